@@ -1,0 +1,13 @@
+package animation2;
+
+import layout.Padding;
+
+public abstract class Shapes {
+    public static final Padding mediumShape = new Padding(16f, 8f, 16f, 8f);
+    /**
+     * These set the row size in DrawCommand kind 0.
+     */
+    public static final float largeSize = 64;
+    public static final float smallSize = 36;
+    public static final Padding compactShape = new Padding(8f, 8f, 8f, 8f);
+}

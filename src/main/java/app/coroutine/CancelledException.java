@@ -1,0 +1,14 @@
+package app.coroutine;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Carries the Supervisor it was built with. No message is set, so getMessage returns null.
+ */
+public final class CancelledException extends CancellationException {
+    public final Supervisor state;
+
+    public CancelledException(Supervisor supervisor) {
+        this.state = supervisor;
+    }
+}

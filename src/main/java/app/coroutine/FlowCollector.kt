@@ -1,0 +1,44 @@
+package app.coroutine
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Serializes runs: the mutex guards current and index, and a newly accepted job replaces the
+ * previous one.
+ */
+class FlowCollector(val source: Supervisor, val ordered: Boolean) {
+    val delegate = Mutex()
+    var current: Job? = null
+    var index = 0
+
+    suspend fun collectFrom(executionIndex: Int, invoker: Job): Boolean {
+        delegate.withLock {
+            val currentInvoker = current
+            if (currentInvoker != null && currentInvoker.isActive) {
+                // The running job stays unless the new one has a higher index, or an equal one while ordered
+                if (index >= executionIndex && (index != executionIndex || !ordered)) {
+                    return false
+                }
+            }
+            // Cancels the previous job and waits for it while holding the lock, so two jobs never
+            // both count as current.
+            currentInvoker?.cancel(CancelledException(source))
+            currentInvoker?.join()
+
+            current = invoker
+            index = executionIndex
+            return true
+        }
+    }
+
+    suspend fun collect(invoker: Job) {
+        delegate.withLock {
+            // A job that was already replaced leaves the newer current alone.
+            if (invoker === current) {
+                current = null
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.flow.sync
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+
+/**
+ * Stage stays Subscribed while any collector is active and returns to Unsubscribed only after
+ * delayMillis pass with none.
+ */
+class SyncSubscriber(private val context: CoroutineScope, private val delayMillis: Long) :
+    SuspendStep {
+    private val scheduler = MutableStateFlow(Stage.Unsubscribed)
+    val subscriber: StateFlow<Stage> = scheduler.asStateFlow()
+
+    // Number of active collectors; the name is looked up by wipUpdater
+    @Volatile
+    private var `class`: Int = 0
+    /**
+     * Serializes acquire and release so the count and the pending job change together.
+     */
+    private val job = Mutex()
+
+    // Pending delayed unsubscribe job; the name is looked up by resourceUpdater
+    @Volatile
+    private var `continue`: Any? = null
+
+    companion object {
+        private val wipUpdater = AtomicIntegerFieldUpdater.newUpdater(
+            SyncSubscriber::class.java, "class"
+        )
+        private val resourceUpdater = AtomicReferenceFieldUpdater.newUpdater(
+            SyncSubscriber::class.java, Any::class.java, "continue"
+        )
+    }
+
+    suspend fun acquire() {
+        job.withLock {
+            wipUpdater.incrementAndGet(this@SyncSubscriber)
+            // Cancelling the pending job lets a collector arriving within the delay keep the stage
+            // Subscribed with no flip.
+            val task = resourceUpdater.getAndSet(
+                this@SyncSubscriber, null
+            ) as Job?
+            task?.cancel()
+            scheduler.value = Stage.Subscribed
+        }
+    }
+
+    suspend fun release() {
+        job.withLock {
+            var localWip: Int
+            var newWip: Int
+            do {
+                localWip = `class`
+                // Clamped at zero, so an extra release never makes the count negative or schedules
+                // a job.
+                newWip = if (localWip > 0) localWip - 1 else 0
+            } while (!wipUpdater.compareAndSet(this@SyncSubscriber, localWip, newWip))
+            // Last collector left: switch to Unsubscribed once the delay has passed
+            if (localWip == 1) {
+                // The replaced job is cancelled, so only the latest delay can set Unsubscribed.
+                val task = resourceUpdater.getAndSet(
+                    this@SyncSubscriber,
+                    context.launch {
+                        delay(delayMillis)
+                        scheduler.value = Stage.Unsubscribed
+                    }
+                ) as Job?
+                task?.cancel()
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.lambda;
+
+import collection.ObjectVector;
+
+import helpers.Helpers;
+
+import support.SharedUtils;
+
+/**
+ * Maps an index to the Interval that covers it. The last hit is cached, so repeated lookups in one
+ * interval skip the search.
+ */
+public final class NodeTable {
+    public final ObjectVector name;
+    public int size;
+    public Interval cached;
+
+    public NodeTable() {
+        this.name = new ObjectVector(new Interval[16]);
+    }
+
+    /**
+     * The valid range is 0 <= index < size.
+     */
+    public final void checkIndex(int index) {
+        if(index >= 0 && index < this.size) {
+            return;
+        }
+
+        throw new IndexOutOfBoundsException(Helpers.messageBuilder("Index ", index, ", size ").append(this.size)
+                .toString());
+    }
+
+    public final Interval nodeAt(int index) {
+        this.checkIndex(index);
+        Interval last = this.cached;
+        // An interval covers startIndex up to, but not including, startIndex + size.
+        if(last != null && index >= last.startIndex && index < last.size + last.startIndex) {
+            return last;
+        }
+
+        ObjectVector vector = this.name;
+        int position = SharedUtils.findIndex(index, vector);
+        last = (Interval) vector.items[position];
+        this.cached = last;
+        return last;
+    }
+}

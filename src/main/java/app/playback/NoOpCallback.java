@@ -1,0 +1,10 @@
+package app.playback;
+
+/**
+ * Callback whose run does nothing, for callers that require one.
+ */
+public final class NoOpCallback implements compose.Callback {
+    @Override
+    public final void run() {
+    }
+}

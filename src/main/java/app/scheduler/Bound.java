@@ -1,0 +1,9 @@
+package app.scheduler;
+
+/**
+ * Declaration order fixes the ordinals: Min is 0, Max is 1.
+ */
+public enum Bound {
+   Min,
+   Max;
+}

@@ -1,0 +1,7 @@
+package app.scheduler;
+
+/**
+ * Declares no members; both task classes cast every key to Settings.
+ */
+public interface SortKey {
+}

@@ -1,0 +1,36 @@
+package app.sign.worker;
+
+import work.WorkerBase;
+
+import work.FloatQuadSource;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import cn.xihan.sign.work.ApkInfoWorker;
+
+import intrinsics.ObjectChecks;
+
+import app.signature.ApkSignatureStore;
+
+public final class ApkInfoWorkerFactory extends FloatQuadSource {
+
+    public final ApkSignatureStore helper;
+
+    public ApkInfoWorkerFactory(ApkSignatureStore helper) {
+        this.helper = helper;
+    }
+
+    // Builds only ApkInfoWorker; any other class name yields null.
+    @Override
+    public final WorkerBase createWorker(
+            Context appContext,
+            String workerClassName,
+            WorkerParameters workerParameters) {
+        // Matching uses the fully qualified class name. The name recorded for the work must
+        // therefore equal ApkInfoWorker's current name, or no worker is built.
+        ApkInfoWorker worker = ObjectChecks.areEqual(workerClassName, ApkInfoWorker.class.getName()) ? new ApkInfoWorker(appContext, workerParameters, helper) : null;
+        return worker;
+    }
+}

@@ -1,0 +1,33 @@
+package app.sign.worker;
+
+import cn.xihan.sign.work.ApkInfoWorker;
+
+import coroutines.Continuation;
+
+import suspending.BaseContinuation;
+
+/**
+ * Continuation for ApkInfoWorker.doWork. It stores the resumed value and re-enters the worker,
+ * passing itself.
+ */
+public final class ApkInfoWorkerWrapper extends BaseContinuation {
+
+    public final ApkInfoWorker worker;
+
+    public Object pendingInput;
+
+    public int flags;
+
+    public ApkInfoWorkerWrapper(ApkInfoWorker worker, Continuation continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object resumeStep(Object pendingInput) {
+        this.pendingInput = pendingInput;
+        // sets the resumed flag before re-entering the worker
+        this.flags |= 0x80000000;
+        return worker.doWork(this);
+    }
+}

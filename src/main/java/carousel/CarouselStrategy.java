@@ -1,0 +1,201 @@
+package carousel;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import orientation.BaseOrientationHelper;
+
+import recycler.ItemLayoutParams;
+
+/** A class that encapsulates the differences between Carousel's horizontal and vertical layout. */
+public final class CarouselStrategy extends BaseOrientationHelper {
+
+  public final CarouselLayoutManager layoutManager;
+
+  public final int orientation;
+
+  /**
+   * The stored orientation field takes type, not the orientation passed to super; every switch
+   * below branches on type, and case 0 lays items along the y axis.
+   */
+  public CarouselStrategy(int orientation, CarouselLayoutManager layoutManager, int type) {
+    super(orientation);
+    this.orientation = type;
+    this.layoutManager = layoutManager;
+  }
+
+  @Override
+  public final float getTotalMargin(ItemLayoutParams layoutParams) {
+    switch (orientation) {
+      case 0:
+        return layoutParams.topMargin + layoutParams.bottomMargin;
+      default:
+        return layoutParams.rightMargin + layoutParams.leftMargin;
+    }
+  }
+
+  @Override
+  public final int getContentStart() {
+    switch (orientation) {
+      case 0:
+        return layoutManager.height - layoutManager.getPaddingBottom();
+      default:
+        return layoutManager.height;
+    }
+  }
+
+  public final int getStartPadding() {
+    return orientation == 0 ? layoutManager.getPaddingTop() : 0;
+  }
+
+  @Override
+  public final int getLayoutStart() {
+    switch (orientation) {
+      case 0:
+        switch (orientation) {
+          case 0:
+            return 0;
+          default:
+            return layoutManager.getPaddingLeft();
+        }
+      default:
+        // Outside case 0, the start flips with RTL: content start when RTL, otherwise the start
+        // padding, which is 0 here.
+        return layoutManager.isLayoutRtl() ? getContentStart() : getStartPadding();
+    }
+  }
+
+  @Override
+  public final int getContentEnd() {
+    switch (orientation) {
+      case 0:
+        return layoutManager.width;
+      default:
+        return layoutManager.width - layoutManager.getPaddingRight();
+    }
+  }
+
+  @Override
+  public final int getLayoutEnd() {
+    switch (orientation) {
+      case 0:
+        return getContentEnd();
+      default:
+        // Mirrors getLayoutStart, so in RTL the start and end edges swap.
+        return layoutManager.isLayoutRtl() ? getStartPadding() : getContentStart();
+    }
+  }
+
+  @Override
+  public final void layoutItem(View view, int start, int end) {
+    switch (orientation) {
+      case 0:
+        // Case 0 passes start and end as the top and bottom, and the padded span as left and
+        // right.
+        layoutManager.layoutDecoratedWithMargins(view, getStartPadding(), start, getContentStart(), end);
+        return;
+      default:
+        int padding;
+        switch (orientation) {
+          case 0:
+            padding = 0;
+            break;
+          default:
+            padding = layoutManager.getPaddingLeft();
+            break;
+        }
+        layoutManager.layoutDecoratedWithMargins(view, start, padding, end, getContentEnd());
+        return;
+    }
+  }
+
+  @Override
+  public final RectF createBounds(float length, float size, float start, float end) {
+    switch (orientation) {
+      case 0:
+        // Start is cut from both ends of length: length 100, size 40, start 10 gives (0, 10, 40,
+        // 90).
+        return new RectF(0.0f, start, size, length - start);
+      default:
+        return new RectF(end, 0.0f, size - end, length);
+    }
+  }
+
+  @Override
+  public final void clampBounds(RectF outChild, RectF bounds, RectF boundFrame) {
+    switch (orientation) {
+      case 0:
+        // A child wholly before the frame has its far edge pulled back one pixel past its floor;
+        // bottom 10.4 becomes 9.
+        if (bounds.bottom <= boundFrame.top) {
+          outChild.bottom = (float) Math.floor(outChild.bottom) - 1.0f;
+        }
+
+        // A child wholly after the frame gets its near edge ceiled and pushed one pixel further;
+        // top 10.4 becomes 12.
+        if (bounds.top >= boundFrame.bottom) {
+          outChild.top = (float) Math.ceil(outChild.top) + 1.0f;
+        }
+        break;
+
+      default:
+        if (bounds.right <= boundFrame.left) {
+          outChild.right = (float) Math.floor(outChild.right) - 1.0f;
+        }
+
+        if (bounds.left >= boundFrame.right) {
+          outChild.left = (float) Math.ceil(outChild.left) + 1.0f;
+        }
+    }
+  }
+
+  @Override
+  public final void offsetChild(float offset, float overlap, Rect child, View endChild) {
+    switch (orientation) {
+      case 0:
+        // The shift is overlap minus (child.top + offset), cast toward zero; overlap 100, top 30,
+        // offset 20 moves it by 50.
+        endChild.offsetTopAndBottom((int) (overlap - (child.top + offset)));
+        break;
+
+      default:
+        endChild.offsetLeftAndRight((int) (overlap - (child.left + offset)));
+    }
+  }
+
+  @Override
+  public final void adjustForOverlap(RectF child, RectF overlaChildBounds, RectF overlapChild) {
+    switch (orientation) {
+      case 0:
+        if (overlaChildBounds.top < overlapChild.top && overlaChildBounds.bottom > overlapChild.top) {
+          float f = overlapChild.top - overlaChildBounds.top;
+          child.top += f;
+          overlapChild.top += f;
+        }
+
+        // Math.max keeps the trimmed bottom at or below top, so height never goes negative.
+        if (overlaChildBounds.bottom > overlapChild.bottom && overlaChildBounds.top < overlapChild.bottom) {
+          float f1 = overlaChildBounds.bottom - overlapChild.bottom;
+          child.bottom = Math.max(child.bottom - f1, child.top);
+          overlaChildBounds.bottom = Math.max(overlaChildBounds.bottom - f1, overlaChildBounds.top);
+        }
+        break;
+
+      default:
+        if (overlaChildBounds.left < overlapChild.left && overlaChildBounds.right > overlapChild.left) {
+          float f2 = overlapChild.left - overlaChildBounds.left;
+          child.left += f2;
+          overlaChildBounds.left += f2;
+        }
+
+        if (overlaChildBounds.right > overlapChild.right && overlaChildBounds.left < overlapChild.right) {
+          float f3 = overlaChildBounds.right - overlapChild.right;
+          child.right = Math.max(child.right - f3, child.left);
+          overlaChildBounds.right = Math.max(overlaChildBounds.right - f3, overlaChildBounds.left);
+        }
+    }
+  }
+}

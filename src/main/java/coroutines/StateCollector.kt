@@ -1,0 +1,17 @@
+package coroutines
+
+import app.playback.CollectBlock
+import app.playback.PlaybackControl
+import pointer.Flow
+import support.runInScope
+
+class StateCollector(
+    val scope: PlaybackControl
+) {
+    /**
+     * Runs a CollectBlock that binds the given flow to this scope.
+     */
+    suspend operator fun invoke(flow: Flow) {
+        runInScope(CollectBlock(flow, scope))
+    }
+}

@@ -1,0 +1,42 @@
+package ui.fab;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import callback.FabCallback;
+
+import listener.ButtonListener;
+
+public final class FabHideListener extends AnimatorListenerAdapter {
+    public final FabAnimationState state;
+    public final boolean visible;
+    public final FabCallback callback;
+
+    public FabHideListener(FabAnimationState fabAnimationState, boolean visible, FabCallback fabCallback) {
+        this.state = fabAnimationState;
+        this.visible = visible;
+        this.callback = fabCallback;
+    }
+
+    /**
+     * Cancellation is not tracked here, so onFabHidden fires even when a hide is cancelled.
+     */
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.state.animState = 0;
+        this.state.currentAnimator = null;
+        if (this.callback != null) {
+            ((ButtonListener) this.callback.listener).onFabHidden();
+        }
+    }
+
+    /**
+     * animState 2 marks a hide in progress.
+     */
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        this.state.floatingActionButton.assert__3(0, this.visible);
+        this.state.animState = 2;
+        this.state.currentAnimator = animator;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.fab;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import callback.FabCallback;
+
+import listener.ButtonListener;
+
+public final class FabShowListener extends AnimatorListenerAdapter {
+    public final FabAnimationState state;
+    public final boolean visible;
+    public final FabCallback callback;
+    public boolean cancelled;
+
+    public FabShowListener(FabAnimationState fabAnimationState, boolean visible, FabCallback fabCallback) {
+        this.state = fabAnimationState;
+        this.visible = visible;
+        this.callback = fabCallback;
+    }
+
+    /**
+     * onAnimationEnd still runs after a cancel. This flag makes it skip the final visibility
+     * change and the callback.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        this.cancelled = true;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        FabAnimationState fabAnimationState = this.state;
+        // Animation bookkeeping resets on every end, whether the animation was cancelled or not.
+        fabAnimationState.animState = 0;
+        fabAnimationState.currentAnimator = null;
+        if (!this.cancelled) {
+            FabCallback fabCallback;
+            FloatingActionButton floatingActionButton = this.state.floatingActionButton;
+            boolean visible = this.visible;
+            int visibility = visible ? 8 : 4;
+            floatingActionButton.assert__3(visibility, visible);
+            fabCallback = this.callback;
+            if (fabCallback != null) {
+                ((ButtonListener) fabCallback.listener).onFabShown((FloatingActionButton) fabCallback.fab);
+            }
+        }
+    }
+
+    /**
+     * animState 1 marks a show in progress. cancelled is reset so a reused listener starts clear.
+     */
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        this.state.floatingActionButton.assert__3(0, this.visible);
+        this.state.animState = 1;
+        this.state.currentAnimator = animator;
+        this.cancelled = false;
+    }
+}
