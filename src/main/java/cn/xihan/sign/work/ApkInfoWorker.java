@@ -1,0 +1,55 @@
+package cn.xihan.sign.work;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.sign.worker.ApkInfoWorkerWrapper;
+import app.signature.ApkSignatureStore;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import work.WorkerBase;
+
+/**
+ * Background work: reads the signatures of the installed packages into the database.
+ */
+public final class ApkInfoWorker extends WorkerBase {
+    public final ApkSignatureStore helper;
+
+    public ApkInfoWorker(Context appContext, WorkerParameters params, ApkSignatureStore helper) {
+        super(appContext, params);
+        this.helper = helper;
+    }
+
+    // A suspend function in its compiled form: the frame's low bits hold the step, and a resumed
+    // frame carries the sign bit.
+    @Override
+    public final Object doWork(coroutines.Continuation continuation) {
+        ApkInfoWorkerWrapper frame;
+        if (continuation instanceof ApkInfoWorkerWrapper
+                && (((ApkInfoWorkerWrapper) continuation).flags & Integer.MIN_VALUE) != 0) {
+            frame = (ApkInfoWorkerWrapper) continuation;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ApkInfoWorkerWrapper(this, continuation);
+        }
+        Object result = frame.pendingInput;
+        switch (frame.flags) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.flags = 1;
+                if (helper.saveInstalled(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Result.SUCCESS;
+    }
+}

@@ -1,0 +1,64 @@
+package dao;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.xihan.sign.model.ApkSignature;
+import cn.xihan.sign.utli.AppDatabase;
+
+/**
+ * Reads and writes the apk_signature table.
+ */
+public final class SignDao {
+    public static final String TABLE = "apk_signature";
+
+    public final AppDatabase database;
+
+    public SignDao(AppDatabase database) {
+        this.database = database;
+    }
+
+    // A package already in the table keeps its row, so an edited value and the flag survive a
+    // new scan.
+    public void insertAll(List<ApkSignature> signatures) {
+        SQLiteDatabase db = database.db;
+        db.beginTransaction();
+        try {
+            for (ApkSignature signature : signatures) {
+                ContentValues values = new ContentValues();
+                values.put("package_name", signature.getPackageName());
+                values.put("app_name", signature.getAppName());
+                values.put("signature", signature.getSignature());
+                values.put("apk_path", signature.getApkPath());
+                values.put("enabled", signature.getEnabled() ? 1 : 0);
+                db.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public List<ApkSignature> getAll() {
+        return query("SELECT * FROM apk_signature ORDER BY package_name", null);
+    }
+
+    public List<ApkSignature> query(String sql, String[] args) {
+        List<ApkSignature> list = new ArrayList<>();
+        try (Cursor cursor = database.db.rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                list.add(new ApkSignature(
+                        cursor.getString(cursor.getColumnIndexOrThrow("package_name")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("app_name")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("signature")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("apk_path")),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("enabled")) != 0));
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.activity.ComponentActivity: an Activity that owns a view model store.
+// extends__3 gives the store and const__3 the default view model factory.
+package androidx.activity;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+public class ComponentActivity extends Activity {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    public ViewModelStore extends__3() {
+        return viewModelStore;
+    }
+
+    public ViewModelProvider.Factory const__3() {
+        return modelClass -> {
+            try {
+                return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        };
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Dagger's dependency contract marker.
+package contracts;
+
+public interface Dependency {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's subcomponent entry point marker.
+package entrypoints;
+
+public interface SubcomponentEntry {
+}

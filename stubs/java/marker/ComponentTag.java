@@ -1,0 +1,5 @@
+// Stand-in for Hilt's component marker.
+package marker;
+
+public interface ComponentTag {
+}

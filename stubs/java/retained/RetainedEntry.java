@@ -1,0 +1,5 @@
+// Stand-in for Hilt's retained-component entry point marker.
+package retained;
+
+public interface RetainedEntry {
+}
