@@ -1,0 +1,20 @@
+// Stands in for kotlinx.coroutines.JobSupport under an invented name; cON is its private startInternal, handed on to start().
+package f0;
+
+import kotlinx.coroutines.Job;
+
+public class lpt1_2 extends kotlinx.coroutines.JobSupport implements com1_2 {
+    public lpt1_2(Job parent, boolean active) {
+        super(active);
+        initParentJob(parent);
+    }
+
+    public final Object volatile__3() {
+        return getState$kotlinx_coroutines_core();
+    }
+
+    // 1: started now, 0: was already started
+    public final int cON(Object state) {
+        return start() ? 1 : 0;
+    }
+}

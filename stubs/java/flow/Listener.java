@@ -1,0 +1,58 @@
+// Stands in for kotlinx.coroutines.flow.FlowCollector under an invented name, whose emit the callers write as
+// invoke or apply with one of the continuation names. Each spelling hands on to the next, so an implementation
+// overrides the one it writes and the others reach it.
+package flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface Listener extends FlowCollector {
+    @Override
+    default Object emit(Object value, Continuation continuation) {
+        return invoke(value, (continuation.Continuation) View.of(continuation));
+    }
+
+    default Object invoke(Object value, continuation.Continuation continuation) {
+        return invoke(value, (coroutines.Continuation) View.of(continuation));
+    }
+
+    default Object invoke(Object value, coroutines.Continuation continuation) {
+        return apply(value, (coroutine.Continuation) View.of(continuation));
+    }
+
+    default Object apply(Object value, coroutine.Continuation continuation) {
+        throw new AbstractMethodError("Listener implements none of emit, invoke, apply");
+    }
+
+    static Listener of(kotlinx.coroutines.flow.FlowCollector<Object> collector) {
+        return collector instanceof Listener same ? same : new Listener() {
+            @Override
+            public Object emit(Object value, Continuation continuation) {
+                return collector.emit(value, continuation);
+            }
+        };
+    }
+
+    // A continuation under every name, for a caller that passed only one of them.
+    final class View implements continuation.Continuation<Object>, coroutines.Continuation<Object>, coroutine.Continuation<Object> {
+        public final Continuation<Object> delegate;
+
+        View(Continuation<Object> delegate) {
+            this.delegate = delegate;
+        }
+
+        public static View of(Continuation continuation) {
+            return continuation instanceof View same ? same : new View(continuation);
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}
