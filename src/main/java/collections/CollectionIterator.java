@@ -17,6 +17,11 @@ public final class CollectionIterator extends IndexedIterator implements Iterato
     }
 
     @Override
+    public final boolean hasNext() {
+        return this.index < ((ArrayBackedMap) this.source).length;
+    }
+
+    @Override
     public final Object next() {
         switch (this.kind) {
             case 0:

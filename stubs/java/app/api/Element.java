@@ -1,0 +1,5 @@
+// Stands in for kotlin's KMutableIterator marker.
+package app.api;
+
+public interface Element {
+}

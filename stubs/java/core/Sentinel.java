@@ -1,0 +1,5 @@
+// Stands in for a marker interface that NoopSingleton carries.
+package core;
+
+public interface Sentinel {
+}
