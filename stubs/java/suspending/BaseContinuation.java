@@ -3,8 +3,8 @@ package suspending;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class BaseContinuation extends ContinuationImpl implements coroutines.Continuation<Object> {
-    public BaseContinuation(kotlin.coroutines.Continuation<Object> completion) {
+public abstract class BaseContinuation extends ContinuationImpl implements coroutines.Continuation {
+    public BaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -31,10 +31,10 @@ public abstract class WorkerBase {
     }
 
     // Hands a runner's continuation to doWork under the name doWork takes.
-    private static final class Frame implements coroutines.Continuation<Object> {
-        private final kotlin.coroutines.Continuation<Object> completion;
+    private static final class Frame implements coroutines.Continuation {
+        private final kotlin.coroutines.Continuation completion;
 
-        Frame(kotlin.coroutines.Continuation<Object> completion) {
+        Frame(kotlin.coroutines.Continuation completion) {
             this.completion = completion;
         }
 

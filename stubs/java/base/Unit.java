@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under an invented name (the object is core.Unit.INSTANCE).
+package base;
+
+public interface Unit {
+    Unit INSTANCE = core.Unit.INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under an invented name (the work is in lambda.LambdaBase).
+package lambdabase;
+
+public abstract class Lambda extends lambda.LambdaBase {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

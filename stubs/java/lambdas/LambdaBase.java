@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under an invented name (the work is in lambda.LambdaBase).
+package lambdas;
+
+public abstract class LambdaBase extends lambda.LambdaBase {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

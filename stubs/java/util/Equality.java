@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) under an invented name (the work is in intrinsics.ObjectChecks).
+package util;
+
+public class Equality extends intrinsics.ObjectChecks {
+    protected Equality() {
+    }
+}

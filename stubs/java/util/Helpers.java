@@ -1,0 +1,24 @@
+// Stand-in for kotlin's areEqual and null checks, the string building kotlin compiles for templates and
+// the packing of two ints into a long, under an invented name.
+package util;
+
+public class Helpers extends intrinsics.ObjectChecks {
+    protected Helpers() {
+    }
+
+    public static void checkElement(Object value) {
+        checkNotNull(value);
+    }
+
+    public static String join(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function3 under an invented name; its callers name the call Con.
+package v;
+
+public interface const__2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return Con(p1, p2, p3);
+    }
+
+    default Object Con(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+}
