@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that owns a view model store.
-// extends__3 gives the store and const__3 the default view model factory.
+// extends__3 gives the store and const__3 the default view model factory; setContent puts the
+// Compose host View.
 package androidx.activity;
 
 import android.app.Activity;
@@ -22,6 +23,14 @@ public class ComponentActivity extends Activity {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             }
         };
+    }
+
+    /** Puts a ComposeView that composes the content (a composable lambda of composer and changed flags). */
+    public androidx.compose.ui.platform.ComposeView setContent(Object content) {
+        androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(this);
+        setContentView(view);
+        view.setContent(content);
+        return view;
     }
 
     @Override

@@ -1,0 +1,162 @@
+// Stand-in for Compose UI's ComposeView (the View that setContent puts on the activity): it owns the
+// composition, measures and places the node tree at its size (the window's until it is laid out), and
+// gives the host's access to the tree: a text dump of the nodes (texts with their roles) and a click
+// or typing into a node found by its text.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+
+import app.scheduler.UiNode;
+
+public class ComposeView extends View {
+    public final UiNode root = new UiNode();
+    public final throw_.if__2 composer = new throw_.if__2(root);
+
+    public ComposeView(Context context) {
+        super(context);
+        root.measurePolicy = app.arrange.BoxPolicies.DEFAULT;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        app.measure.MeasureScope.density = metrics.density;
+        app.measure.MeasureScope.fontScale = context.getResources().getConfiguration().fontScale;
+        composer.onChanged = this::layoutNodes;
+    }
+
+    /** Composes the content: a composable lambda of (composer, changed flags). */
+    @SuppressWarnings("unchecked")
+    public void setContent(Object content) {
+        composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) content);
+    }
+
+    /** One measure-and-place pass at the view's size, or the window's before the view is laid out. */
+    public void layoutNodes() {
+        int w = getWidth();
+        int h = getHeight();
+        if (w == 0 || h == 0) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            w = metrics.widthPixels;
+            h = metrics.heightPixels;
+        }
+        root.layoutRoot(w, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        layoutNodes();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composer.dispose();
+    }
+
+    /** Runs the recompositions that state writes scheduled, now. */
+    public void recompose() {
+        composer.recomposeInvalid();
+    }
+
+    // ---- dump ----
+
+    /** The nodes that carry semantics, one a line, indented by nesting: role, texts, and state. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(UiNode node, int depth, StringBuilder out) {
+        Map<String, Object> props = node.semantics();
+        int childDepth = depth;
+        if (!props.isEmpty()) {
+            out.append("  ".repeat(depth)).append(describe(props)).append('\n');
+            childDepth++;
+        }
+        for (UiNode c : node.children) {
+            dump(c, childDepth, out);
+        }
+    }
+
+    private static String describe(Map<String, Object> props) {
+        StringBuilder line = new StringBuilder();
+        Object role = props.get(UiNode.ROLE);
+        line.append(role != null ? role : props.containsKey(UiNode.EDITABLE) ? "TextField" : props.containsKey(UiNode.ON_CLICK) ? "Clickable" : "Text");
+        Object texts = props.get(UiNode.TEXT);
+        if (texts != null) {
+            for (Object t : (List<?>) texts) {
+                line.append(" \"").append(t).append('"');
+            }
+        }
+        if (props.containsKey(UiNode.EDITABLE)) {
+            line.append(" value=\"").append(props.get(UiNode.EDITABLE)).append('"');
+        }
+        if (props.containsKey(UiNode.TOGGLE)) {
+            line.append(Boolean.TRUE.equals(props.get(UiNode.TOGGLE)) ? " [on]" : " [off]");
+        }
+        if (props.containsKey(UiNode.ON_CLICK)) {
+            line.append(" [click]");
+        }
+        if (Boolean.FALSE.equals(props.get(UiNode.ENABLED))) {
+            line.append(" [disabled]");
+        }
+        return line.toString();
+    }
+
+    // ---- click and type ----
+
+    /** The first node (in tree order) whose texts or editable value hold the text. */
+    public UiNode find(String text) {
+        return find(root, text);
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        Map<String, Object> props = node.semantics();
+        Object texts = props.get(UiNode.TEXT);
+        if (texts != null && ((List<?>) texts).contains(text) || text.equals(props.get(UiNode.EDITABLE))) {
+            return node;
+        }
+        for (UiNode c : node.children) {
+            UiNode found = find(c, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node with this text (or the clickable node around it); false when there is none. */
+    public boolean click(String text) {
+        for (UiNode n = find(text); n != null; n = n.parent) {
+            Object onClick = n.semantics().get(UiNode.ON_CLICK);
+            if (onClick != null) {
+                UiNode.call(onClick);
+                recompose();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types a text into the field found by its text (its value or a label within it); false when there is none. */
+    public boolean type(String fieldText, String newText) {
+        for (UiNode n = find(fieldText); n != null; n = n.parent) {
+            Object setText = n.semantics().get(UiNode.SET_TEXT);
+            if (setText != null) {
+                UiNode.call(setText, newText);
+                recompose();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The ComposeView that setContent put on the activity. */
+    public static ComposeView of(android.app.Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeView) content.getChildAt(0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under an invented name (runtime.SnapshotState is one).
+package app.cleanup;
+
+public interface FloatQuadHolder extends androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,69 @@
+// Stand-in for Compose UI's Measurable (a node's layer, which is its own Placeable once measured)
+// under an invented name. Layer i is the node's modifier element i (layout ones); the last is the
+// node's measure policy over its children.
+package app.measure;
+
+import java.util.List;
+
+import app.scheduler.UiNode;
+
+public class Measurable extends Placeable implements layout.Measurable {
+    public final UiNode node;
+    public final int layer;
+    private MeasureResult result;
+    /** Offset of the inner layer within this one. */
+    private int innerX;
+    private int innerY;
+    private Measurable inner;
+
+    public Measurable(UiNode node, int layer) {
+        this.node = node;
+        this.layer = layer;
+    }
+
+    /** Measures this layer: the layout elements from `layer` inward, then the policy. */
+    @Override
+    public Measurable measure(long constraints) {
+        List<Object> layoutElements = layoutElements();
+        MeasureScope scope = MeasureScope.INSTANCE;
+        if (layer < layoutElements.size()) {
+            inner = new Measurable(node, layer + 1);
+            result = ((UiNode.LayoutModifier) layoutElements.get(layer)).measure(scope, inner, constraints);
+        } else {
+            result = node.measureContent(scope, constraints);
+        }
+        width = Constraints.constrainWidth(constraints, result.width);
+        height = Constraints.constrainHeight(constraints, result.height);
+        if (layer == 0) {
+            node.width = width;
+            node.height = height;
+        }
+        return this;
+    }
+
+    public Measurable measureWith(long constraints) {
+        return measure(constraints);
+    }
+
+    private List<Object> layoutElements() {
+        return node.elements().stream().filter(e -> e instanceof UiNode.LayoutModifier).toList();
+    }
+
+    @Override
+    public void placeAt(int x, int y) {
+        if (layer == 0) {
+            node.x = x;
+            node.y = y;
+            node.placed = true;
+            node.contentX = 0;
+            node.contentY = 0;
+        } else {
+            // An inner layer is placed within the outer one: the content moves by that much.
+            node.contentX += x;
+            node.contentY += y;
+        }
+        if (result != null) {
+            result.placeChildren();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Compose UI's MeasureScope under an invented name: density, layout direction, and
+// layout(width, height, alignment lines, placement block) that makes a MeasureResult.
+package app.measure;
+
+import java.util.Map;
+
+public class MeasureScope implements layout.MeasureScope, MeasureContext, layout.MeasureContext {
+    public static final MeasureScope INSTANCE = new MeasureScope();
+    /** Pixels per dp, set by the host from the display. */
+    public static float density = 1f;
+    public static float fontScale = 1f;
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    public Object getLayoutDirection() {
+        return app.geometry.LayoutDirection.Ltr;
+    }
+
+    /** Dp to whole pixels. */
+    public int toPx(float dp) {
+        return Math.round(dp * density);
+    }
+
+    public float toPixels(float dp) {
+        return dp * density;
+    }
+
+    public float toDp(int px) {
+        return px / density;
+    }
+
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    public MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, Object placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
+    }
+
+    public boolean isFailed() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's LayoutNode constructor (a function building a node) under an invented name.
+package app.scheduler;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object>, scheduler.NodeFactory {
+}

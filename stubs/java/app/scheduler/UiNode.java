@@ -1,0 +1,146 @@
+// Stand-in for Compose UI's LayoutNode under an invented name: a node of the tree the composer
+// emits, with its measure policy, modifier and locals. It is measured and placed once per pass at
+// the window's size, and its semantics (text, click, toggle, editable text) are read from its
+// modifier for the host's dump.
+package app.scheduler;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.measure.Constraints;
+
+public class UiNode {
+    /** Builds a node; the composer calls it while inserting. */
+    public static final NodeConstructor constructor = UiNode::new;
+    public static final Object COMPANION = new Object();
+    public static final Object companion = COMPANION;
+
+    public UiNode parent;
+    public final ArrayList<UiNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Object modifier = app.ui.EmptyModifier.INSTANCE;
+    public Object locals;
+    public int compositeKeyHash;
+
+    // Results of the last layout pass: the size, and the position within the parent's content.
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+    /** Offset of the content (children) within this node, set by the layout modifiers. */
+    public int contentX;
+    public int contentY;
+    public boolean placed;
+
+    // Semantics property names.
+    public static final String TEXT = "text";
+    public static final String ROLE = "role";
+    public static final String ON_CLICK = "onClick";
+    public static final String TOGGLE = "toggle";
+    public static final String EDITABLE = "editable";
+    public static final String SET_TEXT = "setText";
+    public static final String ENABLED = "enabled";
+
+    /** Calls an action of the semantics: a Runnable or a kotlin function of the arguments. */
+    @SuppressWarnings("unchecked")
+    public static Object call(Object action, Object... args) {
+        if (action instanceof Runnable) {
+            ((Runnable) action).run();
+            return null;
+        }
+        return switch (args.length) {
+            case 0 -> ((kotlin.jvm.functions.Function0<Object>) action).invoke();
+            case 1 -> ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(args[0]);
+            default -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) action).invoke(args[0], args[1]);
+        };
+    }
+
+    /** Adds a text to the semantics properties. */
+    @SuppressWarnings("unchecked")
+    public static void addText(Map<String, Object> props, String text) {
+        ((List<String>) props.computeIfAbsent(TEXT, k -> new ArrayList<String>())).add(text);
+    }
+
+    /** A modifier element that takes part in layout (padding, size, fill...). */
+    public interface LayoutModifier {
+        /** Measures the wrapped content and places it within the returned result. */
+        app.measure.MeasureResult measure(app.measure.MeasureScope scope, app.measure.Measurable content, long constraints);
+    }
+
+    /** A modifier element that adds semantics properties (text, onClick, toggle, editable...). */
+    public interface SemanticsModifier {
+        void applySemantics(Map<String, Object> properties);
+    }
+
+    /** A measure policy of the stand-in: measures the children and returns the node's layout. */
+    public interface Policy {
+        app.measure.MeasureResult measure(app.measure.MeasureScope scope, List<app.measure.Measurable> children, long constraints);
+    }
+
+    // ---- modifier ----
+
+    /** The elements of the modifier, outermost first. */
+    public List<Object> elements() {
+        ArrayList<Object> out = new ArrayList<>();
+        app.ui.EmptyModifier.flatten(modifier, out);
+        return out;
+    }
+
+    /** Semantics properties merged from the modifier's elements. */
+    public Map<String, Object> semantics() {
+        LinkedHashMap<String, Object> props = new LinkedHashMap<>();
+        for (Object e : elements()) {
+            if (e instanceof SemanticsModifier) {
+                ((SemanticsModifier) e).applySemantics(props);
+            }
+        }
+        return props;
+    }
+
+    // ---- layout ----
+
+    /** Measures this node and its subtree under the constraints and places the children. */
+    public app.measure.Measurable measurable() {
+        return new app.measure.Measurable(this, 0);
+    }
+
+    /** Measures the node at exactly the window's size and places it at the origin. */
+    public void layoutRoot(int windowWidth, int windowHeight) {
+        app.measure.Measurable m = measurable();
+        app.measure.Placeable p = m.measure(Constraints.fixed(windowWidth, windowHeight));
+        p.placeAt(0, 0);
+    }
+
+    /** Runs the measure policy over the children (the innermost layer of the node). */
+    public app.measure.MeasureResult measureContent(app.measure.MeasureScope scope, long constraints) {
+        ArrayList<app.measure.Measurable> list = new ArrayList<>();
+        for (UiNode c : children) {
+            list.add(c.measurable());
+        }
+        Object policy = measurePolicy;
+        if (policy instanceof Policy) {
+            return ((Policy) policy).measure(scope, list, constraints);
+        }
+        if (policy instanceof layout.MeasurePolicy) {
+            return (app.measure.MeasureResult) ((layout.MeasurePolicy) policy).measure(scope, list, constraints);
+        }
+        // No policy: children stacked at the origin, the node as large as the largest.
+        return app.arrange.BoxPolicies.DEFAULT.measure(scope, list, constraints);
+    }
+
+    // ---- for the host ----
+
+    /** The texts of this node's own semantics. */
+    @SuppressWarnings("unchecked")
+    public List<String> texts() {
+        Object t = semantics().get("text");
+        return t == null ? List.of() : (List<String>) t;
+    }
+
+    @Override
+    public String toString() {
+        return "UiNode" + semantics();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutDirection under an invented name (app.geometry.LayoutDirection is one).
+package geometry;
+
+public interface LayoutDirection {
+    app.geometry.LayoutDirection Ltr = app.geometry.LayoutDirection.Ltr;
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose runtime helpers under an invented name (the key hash update).
+package helpers;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        app.scan.NodeGroups.applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasureScope under an invented name (app.measure.MeasureScope is one).
+package layout;
+
+public interface MeasureContext {
+}

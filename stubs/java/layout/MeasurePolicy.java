@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's MeasurePolicy under an invented name: measures the children of a node.
+package layout;
+
+import java.util.List;
+
+public interface MeasurePolicy {
+    MeasureResult measure(MeasureScope scope, List list, long constraints);
+}

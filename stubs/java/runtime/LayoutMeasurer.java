@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under an invented name (runtime.SnapshotState is one).
+package runtime;
+
+public interface LayoutMeasurer extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's snapshot tracking under an invented name; also a type of the empty slot marker.
+package state;
+
+public interface Tracker {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's Intrinsics.areEqual and a composable call helper under an invented name.
+package support;
+
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Calls a composable content lambda of one argument-less shape (composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void showContent(Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+    }
+}
