@@ -5,11 +5,11 @@ package coroutines;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class Continuations implements Continuation, coroutine.Continuation, continuation.Continuation,
+public final class Continuations implements Continuation<Object>, coroutine.Continuation, continuation.Continuation,
         tracking.Continuation, callbacks.Completion, callbacks.Resumable, n.class__2 {
-    public final kotlin.coroutines.Continuation delegate;
+    public final kotlin.coroutines.Continuation<Object> delegate;
 
-    private Continuations(kotlin.coroutines.Continuation delegate) {
+    private Continuations(kotlin.coroutines.Continuation<Object> delegate) {
         this.delegate = delegate;
     }
 
@@ -19,7 +19,7 @@ public final class Continuations implements Continuation, coroutine.Continuation
         if (continuation == null || continuation instanceof Continuations) {
             return (Continuations) continuation;
         }
-        return new Continuations((kotlin.coroutines.Continuation) continuation);
+        return new Continuations((kotlin.coroutines.Continuation<Object>) continuation);
     }
 
     /** The result of a step as kotlin reads it: the first commit's marker becomes kotlin's. */

@@ -1,5 +1,8 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under an invented name (the files read it as a scope's context).
+// Stands in for kotlin.coroutines.CoroutineContext under an invented name (the work is in coroutines.ExecutionContext).
 package coroutines;
 
 public interface CoroutineScope extends kotlin.coroutines.CoroutineContext {
+    static CoroutineScope of(kotlin.coroutines.CoroutineContext context) {
+        return ExecutionContext.of(context);
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionBase
 abstract class ArityContinuation(
     private val frameArity: Int,
     private val frameCompletion: Continuation<Any?>?,
-) : coroutines.Continuation, coroutine.Continuation, continuation.Continuation, tracking.Continuation,
+) : coroutines.Continuation<Any?>, coroutine.Continuation, continuation.Continuation, tracking.Continuation,
     callbacks.Completion, callbacks.Resumable, n.class__2, FunctionBase<Any?>, java.io.Serializable {
 
     override val arity: Int
@@ -28,7 +28,7 @@ abstract class ArityContinuation(
 
     open fun invokeSuspend(result: Any?): Any? = resume(result)
 
-    open fun create(value: Any?, completion: coroutines.Continuation?): coroutines.Continuation =
+    open fun create(value: Any?, completion: coroutines.Continuation<*>?): coroutines.Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     // kotlin's resume loop: runs the step on the result as the steps read it (the value, or kotlin's failure

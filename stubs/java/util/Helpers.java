@@ -1,13 +1,13 @@
-// Stand-in for kotlin's areEqual and null checks, the string building kotlin compiles for templates and
-// the packing of two ints into a long, under an invented name.
+// Stand-in for kotlin's Intrinsics helpers (areEqual, an element cast), the string building kotlin compiles
+// for templates and the packing of two ints into a long, under an invented name.
 package util;
 
 public class Helpers extends intrinsics.ObjectChecks {
     protected Helpers() {
     }
 
-    public static void checkElement(Object value) {
-        checkNotNull(value);
+    /** A cast of an element the caller does not use. */
+    public static void checkElement(Object element) {
     }
 
     public static String join(StringBuilder builder, String middle, String end) {
