@@ -1,0 +1,5 @@
+// Stands in for AndroidX's AccessibilityNodeInfoCompat.
+package app.accessibility;
+
+public class NodeInfo {
+}

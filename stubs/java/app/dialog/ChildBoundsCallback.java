@@ -1,0 +1,10 @@
+// Stands in for RecyclerView's ViewBoundsCheck.Callback: a child's edges with its decorations and margins.
+package app.dialog;
+
+import android.view.View;
+
+public interface ChildBoundsCallback {
+    int getLeftEdge(View view);
+
+    int getRightEdge(View view);
+}

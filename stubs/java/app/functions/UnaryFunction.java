@@ -1,0 +1,5 @@
+// Stands in for kotlin's Function1 under an invented name.
+package app.functions;
+
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+}
