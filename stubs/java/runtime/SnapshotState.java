@@ -16,7 +16,7 @@ import app.cleanup.ComposerImpl;
 
 public class SnapshotState implements MutableState<Object>, app.cleanup.FloatQuadHolder, app.cleanup.ValueHolder,
         app.cleanup.Placeable, app.cleanup.LayoutMeasurer, runtime.MutableState, MutableValue, ObservableState, State,
-        ValueState, FloatQuadHolder, LayoutMeasurer {
+        ValueState, FloatQuadHolder, LayoutMeasurer, RememberObserver {
     /** Observers of state reads (snapshotFlow, derived states), innermost last. */
     public static final ArrayList<Consumer<Object>> readObservers = new ArrayList<>();
     /** Observers of state writes. */
@@ -67,6 +67,40 @@ public class SnapshotState implements MutableState<Object>, app.cleanup.FloatQua
             this.value = value;
             recordWrite(this, readers);
         }
+    }
+
+    /** Remembered as a slot value: nothing to do. */
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+    }
+
+    /** mutableStateOf(value, policy): the stand-in compares values by equals under every policy. */
+    public static SnapshotState stateOf(Object value, Object policy) {
+        return new SnapshotState(value);
+    }
+
+    /** rememberUpdatedState: a state remembered here, holding the latest value. */
+    public static SnapshotState rememberUpdated(Object value, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1058319986);
+        Object slot = c.rememberedValue();
+        if (slot == app.cleanup.Slots.EMPTY) {
+            slot = new SnapshotState(value);
+            c.updateRememberedValue(slot);
+        }
+        c.endGroup(false);
+        SnapshotState state = (SnapshotState) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /** derivedStateOf: a state computed from the calculation on each read (its reads are recorded as the reader's). */
+    public static DerivedState derivedOf(Object calculation) {
+        return new DerivedState(calculation);
     }
 
     @Override

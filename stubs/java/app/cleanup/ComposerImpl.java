@@ -233,6 +233,11 @@ public class ComposerImpl extends Composer {
     private void push(Frame f) {
         stack.add(f);
         inserting = f.inserting;
+        sync();
+    }
+
+    /** Copies the position's hash and inserting flag into the fields that hold them under other names. */
+    protected void sync() {
         keyHash = compoundKeyHash;
     }
 
@@ -296,7 +301,7 @@ public class ComposerImpl extends Composer {
             Frame parentFrame = top();
             inserting = parentFrame.inserting;
             compoundKeyHash = parentFrame.group.keyHash;
-            keyHash = compoundKeyHash;
+            sync();
         }
     }
 
@@ -364,7 +369,7 @@ public class ComposerImpl extends Composer {
     public ComposerImpl startRestartGroup(int key) {
         Group g = startGroup(key, null, false);
         if (g.scope == null) {
-            g.scope = new runtime.RecomposeScope(this);
+            g.scope = new throw_.lang(this);
         }
         g.scope.group = g;
         return this;

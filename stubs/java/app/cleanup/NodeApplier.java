@@ -3,7 +3,7 @@
 package app.cleanup;
 
 public interface NodeApplier {
-    final class Impl implements NodeApplier, Applier, cleanup.Applier, runtime.Applier, composition.NodeApplier {
+    final class Impl implements NodeApplier, Applier, cleanup.Applier, runtime.Applier, composition.NodeApplier, throw_.catch__2 {
         public final app.scheduler.UiNode root;
 
         public Impl(app.scheduler.UiNode root) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's RecomposeScope under an invented name: the scope of a restart group. The
-// block set on it (updater, updateBlock or updateScope) re-runs the group when a state it read is
+// block set on it (updater, updateBlock, updateScope or catch__3) re-runs the group when a state it read is
 // written.
 package app.cleanup;
 
@@ -13,6 +13,7 @@ public class RestartScope {
     public Object updater;
     public Object updateBlock;
     public Object updateScope;
+    public Object catch__3;
 
     public RestartScope(ComposerImpl composer) {
         this.composer = composer;
@@ -21,7 +22,7 @@ public class RestartScope {
     /** The block that re-runs the group, taking the composer and changed flags. */
     @SuppressWarnings("unchecked")
     public Function2<Object, Object, Object> block() {
-        Object b = updateScope != null ? updateScope : updater != null ? updater : updateBlock;
+        Object b = updateScope != null ? updateScope : updater != null ? updater : updateBlock != null ? updateBlock : catch__3;
         return (Function2<Object, Object, Object>) b;
     }
 

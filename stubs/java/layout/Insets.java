@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's PaddingValues under an invented name (app.arrange.Paddings is one).
+package layout;
+
+public interface Insets {
+}

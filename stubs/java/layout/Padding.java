@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's PaddingValues under an invented name (app.arrange.Paddings).
+package layout;
+
+public class Padding extends app.arrange.Paddings {
+    public Padding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}
