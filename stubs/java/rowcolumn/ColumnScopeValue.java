@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ColumnScopeInstance under an invented name.
+package rowcolumn;
+
+public final class ColumnScopeValue {
+    public static final ColumnScopeValue INSTANCE = new ColumnScopeValue();
+
+    private ColumnScopeValue() {
+    }
+}
