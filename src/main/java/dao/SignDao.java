@@ -7,8 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.RoomSQLiteQuery;
+
 import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.utli.AppDatabase;
+
+import loading.QuerySource;
 
 /**
  * Reads and writes the apk_signature table.
@@ -41,23 +45,40 @@ public final class SignDao {
         } finally {
             db.endTransaction();
         }
+        database.tracker.refresh();
     }
 
     public List<ApkSignature> getAll() {
         return query("SELECT * FROM apk_signature ORDER BY package_name", null);
     }
 
-    public List<ApkSignature> query(String sql, String[] args) {
-        List<ApkSignature> list = new ArrayList<>();
-        try (Cursor cursor = database.db.rawQuery(sql, args)) {
-            while (cursor.moveToNext()) {
-                list.add(new ApkSignature(
-                        cursor.getString(cursor.getColumnIndexOrThrow("package_name")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("app_name")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("signature")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("apk_path")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("enabled")) != 0));
+    // Pages of the signatures whose app name or package name contains the text.
+    public QuerySource pagingSource(String text) {
+        RoomSQLiteQuery query = new RoomSQLiteQuery("SELECT * FROM apk_signature WHERE app_name LIKE '%' || ? || '%'"
+                + " OR package_name LIKE '%' || ? || '%' ORDER BY package_name", text, text);
+        return new QuerySource(query, database, TABLE) {
+            @Override
+            public List<Object> convertRows(Cursor cursor) {
+                return new ArrayList<>(rows(cursor));
             }
+        };
+    }
+
+    public List<ApkSignature> query(String sql, String[] args) {
+        try (Cursor cursor = database.db.rawQuery(sql, args)) {
+            return rows(cursor);
+        }
+    }
+
+    static List<ApkSignature> rows(Cursor cursor) {
+        List<ApkSignature> list = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            list.add(new ApkSignature(
+                    cursor.getString(cursor.getColumnIndexOrThrow("package_name")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("app_name")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("signature")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("apk_path")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("enabled")) != 0));
         }
         return list;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Room's RoomDatabase: one Android SQLite database, copied from an asset when it
-// does not exist yet.
+// does not exist yet; its tracker tells observers of changed tables.
 package androidx.room;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import java.io.OutputStream;
 
 public abstract class RoomDatabase {
     public SQLiteDatabase db;
+    public final InvalidationTracker tracker = new InvalidationTracker(this);
 
     public void open(Context context, String name, String assetPath, boolean allowDestructiveDowngrade) {
         File file = context.getDatabasePath(name);
