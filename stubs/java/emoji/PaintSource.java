@@ -1,0 +1,5 @@
+// Stands in for emoji2's GlyphChecker.
+package emoji;
+
+public interface PaintSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's IntState.
+package holders;
+
+public interface IntHolder {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PositionCalculator (positions here are already local).
+package pointer;
+
+public interface Callback {
+}

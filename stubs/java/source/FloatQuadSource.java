@@ -1,0 +1,5 @@
+// Stands in for emoji2's EmojiCompat.SpanFactory.
+package source;
+
+public interface FloatQuadSource {
+}
