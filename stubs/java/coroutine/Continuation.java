@@ -1,5 +1,6 @@
-// Stands in for kotlin.coroutines.Continuation under an invented name.
+// Stand-in for kotlin.coroutines.Continuation under an invented name. The first commit's Kotlin files name it
+// without type arguments, so it is one plain type.
 package coroutine;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface Continuation extends coroutines.Continuation<Object> {
 }

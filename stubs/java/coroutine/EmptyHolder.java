@@ -4,6 +4,9 @@ package coroutine;
 import functions.Action;
 
 public final class EmptyHolder {
-    public static final Action EMPTY = value -> {
+    public static final Action EMPTY = new Action() {
+        @Override public Object accept(Object value) {
+            return null;
+        }
     };
 }

@@ -34,7 +34,7 @@ public interface Listener extends FlowCollector {
     }
 
     // A continuation under every name, for a caller that passed only one of them.
-    final class View implements continuation.Continuation<Object>, coroutines.Continuation<Object>, coroutine.Continuation<Object> {
+    final class View implements continuation.Continuation, coroutine.Continuation {
         public final Continuation<Object> delegate;
 
         View(Continuation<Object> delegate) {

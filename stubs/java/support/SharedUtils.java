@@ -1,12 +1,9 @@
-// Stand-in for Kotlin's Intrinsics.areEqual and a composable call helper under an invented name.
+// Stand-in for Kotlin's Intrinsics.areEqual (the work is in intrinsics.ObjectChecks) and a composable call
+// helper under an invented name.
 package support;
 
-public final class SharedUtils {
+public final class SharedUtils extends intrinsics.ObjectChecks {
     private SharedUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 
     /** Calls a composable content lambda of one argument-less shape (composer, changed). */

@@ -138,9 +138,11 @@ public class EmojiSpanProcessorTest {
         EmojiSpanProcessor position = new EmojiSpanProcessor(5, 0);
         position.updateIndex(100, 7);
         assertEquals(100, position.getEmojiCount());
-        assertEquals(new IndexRange(0, 379), ((IndexState) position.pendingList).nearestRange.getValue());
+        IndexRange range = (IndexRange) ((IndexState) position.pendingList).nearestRange.getValue();
+        assertEquals("0..379", range.first + ".." + range.last);
         position.updateIndex(400, 0);
-        assertEquals(new IndexRange(160, 649), ((IndexState) position.pendingList).nearestRange.getValue());
+        range = (IndexRange) ((IndexState) position.pendingList).nearestRange.getValue();
+        assertEquals("160..649", range.first + ".." + range.last);
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> position.updateIndex(-1, 0));
         assertEquals("Index should be non-negative (-1)", e.getMessage());
     }

@@ -1,5 +1,5 @@
-// Stands in for kotlin's Function1 under an invented name.
+// Stand-in for kotlin.jvm.functions.Function1 under an invented name.
 package app.functions;
 
-public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
 }
