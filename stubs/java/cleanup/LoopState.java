@@ -1,0 +1,6 @@
+// Stands in for Compose's Recomposer.State.
+package cleanup;
+
+public enum LoopState {
+    ShutDown
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's BroadcastFrameClock.FrameAwaiter.
+package cleanup;
+
+public class Subscriber {
+}

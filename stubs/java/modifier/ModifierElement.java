@@ -1,0 +1,5 @@
+// Stands in for Compose's ModifierNodeElement: a modifier element.
+package modifier;
+
+public interface ModifierElement extends Modifier {
+}
