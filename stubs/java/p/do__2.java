@@ -8,7 +8,10 @@ public abstract class do__2 extends suspend.ArityContinuation {
         super(arity, completion);
     }
 
-    public abstract n.class__2 const__3(Object value, n.class__2 completion);
+    // Lambdas of arity 3 are started through invoke alone and do not write it.
+    public n.class__2 const__3(Object value, n.class__2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object default__3(Object result);
 
