@@ -69,26 +69,24 @@ public class InvalidationTracker {
         trackedTables.add(table);
     }
 
-    private void checkForChanges() {
-        Set<String> changed = new HashSet<>();
-        List<Observer> current;
-        synchronized (this) {
-            if (trackedTables.isEmpty() || database.db == null || !database.db.isOpen()) {
-                return;
-            }
-            SQLiteDatabase db = database.db;
-            try (Cursor cursor = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
-                while (cursor.moveToNext()) {
-                    changed.add(trackedTables.get(cursor.getInt(0)));
-                }
-            }
-            if (changed.isEmpty()) {
-                return;
-            }
-            db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-            current = new ArrayList<>(observers);
+    // Observers hear the change before the lock is let go, so a check that finds the log already cleared by
+    // another run still sees what that run caused.
+    private synchronized void checkForChanges() {
+        if (trackedTables.isEmpty() || database.db == null || !database.db.isOpen()) {
+            return;
         }
-        for (Observer observer : current) {
+        SQLiteDatabase db = database.db;
+        Set<String> changed = new HashSet<>();
+        try (Cursor cursor = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
+            while (cursor.moveToNext()) {
+                changed.add(trackedTables.get(cursor.getInt(0)));
+            }
+        }
+        if (changed.isEmpty()) {
+            return;
+        }
+        db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+        for (Observer observer : new ArrayList<>(observers)) {
             Set<String> seen = new HashSet<>();
             for (String table : observer.tables) {
                 if (changed.contains(table)) {
