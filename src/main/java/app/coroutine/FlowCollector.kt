@@ -33,7 +33,7 @@ class FlowCollector(val source: Supervisor, val ordered: Boolean) {
         }
     }
 
-    suspend fun collect(invoker: Job) {
+    suspend fun release(invoker: Job) {
         delegate.withLock {
             // A job that was already replaced leaves the newer current alone.
             if (invoker === current) {

@@ -9,23 +9,23 @@ class Supervisor(
      * The gate is built with this supervisor, the same owner that abort exceptions are compared
      * against.
      */
-    val machine: AccessGate = AccessGate(this, coroutiner)
+    val machine: FlowCollector = FlowCollector(this, coroutiner)
 
     suspend fun runSuspending(
         index: Int,
         block: FlowEmitter,
     ) {
         try {
-            // An OwnerAbortException owned by this supervisor ends the run as a normal return.
+            // A CancelledException owned by this supervisor ends the run as a normal return.
             coroutineScope(
                 ContinuationBody(
                 source = this@Supervisor,
                 index = index,
-                flow = block,
+                flow = block as suspend () -> Unit,
             ))
-        } catch (e: OwnerAbortException) {
+        } catch (e: CancelledException) {
             // Aborts raised for another supervisor keep propagating
-            if (e.owner !== this) {
+            if (e.state !== this) {
                 throw e
             }
         }
