@@ -4,4 +4,9 @@ package async;
 public interface CoroutineContext extends kotlinx.coroutines.CoroutineScope {
     @Override
     coroutines.CoroutineScope getCoroutineContext();
+
+    static CoroutineContext of(kotlinx.coroutines.CoroutineScope scope) {
+        coroutines.CoroutineScope context = coroutines.CoroutineScope.of(scope.getCoroutineContext());
+        return () -> context;
+    }
 }

@@ -2,7 +2,6 @@
 // and a closed channel fails with ClosedException.
 package channels;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -14,7 +13,7 @@ public class Producer implements Sender {
     }
 
     @Override
-    public Object send(Object element, Continuation continuation) {
+    public Object send(Object element, continuation.Continuation continuation) {
         try {
             return channel.send(element, continuation);
         } catch (ClosedSendChannelException e) {

@@ -1,14 +1,13 @@
 // Stands in for kotlinx.coroutines.sync.Mutex under an invented name, called with an explicit continuation.
 package sync;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public class Lock {
     public final Mutex mutex = MutexKt.Mutex(false);
 
-    public Object lock(Object owner, Continuation continuation) {
+    public Object lock(Object owner, continuation.Continuation continuation) {
         return mutex.lock(owner, continuation);
     }
 
