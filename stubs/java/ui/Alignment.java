@@ -3,7 +3,7 @@
 package ui;
 
 public class Alignment implements app.ui.HorizontalAlignment, rowcolumn.AxisAlignment, HorizontalAlign, EdgeAlignment,
-        app.ui.Scheduler {
+        app.ui.Scheduler, AuX.com8_2, AuX.com9_2, modifier.Alignment, modifier.ColorSet {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -3,7 +3,7 @@
 package app.arrange;
 
 public class ArrangementSpec implements arrangement.HorizontalArrangement, arrangement.VerticalArrangement,
-        layouts.Arrangement {
+        layouts.Arrangement, native_.class__2, native_.continue__2 {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

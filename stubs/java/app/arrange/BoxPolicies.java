@@ -13,7 +13,8 @@ import app.measure.Placeable;
 import app.scheduler.UiNode;
 import ui.Alignment;
 
-public class BoxPolicies implements UiNode.Policy, app.measure.MeasureRule, measure.MeasurePolicy, layout.LayoutPolicy {
+public class BoxPolicies implements UiNode.Policy, app.measure.MeasureRule, measure.MeasurePolicy, layout.LayoutPolicy,
+        NUL.throws__2 {
     public static final BoxPolicies DEFAULT = new BoxPolicies(app.ui.Alignments.boxAlignment, false);
 
     public final Alignment alignment;

@@ -13,7 +13,8 @@ import app.measure.Placeable;
 import app.scheduler.UiNode;
 import ui.Alignment;
 
-public class LinearPolicy implements UiNode.Policy, app.measure.MeasureRule, measure.MeasurePolicy, layout.LayoutPolicy {
+public class LinearPolicy implements UiNode.Policy, app.measure.MeasureRule, measure.MeasurePolicy, layout.LayoutPolicy,
+        NUL.throws__2 {
     public final boolean vertical;
     public final ArrangementSpec arrangement;
     public final Alignment alignment;
@@ -69,7 +70,13 @@ public class LinearPolicy implements UiNode.Policy, app.measure.MeasureRule, mea
             for (int i = 0; i < n; i++) {
                 Placeable p = placeables[i];
                 if (vertical) {
-                    p.placeAt(alignment.alignX(p.width, crossSize), positions[i]);
+                    Alignment own = alignment;
+                    for (Object e : children.get(i).node.elements()) {
+                        if (e instanceof androidx.compose.foundation.layout.HorizontalAlignElement) {
+                            own = ((androidx.compose.foundation.layout.HorizontalAlignElement) e).alignment;
+                        }
+                    }
+                    p.placeAt(own.alignX(p.width, crossSize), positions[i]);
                 } else {
                     p.placeAt(positions[i], alignment.alignY(p.height, crossSize));
                 }

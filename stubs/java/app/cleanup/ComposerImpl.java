@@ -78,14 +78,15 @@ public class ComposerImpl extends Composer {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     /** Same as compoundKeyHash, under the other name the files read. */
     public int keyHash;
-    /** Index of the current child group within its parent. */
+    /** Same as compoundKeyHash, under another name the files read. */
     public int groupIndex;
-    /** The parent group of the current position. */
+    /** The applier, under the other name the files read. */
     public Object parent;
 
     public ComposerImpl(UiNode rootNode) {
         this.rootNode = rootNode;
         this.applier = new NodeApplier.Impl(rootNode);
+        this.parent = applier;
         this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                         .plus(kotlinx.coroutines.Dispatchers.getMain()));
@@ -239,6 +240,7 @@ public class ComposerImpl extends Composer {
     /** Copies the position's hash and inserting flag into the fields that hold them under other names. */
     protected void sync() {
         keyHash = compoundKeyHash;
+        groupIndex = compoundKeyHash;
     }
 
     private Frame top() {
@@ -271,8 +273,6 @@ public class ComposerImpl extends Composer {
             g.isNode = isNode;
             parentGroup.children.add(f.child, g);
         }
-        groupIndex = f.child;
-        parent = parentGroup;
         f.child++;
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         g.keyHash = compoundKeyHash;
@@ -313,6 +313,9 @@ public class ComposerImpl extends Composer {
         }
         if (g.scope != null) {
             g.scope.group = null;
+        }
+        if (g.node != null) {
+            g.node.detach();
         }
         for (Group c : g.children) {
             forget(c);
@@ -453,12 +456,12 @@ public class ComposerImpl extends Composer {
         skipToGroupEnd();
     }
 
-    public int groupKey() {
-        return top().group.key;
+    public LocalsMap currentGroup() {
+        return currentLocals();
     }
 
-    public Object currentGroup() {
-        return top().group;
+    public LocalsMap groupKey() {
+        return currentLocals();
     }
 
     // ---- slots ----
@@ -505,17 +508,6 @@ public class ComposerImpl extends Composer {
 
     public void updateRemembered(Object value) {
         updateRememberedValue(value);
-    }
-
-    public void recordSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public Object useSlot() {
-        return rememberedValue();
-    }
-
-    public void markGroup() {
     }
 
     private boolean changedSlot(Object value, boolean identity) {
@@ -601,6 +593,17 @@ public class ComposerImpl extends Composer {
     }
 
     public void reuseNode() {
+    }
+
+    public void markGroup() {
+        startReusableNode();
+    }
+
+    public void recordSlot(Object factory) {
+        createNode(factory);
+    }
+
+    public void useSlot() {
     }
 
     /** The node of the current node group, which the node setters update. */

@@ -4,13 +4,20 @@ package app.cleanup;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal extends LocatableBase {
     private final Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean hasDefault;
 
+    /** The default: a function that computes it, or the value itself. */
     public CompositionLocal(Object defaultFactory) {
-        this.defaultFactory = (Function0<?>) defaultFactory;
+        if (defaultFactory instanceof Function0) {
+            this.defaultFactory = (Function0<?>) defaultFactory;
+        } else {
+            this.defaultFactory = null;
+            this.defaultValue = defaultFactory;
+            this.hasDefault = true;
+        }
     }
 
     public Object defaultValue() {
@@ -22,11 +29,20 @@ public class CompositionLocal {
     }
 
     /** The value for this local, to hand to a provider. */
+    @Override
     public ProvidedEntry provides(Object value) {
         return new ProvidedEntry(this, value);
     }
 
     public ProvidedEntry keyOf(Object value) {
+        return provides(value);
+    }
+
+    public ProvidedEntry bind(Object value) {
+        return provides(value);
+    }
+
+    public ProvidedEntry provide(Object value) {
         return provides(value);
     }
 

@@ -5,7 +5,7 @@ package app.cleanup;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMap implements LocalMap, cleanup.LocalMap, throw_.hashCode_2 {
+public final class LocalsMap implements LocalMap, cleanup.LocalMap, throw_.hashCode_2, runtime.Slots, runtime.GroupKey {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     public final Map<CompositionLocal, Object> values;

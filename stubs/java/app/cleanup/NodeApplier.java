@@ -3,7 +3,8 @@
 package app.cleanup;
 
 public interface NodeApplier {
-    final class Impl implements NodeApplier, Applier, cleanup.Applier, runtime.Applier, composition.NodeApplier, throw_.catch__2 {
+    final class Impl implements NodeApplier, Applier, cleanup.Applier, runtime.Applier, composition.NodeApplier, throw_.catch__2,
+            runtime.Anchor {
         public final app.scheduler.UiNode root;
 
         public Impl(app.scheduler.UiNode root) {

@@ -28,7 +28,9 @@ public class Measurable extends Placeable implements layout.Measurable {
         MeasureScope scope = MeasureScope.INSTANCE;
         if (layer < layoutElements.size()) {
             inner = new Measurable(node, layer + 1);
-            result = ((UiNode.LayoutModifier) layoutElements.get(layer)).measure(scope, inner, constraints);
+            Object e = layoutElements.get(layer);
+            result = e instanceof UiNode.LayoutModifier ? ((UiNode.LayoutModifier) e).measure(scope, inner, constraints)
+                    : ((app.scheduler.MeasureHook) e).measure(scope, inner, constraints);
         } else {
             result = node.measureContent(scope, constraints);
         }
@@ -46,7 +48,8 @@ public class Measurable extends Placeable implements layout.Measurable {
     }
 
     private List<Object> layoutElements() {
-        return node.elements().stream().filter(e -> e instanceof UiNode.LayoutModifier).toList();
+        return node.elements().stream()
+                .filter(e -> e instanceof UiNode.LayoutModifier || e instanceof app.scheduler.MeasureHook).toList();
     }
 
     @Override

@@ -1,10 +1,12 @@
 // Stand-in for Compose UI's MeasureScope under an invented name: density, layout direction, and
-// layout(width, height, alignment lines, placement block) that makes a MeasureResult.
+// layout(width, height, alignment lines, placement block) that makes a MeasureResult. It is also the
+// Density under its names (the value of the density local).
 package app.measure;
 
 import java.util.Map;
 
-public class MeasureScope implements layout.MeasureScope, MeasureContext, layout.MeasureContext {
+public class MeasureScope implements layout.MeasureScope, MeasureContext, layout.MeasureContext, units.Density,
+        geometry.Density, app.geometry.Density, app.density.Density {
     public static final MeasureScope INSTANCE = new MeasureScope();
     /** Pixels per dp, set by the host from the display. */
     public static float density = 1f;

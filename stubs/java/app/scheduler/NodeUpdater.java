@@ -2,5 +2,6 @@
 // name: a function of the node and the new value.
 package app.scheduler;
 
-public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, Object>, scheduler.NodeSetter {
+public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, Object>, scheduler.NodeSetter, nodes.SlotSetter,
+        nodes.NodeSetter, Prn.final__2, constant {
 }

@@ -81,11 +81,70 @@ public class UiNode {
 
     // ---- modifier ----
 
-    /** The elements of the modifier, outermost first. */
+    private Object nodesFor;
+    private final ArrayList<Object> layers = new ArrayList<>();
+
+    /**
+     * The layers of the modifier, outermost first: each element, or the Modifier.Node that a node
+     * element made (kept while an element of the same class replaces it).
+     */
     public List<Object> elements() {
-        ArrayList<Object> out = new ArrayList<>();
-        app.ui.EmptyModifier.flatten(modifier, out);
-        return out;
+        if (nodesFor != modifier) {
+            ArrayList<Object> out = new ArrayList<>();
+            app.ui.EmptyModifier.flatten(modifier, out);
+            ArrayList<Object> old = new ArrayList<>(layers);
+            layers.clear();
+            for (Object e : out) {
+                if (e instanceof app.ui.NodeElement) {
+                    app.ui.NodeElement element = (app.ui.NodeElement) e;
+                    Object node = null;
+                    for (int i = 0; i < old.size(); i++) {
+                        if (old.get(i) instanceof app.modifier.Element && sameMaker(old.get(i), element)) {
+                            node = old.remove(i);
+                            element.update(node);
+                            break;
+                        }
+                    }
+                    if (node == null) {
+                        node = element.create();
+                        if (node instanceof app.modifier.Element) {
+                            app.modifier.Element n = (app.modifier.Element) node;
+                            n.layoutNode = this;
+                            n.attached = true;
+                            makers.put(n, element.getClass());
+                            n.onAttach();
+                        }
+                    }
+                    layers.add(node);
+                } else {
+                    layers.add(e);
+                }
+            }
+            for (Object o : old) {
+                if (o instanceof app.modifier.Element) {
+                    ((app.modifier.Element) o).attached = false;
+                    ((app.modifier.Element) o).onDetach();
+                }
+            }
+            nodesFor = modifier;
+        }
+        return layers;
+    }
+
+    private final java.util.IdentityHashMap<Object, Class<?>> makers = new java.util.IdentityHashMap<>();
+
+    private boolean sameMaker(Object node, Object element) {
+        return makers.get(node) == element.getClass();
+    }
+
+    /** Detaches the Modifier.Nodes (the node left the composition). */
+    public void detach() {
+        for (Object o : layers) {
+            if (o instanceof app.modifier.Element && ((app.modifier.Element) o).attached) {
+                ((app.modifier.Element) o).attached = false;
+                ((app.modifier.Element) o).onDetach();
+            }
+        }
     }
 
     /** Semantics properties merged from the modifier's elements. */

@@ -14,6 +14,11 @@ public final class Alignments {
     public static final Alignment centerHorizontally = new Alignment(0, Float.NaN);
     public static final Alignment centerVertically = new Alignment(Float.NaN, 0);
     public static final Alignment center = new Alignment(0, 0);
+    public static final Alignment topEnd = new Alignment(1, -1);
+    public static final Alignment bottomStart = new Alignment(-1, 1);
+    public static final Alignment bottomEnd = new Alignment(1, 1);
+    public static final Alignment end = new Alignment(1, Float.NaN);
+    public static final Alignment bottom = new Alignment(Float.NaN, 1);
 
     private Alignments() {
     }

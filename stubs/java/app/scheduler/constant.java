@@ -1,0 +1,5 @@
+// Stand-in for a node setter type of Compose UI under an invented name (app.scheduler.NodeUpdater is one).
+package app.scheduler;
+
+public interface constant {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's ColumnScope under an invented name (rowcolumn.ColumnScopeValue is one).
+package layouts;
+
+public interface ScopeHolder {
+}

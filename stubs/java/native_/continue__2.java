@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement under an invented name (app.arrange.ArrangementSpec is one).
+package native_;
+
+public interface continue__2 {
+}

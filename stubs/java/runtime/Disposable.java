@@ -1,0 +1,6 @@
+// Stand-in for Compose's DisposableEffectResult under an invented name.
+package runtime;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's map of composition locals under an invented name (app.cleanup.LocalsMap is one).
+package runtime;
+
+public interface GroupKey {
+}
