@@ -69,6 +69,13 @@ public class SideSheetTest {
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertEquals(700, view.getLeft());
         assertEquals(SideSheetBehavior.STATE_EXPANDED, sheet.default__3);
+
+        // With a layout pending, the setter posts the settle; it runs after that layout.
+        parent.requestLayout();
+        assertTrue(new SideSheetStateSetter(sheet, 5).perform(view));
+        assertEquals(SideSheetBehavior.STATE_EXPANDED, sheet.default__3);
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertEquals(SideSheetBehavior.STATE_HIDDEN, sheet.default__3);
     }
 
     @Test public void dragClampsToTheEdgeAndMovesTheSibling() {
