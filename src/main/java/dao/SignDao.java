@@ -48,6 +48,16 @@ public final class SignDao {
         database.tracker.refresh();
     }
 
+    public void updateSignature(String packageName, String signature) {
+        database.db.execSQL("UPDATE apk_signature SET signature = ? WHERE package_name = ?", new Object[] {signature, packageName});
+        database.tracker.refresh();
+    }
+
+    public void updateEnabled(String packageName, boolean enabled) {
+        database.db.execSQL("UPDATE apk_signature SET enabled = ? WHERE package_name = ?", new Object[] {enabled ? 1 : 0, packageName});
+        database.tracker.refresh();
+    }
+
     public List<ApkSignature> getAll() {
         return query("SELECT * FROM apk_signature ORDER BY package_name", null);
     }
