@@ -199,7 +199,76 @@ public class ComposerImpl extends Composer {
             }
             g = g.parent;
         }
-        return g == root;
+        return g == root || subRoots.contains(g);
+    }
+
+    // ---- subcomposition ----
+
+    /** The roots of the subcompositions (one a slot of a SubcomposeLayout), alive while their layout is. */
+    public final java.util.Set<Group> subRoots = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** A new root for a subcomposition, with the hash and the locals of the position it is composed from. */
+    public Group newSubRoot(int keyHash) {
+        Group g = new Group(0, null);
+        g.keyHash = keyHash;
+        subRoots.add(g);
+        return g;
+    }
+
+    /** Drops a subcomposition: its remembered values are forgotten. */
+    public void disposeSubRoot(Group g) {
+        subRoots.remove(g);
+        for (Group c : g.children) {
+            forget(c);
+        }
+        g.children.clear();
+        dispatchForgotten();
+    }
+
+    /** Composes content (composer, changed) into a subcomposition root (during layout) and returns its top nodes. */
+    public ArrayList<UiNode> subcompose(Group subRoot, LocalsMap locals, Function2<Object, Object, Object> content) {
+        ComposerImpl previous = current;
+        boolean wasComposing = composing;
+        ArrayList<Frame> saved = new ArrayList<>(stack);
+        int savedHash = compoundKeyHash;
+        boolean savedInserting = inserting;
+        current = this;
+        composing = true;
+        stack.clear();
+        try {
+            compoundKeyHash = subRoot.keyHash;
+            push(new Frame(subRoot, subRoot.children.isEmpty(), locals, false));
+            composeScoped(-2, content, 0);
+            endFrame();
+        } finally {
+            composing = wasComposing;
+            current = previous;
+            stack.clear();
+            stack.addAll(saved);
+            compoundKeyHash = savedHash;
+            inserting = savedInserting;
+            sync();
+        }
+        UiNode scratch = new UiNode();
+        collectNodes(subRoot, scratch);
+        dispatchForgotten();
+        ArrayList<Object> toRemember = new ArrayList<>(remembered);
+        remembered.clear();
+        for (Object o : toRemember) {
+            ((runtime.RememberObserver) o).onRemembered();
+        }
+        return scratch.children;
+    }
+
+    /** Runs content in a restart group whose scope runs it again. */
+    private void composeScoped(int key, Function2<Object, Object, Object> content, int changed) {
+        startRestartGroup(key);
+        content.invoke(this, changed);
+        runtime.RecomposeScope scope = endRestartGroup();
+        scope.updateScope = (Function2<Object, Object, Object>) (c, ch) -> {
+            composeScoped(key, content, 1);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     private void recompose(runtime.RecomposeScope scope) {
@@ -625,15 +694,21 @@ public class ComposerImpl extends Composer {
     private void rebuildNodes() {
         rootNode.children.clear();
         collectNodes(root, rootNode);
+        for (Group subRoot : subRoots) {
+            collectNodes(subRoot, new UiNode());
+        }
     }
 
+    /** Puts the nodes of the groups under g as the children of `into` (a subcomposition host keeps its own). */
     private static void collectNodes(Group g, UiNode into) {
         for (Group c : g.children) {
             if (c.node != null) {
                 c.node.parent = into;
                 into.children.add(c.node);
-                c.node.children.clear();
-                collectNodes(c, c.node);
+                if (!c.node.subcomposes) {
+                    c.node.children.clear();
+                    collectNodes(c, c.node);
+                }
             } else {
                 collectNodes(c, into);
             }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.scheduler.UiNode;
 
-public class Measurable extends Placeable implements layout.Measurable {
+public class Measurable extends layout.Placement implements layout.Measurable, layout.MeasuredChild {
     public final UiNode node;
     public final int layer;
     private MeasureResult result;
@@ -36,11 +36,26 @@ public class Measurable extends Placeable implements layout.Measurable {
         }
         width = Constraints.constrainWidth(constraints, result.width);
         height = Constraints.constrainHeight(constraints, result.height);
+        offsetX = width;
+        offsetY = height;
         if (layer == 0) {
             node.width = width;
             node.height = height;
         }
         return this;
+    }
+
+    /** The parent data the modifier's elements give (ParentData elements, outermost last). */
+    @Override
+    public Object getParentData() {
+        Object data = null;
+        List<Object> elements = node.elements();
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            if (elements.get(i) instanceof UiNode.ParentData) {
+                data = ((UiNode.ParentData) elements.get(i)).modifyParentData(data);
+            }
+        }
+        return data;
     }
 
     public Measurable measureWith(long constraints) {

@@ -3,7 +3,7 @@
 package app.measure;
 
 public class PlacementScope {
-    public static final PlacementScope INSTANCE = new PlacementScope();
+    public static final PlacementScope INSTANCE = new layout.Placer();
 
     public static void place(Object scope, Object placeable, int x, int y) {
         ((Placeable) placeable).placeAt(x, y);

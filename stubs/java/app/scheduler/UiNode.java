@@ -33,6 +33,8 @@ public class UiNode {
     public int contentX;
     public int contentY;
     public boolean placed;
+    /** True for a SubcomposeLayout's node: its children come from its subcompositions. */
+    public boolean subcomposes;
 
     // Semantics property names.
     public static final String TEXT = "text";
@@ -72,6 +74,11 @@ public class UiNode {
     /** A modifier element that adds semantics properties (text, onClick, toggle, editable...). */
     public interface SemanticsModifier {
         void applySemantics(Map<String, Object> properties);
+    }
+
+    /** A modifier element that gives parent data to the policy of the parent (weight, alignment...). */
+    public interface ParentData {
+        Object modifyParentData(Object parentData);
     }
 
     /** A measure policy of the stand-in: measures the children and returns the node's layout. */
