@@ -1,4 +1,5 @@
-// Stand-in for Compose helpers under an invented name: composable lambdas and the key hash check.
+// Stand-in for Compose helpers under an invented name: composable lambdas and the key hash check;
+// and Material 3's TextButton and Compose UI's Dialog under the names the app's screens call.
 package app.widgets;
 
 import composition.ComposableBody;
@@ -13,5 +14,18 @@ public final class ComposeHelpers {
 
     public static boolean sameKey(Object remembered, int keyHash) {
         return remembered instanceof Integer && (Integer) remembered == keyHash;
+    }
+
+    public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        widgets.Buttons.secondaryButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Dialog(dismissOnBackPress, dismissOnClickOutside, content): the content shown in a dialog node. */
+    public static void Dialog(boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Object composer,
+            int changed, int defaults) {
+        app.sync.Widgets.dialog(content, composer);
     }
 }

@@ -1,0 +1,138 @@
+// Stand-in for Material 3's components (Text, Button, Surface, Dialog...) under invented names: each
+// emits a layout node that carries its semantics (texts, role, click, toggle), so the host's dump
+// shows it, and composes its content inside.
+package app.sync;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.cleanup.ComposerImpl;
+import app.measure.Constraints;
+import app.measure.Measurable;
+import app.measure.MeasureResult;
+import app.measure.MeasureScope;
+import app.scheduler.UiNode;
+
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** A modifier element that adds fixed semantics properties (a text, a role, a click...). */
+    public static final class Semantics implements modifier.Modifier, UiNode.SemanticsModifier {
+        public final Map<String, Object> properties = new LinkedHashMap<>();
+        public String text;
+
+        @Override
+        public void applySemantics(Map<String, Object> props) {
+            if (text != null) {
+                UiNode.addText(props, text);
+            }
+            props.putAll(properties);
+        }
+    }
+
+    /** The modifier passed (or the empty one) followed by the semantics. */
+    public static Object with(Object modifier, Semantics semantics) {
+        Object m = modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier;
+        return ((modifier.Modifier) m).then(semantics);
+    }
+
+    /** Emits a layout node with the modifier and the measure policy, and composes the children inside. */
+    public static void node(Object composer, int key, Object modifier, Object policy, Runnable children) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(key);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(app.scheduler.NodeOps.constructor);
+        } else {
+            c.useNode();
+        }
+        app.scan.NodeGroups.set(c, modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier, app.scheduler.NodeOps.setModifier);
+        app.scan.NodeGroups.set(c, policy, app.scheduler.NodeOps.setMeasurePolicy);
+        if (children != null) {
+            children.run();
+        }
+        c.end(true);
+        c.end(false);
+    }
+
+    /** A text's measure policy: a line of about half an em a character, wrapped to the width given. */
+    public static final class TextPolicy implements UiNode.Policy {
+        public final String text;
+
+        public TextPolicy(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, List<Measurable> children, long constraints) {
+            int charWidth = scope.toPx(8f);
+            int lineHeight = scope.toPx(20f);
+            int full = text.length() * charWidth;
+            int width = Math.min(full, Constraints.maxWidth(constraints));
+            int lines = width == 0 ? 1 : (full + width - 1) / width;
+            return scope.layout(Constraints.constrainWidth(constraints, width),
+                    Constraints.constrainHeight(constraints, lines * lineHeight), null, (Runnable) () -> {
+                    });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof TextPolicy && ((TextPolicy) o).text.equals(text);
+        }
+
+        @Override
+        public int hashCode() {
+            return text.hashCode();
+        }
+    }
+
+    /** Text: a node showing the text. */
+    public static void text(Object text, Object modifier, Object composer) {
+        String s = String.valueOf(text);
+        Semantics semantics = new Semantics();
+        semantics.text = s;
+        node(composer, 1737370051, with(modifier, semantics), new TextPolicy(s), null);
+    }
+
+    /** A button: a clickable row (when disabled, no click) with the content inside. */
+    public static void button(String role, Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
+        Semantics semantics = new Semantics();
+        semantics.properties.put(UiNode.ROLE, role);
+        if (enabled) {
+            semantics.properties.put(UiNode.ON_CLICK, onClick);
+        } else {
+            semantics.properties.put(UiNode.ENABLED, false);
+        }
+        node(composer, -2116133464, with(modifier, semantics), app.arrange.LinearPolicy.of(false),
+                () -> rowContent(content, composer));
+    }
+
+    /** Calls a content lambda of a row scope (scope, composer, changed), or of no scope. */
+    @SuppressWarnings("unchecked")
+    public static void rowContent(Object content, Object composer) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(rowcolumn.RowScopeValue.INSTANCE, composer, 0);
+        } else {
+            content(content, composer);
+        }
+    }
+
+    /** Calls a content lambda of no scope (composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void content(Object content, Object composer) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        } else if (content != null) {
+            throw new IllegalArgumentException("not a content lambda: " + content.getClass());
+        }
+    }
+
+    /** A dialog: its content in a node of the role Dialog. */
+    public static void dialog(Object content, Object composer) {
+        Semantics semantics = new Semantics();
+        semantics.properties.put(UiNode.ROLE, "Dialog");
+        node(composer, -2032877254, semantics, app.arrange.LinearPolicy.of(true), () -> content(content, composer));
+    }
+}
