@@ -3,6 +3,8 @@ package cn.xihan.sign.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.activityresult.ParcelFactory;
+
 import java.util.Objects;
 
 /**
@@ -10,18 +12,7 @@ import java.util.Objects;
  * and whether it is switched on.
  */
 public final class ApkSignature implements Parcelable {
-    public static final Parcelable.Creator<ApkSignature> CREATOR = new Parcelable.Creator<ApkSignature>() {
-        @Override
-        public ApkSignature createFromParcel(Parcel source) {
-            return new ApkSignature(source.readString(), source.readString(), source.readString(), source.readString(),
-                    source.readInt() != 0);
-        }
-
-        @Override
-        public ApkSignature[] newArray(int size) {
-            return new ApkSignature[size];
-        }
-    };
+    public static final Parcelable.Creator<ApkSignature> CREATOR = new ParcelFactory(19);
 
     private final String packageName;
     private final String appName;

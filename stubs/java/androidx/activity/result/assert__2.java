@@ -1,0 +1,60 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry with ComponentActivity's onLaunch:
+// break__3 maps a registered key to its request code, catch__3 holds the keys launched and waiting
+// for a result, break__3(int, contract) starts the contract's intent for result.
+package androidx.activity.result;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.activityresult.ContractCallback;
+import app.activityresult.ResultCallback;
+import app.activityresult.ResultLauncher;
+import app.contract.ActivityResultContract;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class assert__2 extends coroutines.lifecycle.ResultRegistry {
+    public final Map<String, Integer> break__3 = new HashMap<>();
+    public final ArrayList<String> catch__3 = new ArrayList<>();
+    private final Map<Integer, String> keysByCode = new HashMap<>();
+    private final Map<String, ContractCallback> callbacks = new HashMap<>();
+    private final Activity activity;
+    // Request codes start above the 16 bits an activity's own codes use.
+    private int nextRequestCode = 0x10000;
+
+    public assert__2(Activity activity) {
+        this.activity = activity;
+    }
+
+    public ResultLauncher register(String key, ActivityResultContract contract, ResultCallback callback) {
+        if (!break__3.containsKey(key)) {
+            int requestCode = nextRequestCode++;
+            break__3.put(key, requestCode);
+            keysByCode.put(requestCode, key);
+        }
+        callbacks.put(key, new ContractCallback(callback, contract));
+        return new ResultLauncher(this, key, contract, 0);
+    }
+
+    // The launcher passes no input: its contract holds what the intent needs.
+    public void break__3(int requestCode, ActivityResultContract contract) {
+        Intent intent = contract.createIntent(activity, null);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Parses a result through the key's contract and hands it to its callback; false for a code this registry did not give. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = keysByCode.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        catch__3.remove(key);
+        ContractCallback entry = callbacks.get(key);
+        if (entry != null) {
+            entry.callback.deliver(entry.contract.parseResult(resultCode, data));
+        }
+        return true;
+    }
+}
