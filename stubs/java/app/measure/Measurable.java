@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.scheduler.UiNode;
 
-public class Measurable extends Placeable implements layout.Measurable {
+public class Measurable extends layout.Placement implements layout.Measurable, layout.MeasuredChild {
     public final UiNode node;
     public final int layer;
     private MeasureResult result;
@@ -28,12 +28,16 @@ public class Measurable extends Placeable implements layout.Measurable {
         MeasureScope scope = MeasureScope.INSTANCE;
         if (layer < layoutElements.size()) {
             inner = new Measurable(node, layer + 1);
-            result = ((UiNode.LayoutModifier) layoutElements.get(layer)).measure(scope, inner, constraints);
+            Object e = layoutElements.get(layer);
+            result = e instanceof UiNode.LayoutModifier ? ((UiNode.LayoutModifier) e).measure(scope, inner, constraints)
+                    : ((app.scheduler.MeasureHook) e).measure(scope, inner, constraints);
         } else {
             result = node.measureContent(scope, constraints);
         }
         width = Constraints.constrainWidth(constraints, result.width);
         height = Constraints.constrainHeight(constraints, result.height);
+        offsetX = width;
+        offsetY = height;
         if (layer == 0) {
             node.width = width;
             node.height = height;
@@ -41,12 +45,26 @@ public class Measurable extends Placeable implements layout.Measurable {
         return this;
     }
 
+    /** The parent data the modifier's elements give (ParentData elements, outermost last). */
+    @Override
+    public Object getParentData() {
+        Object data = null;
+        List<Object> elements = node.elements();
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            if (elements.get(i) instanceof UiNode.ParentData) {
+                data = ((UiNode.ParentData) elements.get(i)).modifyParentData(data);
+            }
+        }
+        return data;
+    }
+
     public Measurable measureWith(long constraints) {
         return measure(constraints);
     }
 
     private List<Object> layoutElements() {
-        return node.elements().stream().filter(e -> e instanceof UiNode.LayoutModifier).toList();
+        return node.elements().stream()
+                .filter(e -> e instanceof UiNode.LayoutModifier || e instanceof app.scheduler.MeasureHook).toList();
     }
 
     @Override
