@@ -25,6 +25,10 @@ public class Listener {
         this.target = position;
     }
 
+    public boolean getPressed() {
+        return cancelled;
+    }
+
     public boolean isConsumed() {
         return consumed;
     }

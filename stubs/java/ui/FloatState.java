@@ -8,6 +8,14 @@ public class FloatState extends SnapshotState {
         super(value);
     }
 
+    public float getFloatValue() {
+        return (Float) getValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+
     public static FloatState create(float value) {
         return new FloatState(value);
     }

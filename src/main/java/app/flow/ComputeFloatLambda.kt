@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ComputeFloatLambda(
         val value: Float,
         val scope: FlingHandler,
-        val owner: ScrollingScope) : suspend CoroutineScope.() -> Float {
+        val owner: ScrollingScope) : suspend (CoroutineScope) -> Float {
     /**
      * NaN also fails the comparison and comes back unchanged; for example 0.5f or -1.0f are
      * returned as they are.

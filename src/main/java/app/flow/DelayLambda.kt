@@ -6,7 +6,7 @@ import pointer.PointerChange
 
 class DelayLambda(val onPress: suspend PressHandler.(Point) -> Unit,
                   val handle: PressHandler,
-                  val down: PointerChange) : suspend CoroutineScope.() -> Unit {
+                  val down: PointerChange) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The position is read from the down change when this block runs, not when it is built.
         val flowRequest = down.position

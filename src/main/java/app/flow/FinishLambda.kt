@@ -17,7 +17,7 @@ class FinishLambda(
         val success:  ((Point) -> Unit)?,
         val deferred: Ref.ObjectRef<*>,
         val job:      PressHandler
-) : suspend PointerEventsScope.() -> Unit? {
+) : suspend (PointerEventsScope) -> Unit? {
     override suspend fun invoke(p1: PointerEventsScope): Unit? {
         val result = awaitRelease(p1, PointerPass.Main)
         if (result != null) {

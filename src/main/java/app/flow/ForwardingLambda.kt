@@ -8,7 +8,7 @@ import scrolling.ScrollFrameCallback
  * Entry point run inside a scroll; seeds the animation state, then animates it back to zero.
  */
 class ForwardingLambda(val outer: ContentScroller,
-                       val job: Job) : suspend ScrollingScope.() -> Unit {
+                       val job: Job) : suspend (ScrollingScope) -> Unit {
     override suspend fun invoke(p1: ScrollingScope) {
         // The state is assigned before animateToZero runs, so the animation starts from the
         // computed delta.

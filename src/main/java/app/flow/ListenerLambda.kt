@@ -10,7 +10,7 @@ class ListenerLambda(
         val scope:    CoroutineScope,
         val receiver: suspend PressHandler.(Point) -> Unit,
         val callback: ((Point) -> Unit)?,
-        val handle:   PressHandler) : suspend PointerEventsScope.() -> Unit {
+        val handle:   PressHandler) : suspend (PointerEventsScope) -> Unit {
     override suspend fun invoke(p1: PointerEventsScope) {
         // The press state is reset before waiting, so a previous gesture's state does not leak
         // into this one.

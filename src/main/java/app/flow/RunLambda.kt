@@ -8,7 +8,7 @@ import scoping.runInScope
 class RunLambda(
         val owner: ScrollStateHolder,
         val file:  ScrollPriority,
-        val body:  suspend ScrollingScope.() -> Unit) : suspend CoroutineScope.() -> Unit {
+        val body:  suspend ScrollingScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val mutex = owner.mutex
         val receiver = owner.scrollScope

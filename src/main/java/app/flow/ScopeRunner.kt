@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
-class ScopeRunner(val outer: ContentScroller) : suspend CoroutineScope.() -> Unit {
+class ScopeRunner(val outer: ContentScroller) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // This coroutine's job is passed on, so the frame callback is tied to this run.
         val job = p1.coroutineContext.job

@@ -1,0 +1,8 @@
+// Stands in for Compose's PointerInputChange under its own name (pointer.Listener holds the work).
+package androidx.compose.ui.input.pointer;
+
+public class PointerInputChange extends pointer.Listener {
+    public PointerInputChange(long id, long position, boolean pressed, long previousPosition, boolean previousPressed) {
+        super(id, position, pressed, previousPosition, previousPressed, 1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the margin a page is shown with.
+package app.ui.compose;
+
+public class PageMargin {
+}

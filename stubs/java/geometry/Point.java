@@ -1,0 +1,10 @@
+// Stands in for Compose's Offset under an invented name.
+package geometry;
+
+import androidx.compose.ui.geometry.Offset;
+
+public class Point extends Offset {
+    public Point(long packed) {
+        super(packed);
+    }
+}
