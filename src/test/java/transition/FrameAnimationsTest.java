@@ -1,0 +1,166 @@
+package transition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+import androidx.compose.ui.unit.Velocity;
+import app.scan.BufferFlusherKt;
+import app.scan.BufferState;
+import app.ui.compose.FlowConsumerKt;
+import app.ui.compose.ImageHolder;
+import app.ui.compose.PageMargin;
+import app.ui.compose.SizeCollectorKt;
+import flows.AnimatedValues;
+import flows.CollectorCoroutineKt;
+import flows.FullScaleFloatCoroutineKt;
+import flows.InteractionTracker;
+import flows.RemoveOnExitCoroutineKt;
+import flows.ZeroFloatCoroutineKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import runtime.SnapshotState;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrameAnimationsTest {
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    final List<Object> seen = new ArrayList<>();
+
+    Job launch(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
+    }
+
+    static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    @Test
+    public void theRefreshIndicatorSpringsToTheScaleUnderTheStatesMutex() {
+        ExampleState state = new ExampleState();
+        Job job = launch((s, c) -> FileRunCoroutineKt.run(state, 80f, c));
+        frames(3);
+        float early = state.sizeAnimator.getFloatValue();
+        assertTrue(early > 0f && early < 80f);
+        frames(120);
+        assertTrue(job.isCompleted());
+        assertEquals(80f, state.sizeAnimator.getFloatValue(), 0f);
+    }
+
+    @Test
+    public void positiveDragsGoToTheMapperAfterTheChildNegativeOnesBeforeItAndFlingsThroughTheContinuation() {
+        FloatSuspendTransform pull = new FloatSuspendTransform(d -> d / 2, (v, c) -> v * 3, true);
+        assertEquals(6f, pull.onPostScroll(Offset.Zero, new Offset(0f, 12f), NestedScrollSource.Drag).y, 0f);
+        assertEquals(0f, pull.onPostScroll(Offset.Zero, new Offset(0f, -12f), NestedScrollSource.Drag).y, 0f);
+        assertEquals(0f, pull.onPostScroll(Offset.Zero, new Offset(0f, 12f), NestedScrollSource.Fling).y, 0f);
+        assertEquals(-6f, pull.onPreScroll(new Offset(0f, -12f), NestedScrollSource.Drag).y, 0f);
+        assertEquals(0f, pull.onPreScroll(new Offset(0f, 12f), NestedScrollSource.Drag).y, 0f);
+        assertEquals(30f, ((Velocity) pull.onPreFling(new Velocity(0f, 10f), null)).y, 0f);
+        FloatSuspendTransform off = new FloatSuspendTransform(d -> d, (v, c) -> v, false);
+        assertEquals(0f, off.onPostScroll(Offset.Zero, new Offset(0f, 12f), NestedScrollSource.Drag).y, 0f);
+        assertEquals(0f, off.onPreScroll(new Offset(0f, -12f), NestedScrollSource.Drag).y, 0f);
+    }
+
+    @Test
+    public void aRippleFadesInThenOutAndLeavesTheTrackerWhenItEnds() {
+        AnimatedValues ripple = new AnimatedValues();
+        Job in = launch((s, c) -> FullScaleFloatCoroutineKt.fullScale(ripple, c));
+        frames(2);
+        float mid = ripple.continuation.getValue();
+        assertTrue(mid > 0f && mid < 1f);
+        frames(6);
+        assertTrue(in.isCompleted());
+        assertEquals(1f, ripple.continuation.getValue(), 0f);
+        launch((s, c) -> ZeroFloatCoroutineKt.zeroCoroutine(ripple, c));
+        frames(12);
+        assertEquals(0f, ripple.continuation.getValue(), 0f);
+
+        InteractionTracker tracker = new InteractionTracker();
+        interface_.finally_ press = new interface_.finally_() {};
+        tracker.interactions.add(press);
+        Job waiting = launch((s, c) -> RemoveOnExitCoroutineKt.removeOnExit(ripple, tracker, press, c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tracker.interactions.size());
+        ripple.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(waiting.isCompleted());
+        assertTrue(tracker.interactions.isEmpty());
+    }
+
+    @Test
+    public void theSourcesInteractionsReachTheStateWithTheCollectingScope() {
+        Interaction press = new interface_.finally_() {};
+        InteractionSource source = () -> FlowKt.flowOf(press);
+        launch((s, c) -> CollectorCoroutineKt.collectorCoroutine(s, source, (interaction, at) -> seen.add(interaction), c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(press), seen);
+    }
+
+    @Test
+    public void frameLoopsRunOncePerFrameOnTheMainLooper() {
+        Job sizes = launch((s, c) -> SizeCollectorKt.SizeCollector((time, scale) -> seen.add(scale)).invoke(s, c));
+        frames(3);
+        assertEquals(List.of(1f, 1f, 1f), seen);
+        sizes.cancel(null);
+
+        BufferState buffer = new BufferState();
+        buffer.pendingOps = () -> seen.add("flushed");
+        Job flush = launch((s, c) -> BufferFlusherKt.BufferFlusher(buffer).invoke(s, c));
+        assertEquals(3, seen.size());
+        frames(1);
+        assertTrue(flush.isCompleted());
+        assertEquals("flushed", seen.get(3));
+        buffer.pendingOps = null;
+        launch((s, c) -> BufferFlusherKt.BufferFlusher(buffer).invoke(s, c));
+        frames(1);
+        assertEquals(4, seen.size());
+    }
+
+    @Test
+    public void theConsumerShowsTheNewestWaitingPageAndSkipsOneAlreadyLoaded() {
+        Channel<Object> pages = ChannelKt.Channel(Channel.UNLIMITED, null, null);
+        ImageHolder holder = new ImageHolder();
+        SnapshotState margin = new SnapshotState(new PageMargin());
+        SnapshotState onDecoded = new SnapshotState((kotlin.jvm.functions.Function1<Object, Unit>) shown -> {
+            seen.add(shown);
+            return Unit.INSTANCE;
+        });
+        launch((s, c) -> pages.send("a", c));
+        launch((s, c) -> pages.send("b", c));
+        Job job = launch((s, c) -> FlowConsumerKt.FlowConsumer(pages, holder, (androidx.compose.runtime.State) margin,
+                (androidx.compose.runtime.State) onDecoded).invoke(s, c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("b"), seen);
+        launch((s, c) -> pages.send("b", c));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("b"), seen);
+        assertEquals(margin.getValue(), holder.margin);
+        job.cancel(null);
+    }
+}
