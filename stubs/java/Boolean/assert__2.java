@@ -23,4 +23,11 @@ public final class assert__2 {
         c.end(endA);
         c.end(endB);
     }
+
+    /** A null check of an argument. */
+    public static void null__3(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -8,4 +8,8 @@ public final class ColorResolver {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    public static void aUX() {
+        invalidApplier();
+    }
 }

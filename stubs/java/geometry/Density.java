@@ -2,4 +2,5 @@
 package geometry;
 
 public interface Density {
+    float toDp(int px);
 }

@@ -3,7 +3,7 @@
 package modifier;
 
 public interface Modifier extends app.ui.Modifier, ui.Modifier, app.modifier.Modifier, ui.Flow, AuX.lpt8_2,
-        app.ui.UiModifier, ui.ModifierChain {
+        app.ui.UiModifier, ui.ModifierChain, Node {
     /** This modifier followed by the other one (the other one is inner). */
     @Override
     default Modifier then(Object other) {

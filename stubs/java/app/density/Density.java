@@ -2,4 +2,5 @@
 package app.density;
 
 public interface Density {
+    float getDensity();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose UI's MeasureScope under an invented name (app.measure.MeasureScope is one).
+// Stand-in for Compose UI's MeasureScope (its density) under an invented name (app.measure.MeasureScope is one).
 package app.measure;
 
 public interface MeasureContext {
+    float toDp(int px);
+
+    Object getLayoutDirection();
 }

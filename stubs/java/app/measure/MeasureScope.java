@@ -20,7 +20,8 @@ public class MeasureScope implements layout.MeasureScope, MeasureContext, layout
         return fontScale;
     }
 
-    public Object getLayoutDirection() {
+    @Override
+    public app.geometry.LayoutDirection getLayoutDirection() {
         return app.geometry.LayoutDirection.Ltr;
     }
 

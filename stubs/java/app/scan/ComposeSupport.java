@@ -8,4 +8,9 @@ public final class ComposeSupport {
     public static void invokeMaterializer(int changed, Object materializer, Object updater, Object composer, int key) {
         NodeGroups.startNodeContent(changed, materializer, updater, composer, key);
     }
+
+    /** One step of a data class hash: (hash + value's hash) * multiplier. */
+    public static int hashStep(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
