@@ -42,7 +42,9 @@ public class ViewModelTasksTest {
     static MainViewModel model() throws Exception {
         AppDatabase.instance = null;
         Device.installPackages();
-        return Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.scan.get();
+        return activity.getViewModel();
     }
 
     @Test
