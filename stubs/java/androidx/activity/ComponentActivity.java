@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that owns a view model store.
 // extends__3 gives the store and const__3 the default view model factory; setContent puts the
-// Compose host View.
+// Compose host View; activity results go to its result registry.
 package androidx.activity;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelStore;
 
 public class ComponentActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    public final androidx.activity.result.assert__2 activityResultRegistry = new androidx.activity.result.assert__2(this);
 
     public ViewModelStore extends__3() {
         return viewModelStore;
@@ -31,6 +33,13 @@ public class ComponentActivity extends Activity {
         setContentView(view);
         view.setContent(content);
         return view;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 
 import java.util.ArrayList;
@@ -44,7 +43,10 @@ public final class XXPermissions {
 
     public static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            return Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager();
+            // What Environment.isExternalStorageManager() checks: the app op of all-files access.
+            android.app.AppOpsManager appOps = context.getSystemService(android.app.AppOpsManager.class);
+            return Build.VERSION.SDK_INT < 30 || appOps.unsafeCheckOpNoThrow("android:manage_external_storage",
+                    context.getApplicationInfo().uid, context.getPackageName()) == android.app.AppOpsManager.MODE_ALLOWED;
         }
         if (Permission.REQUEST_INSTALL_PACKAGES.equals(permission)) {
             return context.getPackageManager().canRequestPackageInstalls();

@@ -42,15 +42,26 @@ public class ViewModelTasksTest {
     static MainViewModel model() throws Exception {
         AppDatabase.instance = null;
         Device.installPackages();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.scan.get();
         return activity.getViewModel();
+    }
+
+    static MainActivity activity;
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
     }
 
     @Test
     public void theCollectorScansAndAppliesTheSwitchedOnSignatures() throws Exception {
         MainViewModel model = model();
-        await(ViewModelScopes.launch(model, new FlagUpdateTask(model, "com.example.notes", false, null)));
+        // The cell's switch: MessageDialogAction 1 launches the flag update.
+        new MessageDialogAction(activity, 1).invoke("com.example.notes", false);
+        idle();
         await(ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null)));
         assertFalse(model.state.getValue().refreshing);
         assertEquals(3, SignatureStore.getInstance().getApkSignatureList().size());
@@ -62,13 +73,25 @@ public class ViewModelTasksTest {
     public void editedValuesAndFlagsAreStoredAndSurviveARescan() throws Exception {
         MainViewModel model = model();
         await(ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null)));
-        await(ViewModelScopes.launch(model, new ValueUpdateTask(model, "org.sample.reader", "abcd", null)));
+        // The cell's edit: MessageDialogAction 0 launches the value update.
+        new MessageDialogAction(activity, 0).invoke("org.sample.reader", "abcd");
         await(ViewModelScopes.launch(model, new FlagUpdateTask(model, "org.sample.reader", false, null)));
         await(ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null)));
         List<ApkSignature> rows = model.repository.dao.getAll();
         ApkSignature reader = rows.get(2);
         assertEquals("abcd", reader.getSignature());
         assertFalse(reader.getEnabled());
+    }
+
+    @Test
+    public void theMessageDialogShowsThePickedApkUntilClosed() throws Exception {
+        model();
+        activity.result.setValue(new ApkSignature("com.example.notes", "Notes", "0a1b", null, true));
+        androidx.compose.ui.platform.ComposeView view = activity.setContent(new MessageDialogAction(activity, 3));
+        String dump = view.dump();
+        assertTrue(dump, dump.contains("Dialog") && dump.contains("\"0a1b\""));
+        assertTrue(view.click("确定"));
+        assertFalse(view.dump().contains("0a1b"));
     }
 
     @Test

@@ -1,0 +1,43 @@
+package app.playback;
+
+import app.cleanup.FloatQuadHolder;
+import app.sign.ui.ActivityAction;
+import app.sync.Widgets;
+
+import cn.xihan.sign.ui.MainActivity;
+
+/**
+ * The top bar menu's items while it is open: pick an APK file (which closes the menu and clears
+ * the last pick), and the last pick's error, if any.
+ */
+public final class SignatureScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final FloatQuadHolder isOpen;
+    public final FloatQuadHolder errorState;
+    public final FloatQuadHolder result;
+    public final MainActivity activity;
+    public final int kind;
+
+    public SignatureScreenLambda(FloatQuadHolder isOpen, FloatQuadHolder errorState, FloatQuadHolder result,
+            MainActivity activity, int kind) {
+        this.isOpen = isOpen;
+        this.errorState = errorState;
+        this.result = result;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Widgets.button("MenuItem", (app.function.Callable) () -> {
+            isOpen.setValue(false);
+            errorState.setValue(null);
+            result.setValue(null);
+            return new ActivityAction(activity, kind).invoke();
+        }, null, true, app.sign.ui.ActionKeys.pickApkLabel, composer);
+        Object error = errorState.getValue();
+        if (error != null) {
+            Widgets.text(error, null, composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.screens;
+
+import app.arrange.LinearPolicy;
+import app.scheduler.UiNode;
+import app.sync.Widgets;
+
+import cn.xihan.sign.model.ApkSignature;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's own composables: the search bar, the empty page, a signature's cell and the top bar's
+ * menu.
+ */
+public final class SignComposables {
+    private SignComposables() {
+    }
+
+    /** The query field with its clear and search buttons. */
+    public static void SearchBar(Object modifier, String text, Function1 onValueChange, Function0 onClear,
+            Function0 onSearch, Object composer, int changed, int defaults) {
+        Widgets.node(composer, -1868219521, modifier, LinearPolicy.of(false), () -> {
+            field("搜索包名或应用名", text, onValueChange, composer);
+            Widgets.button("Button", onClear, null, true, label("清空"), composer);
+            Widgets.button("Button", onSearch, null, true, label("搜索"), composer);
+        });
+    }
+
+    /** The text shown in place of the grid when there is nothing; a click runs onClick. */
+    public static void EmptyView(String text, Object modifier, Function0 onClick, Object composer, int changed, int defaults) {
+        Widgets.button("Text", onClick, modifier, true, label(text), composer);
+    }
+
+    /**
+     * One package: its name, package name and signature value, which can be edited (onValueChange
+     * with the package name and the new value), and a switch (onFlagChange with the package name
+     * and the new flag).
+     */
+    public static void SignatureItem(Object modifier, ApkSignature signature, Object colors, Function2 onValueChange,
+            Function2 onFlagChange, Object composer, int changed, int defaults) {
+        String packageName = signature.getPackageName();
+        Widgets.node(composer, 1318994563, modifier, LinearPolicy.of(true), () -> {
+            Widgets.text(signature.getAppName(), null, composer);
+            Widgets.text(packageName, null, composer);
+            field("签名", signature.getSignature(), (Function1) value -> onValueChange.invoke(packageName, value), composer);
+            Widgets.Semantics toggle = new Widgets.Semantics();
+            toggle.properties.put(UiNode.ROLE, "Switch");
+            toggle.properties.put(UiNode.TOGGLE, signature.getEnabled());
+            toggle.properties.put(UiNode.ON_CLICK,
+                    (Function0) () -> onFlagChange.invoke(packageName, !signature.getEnabled()));
+            toggle.text = packageName;
+            Widgets.node(composer, -1595373305, toggle, LinearPolicy.of(false), null);
+        });
+    }
+
+    /** The menu button (content shows its label) and, while open, the menu's items. */
+    public static void AgreementRow(Object modifier, boolean enabled, boolean open, Function0 onOpen, Function0 onDismiss,
+            Object shape, Object content, Object items, Object composer, int changed, int defaults) {
+        Widgets.button("Button", open ? onDismiss : onOpen, modifier, true, content, composer);
+        if (open) {
+            Widgets.Semantics menu = new Widgets.Semantics();
+            menu.properties.put(UiNode.ROLE, "Menu");
+            Widgets.node(composer, 424470271, menu, LinearPolicy.of(true), () -> Widgets.content(items, composer));
+        }
+    }
+
+    static void field(String label, String value, Function1 onValueChange, Object composer) {
+        Widgets.Semantics semantics = new Widgets.Semantics();
+        semantics.text = label;
+        semantics.properties.put(UiNode.EDITABLE, value);
+        semantics.properties.put(UiNode.SET_TEXT, onValueChange);
+        Widgets.node(composer, 1049437281, semantics, new Widgets.TextPolicy(value), null);
+    }
+
+    static Function2 label(String text) {
+        return (composer, changed) -> {
+            Widgets.text(text, null, composer);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
