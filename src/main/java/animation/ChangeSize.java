@@ -19,7 +19,7 @@ public final class ChangeSize {
     * The alignment is stored as the wider Alignment type and the size as a Cancellable.
     */
    public ChangeSize(AnimationSpec animationSpec, EdgeAlignment alignment, SizeSpec size, boolean clip) {
-      this.alignment = alignment;
+      this.alignment = (Alignment) alignment;
       this.size = size;
       this.animationSpec = animationSpec;
       this.clip = clip;
