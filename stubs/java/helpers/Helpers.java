@@ -1,7 +1,8 @@
-// Stand-in for Compose runtime helpers under an invented name (the key hash update).
+// Stand-in for Compose runtime helpers under an invented name (the key hash update), and kotlin's
+// Intrinsics checks (the work is in checks.Preconditions).
 package helpers;
 
-public final class Helpers {
+public final class Helpers extends checks.Preconditions {
     private Helpers() {
     }
 
@@ -11,5 +12,9 @@ public final class Helpers {
 
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
     }
 }
