@@ -30,6 +30,15 @@ public final class TextOperation extends functions.LambdaBase implements callbac
     public static final TextOperation OP_FINAL = new TextOperation(6);
     public static final TextOperation OP_ELSE = new TextOperation(1);
     public static final TextOperation OP_GOTO = new TextOperation(9);
+    // The names the key commands read (animation/MultiActionTask).
+    public static final TextOperation MOVE_LEFT = OP_FALSE;
+    public static final TextOperation MOVE_RIGHT = OP_FINAL;
+    public static final TextOperation DELETE_PREV_CHAR = OP_FINALLY;
+    public static final TextOperation DELETE_NEXT_CHAR = OP_FOR;
+    public static final TextOperation DELETE_PREV_WORD = OP_GOTO;
+    public static final TextOperation DELETE_NEXT_WORD = OP_IF;
+    public static final TextOperation DELETE_TO_LINE_START = OP_IMPLEMENTS;
+    public static final TextOperation DELETE_TO_LINE_END = OP_IMPORT;
 
     /**
      * The arity is fixed at one to match invoke(Object).

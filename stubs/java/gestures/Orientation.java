@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's Orientation under an invented name.
+package gestures;
+
+public enum Orientation {
+    Vertical, Horizontal
+}
