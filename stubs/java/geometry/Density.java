@@ -2,4 +2,7 @@
 package geometry;
 
 public interface Density {
+    float getDensity();
+
+    float toDp(int px);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxScope under an invented name.
+// Stand-in for Compose UI's Placeable.PlacementScope under an invented name (layout.Placer is one).
 package layout;
 
 public interface Box {

@@ -5,4 +5,9 @@ import java.util.List;
 
 public interface MeasurePolicy {
     MeasureResult measure(MeasureScope scope, List list, long constraints);
+
+    /** The largest width the content takes, for the height given. */
+    default int intrinsicHeight(measure.IntrinsicScope scope, List list, int height) {
+        return 0;
+    }
 }

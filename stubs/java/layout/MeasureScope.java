@@ -2,4 +2,7 @@
 package layout;
 
 public interface MeasureScope {
+    geometry.LayoutDirection getLayoutDirection();
+
+    MeasureResult layout(int width, int height, java.util.Map<?, ?> alignmentLines, Object placement);
 }

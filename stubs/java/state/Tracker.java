@@ -2,4 +2,8 @@
 package state;
 
 public interface Tracker {
+    /** The snapshot of the current thread. */
+    static snapshots.Snapshot current() {
+        return snapshots.Snapshot.GLOBAL;
+    }
 }

@@ -20,7 +20,7 @@ public class MeasureScope implements layout.MeasureScope, MeasureContext, layout
         return fontScale;
     }
 
-    public Object getLayoutDirection() {
+    public app.geometry.LayoutDirection getLayoutDirection() {
         return app.geometry.LayoutDirection.Ltr;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under an invented name (kotlin's is final).
 package app.selection;
 
-public final class Pair implements java.io.Serializable {
+public class Pair implements java.io.Serializable {
     public final Object first;
     public final Object second;
 
