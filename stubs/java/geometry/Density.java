@@ -2,7 +2,10 @@
 package geometry;
 
 public interface Density {
+<<<<<<< HEAD
     float getDensity();
 
+=======
+>>>>>>> main
     float toDp(int px);
 }

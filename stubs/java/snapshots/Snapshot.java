@@ -1,11 +1,10 @@
-// Stand-in for Compose's Snapshot under an invented name. The stand-in's states are not isolated
-// per snapshot, so entering and leaving one only keeps the calls paired.
+// Stand-in for Compose's Snapshot under an invented name: the stand-in's states have one global
+// value, so entering and leaving a snapshot do nothing.
 package snapshots;
 
 public class Snapshot {
     public static final Snapshot GLOBAL = new Snapshot();
 
-    /** A nested read-only snapshot, entered. */
     public Snapshot acquire() {
         return this;
     }
@@ -13,6 +12,6 @@ public class Snapshot {
     public void end() {
     }
 
-    public static void release(Snapshot snapshot) {
+    public static void release(Snapshot previous) {
     }
 }

@@ -20,6 +20,10 @@ public class MeasureScope implements layout.MeasureScope, MeasureContext, layout
         return fontScale;
     }
 
+<<<<<<< HEAD
+=======
+    @Override
+>>>>>>> main
     public app.geometry.LayoutDirection getLayoutDirection() {
         return app.geometry.LayoutDirection.Ltr;
     }
