@@ -2,10 +2,7 @@
 package geometry;
 
 public interface Density {
-<<<<<<< HEAD
     float getDensity();
 
-=======
->>>>>>> main
     float toDp(int px);
 }

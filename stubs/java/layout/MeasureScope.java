@@ -4,15 +4,9 @@ package layout;
 import java.util.Map;
 
 public interface MeasureScope {
-<<<<<<< HEAD
-    geometry.LayoutDirection getLayoutDirection();
-
-    MeasureResult layout(int width, int height, java.util.Map<?, ?> alignmentLines, Object placement);
-=======
     app.geometry.LayoutDirection getLayoutDirection();
 
     boolean isFailed();
 
     app.measure.MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, Object placement);
->>>>>>> main
 }

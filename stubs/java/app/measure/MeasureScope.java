@@ -20,10 +20,7 @@ public class MeasureScope implements layout.MeasureScope, MeasureContext, layout
         return fontScale;
     }
 
-<<<<<<< HEAD
-=======
     @Override
->>>>>>> main
     public app.geometry.LayoutDirection getLayoutDirection() {
         return app.geometry.LayoutDirection.Ltr;
     }
