@@ -53,8 +53,15 @@ public class ComposableBody implements Function2<Object, Object, Object>, Functi
         return lambda;
     }
 
+    /**
+     * Calls the block in a restart group. The lambda answers every arity, so a call with more
+     * arguments than the block takes (a scope it does not use) drops the leading ones.
+     */
     @SuppressWarnings("unchecked")
-    private Object call(Object[] args) {
+    private Object call(Object[] all) {
+        int arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity()
+                : all.length;
+        Object[] args = arity < all.length ? java.util.Arrays.copyOfRange(all, all.length - arity, all.length) : all;
         int n = args.length;
         ComposerImpl c = (ComposerImpl) args[n - 2];
         int changed = ((Number) args[n - 1]).intValue();
