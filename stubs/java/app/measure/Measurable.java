@@ -7,7 +7,8 @@ import java.util.List;
 
 import app.scheduler.UiNode;
 
-public class Measurable extends layout.Placement implements layout.Measurable, layout.MeasuredChild {
+public class Measurable extends layout.Placement implements layout.Measurable, layout.MeasuredChild,
+        measure.IntrinsicMeasurable {
     public final UiNode node;
     public final int layer;
     private MeasureResult result;
@@ -56,6 +57,39 @@ public class Measurable extends layout.Placement implements layout.Measurable, l
             }
         }
         return data;
+    }
+
+    // Intrinsics: the size measured without a bound on that axis (a measure of its own, not kept).
+
+    private int intrinsic(boolean width, int other) {
+        Measurable probe = new Measurable(node, layer);
+        int w = node.width;
+        int h = node.height;
+        long c = width ? Constraints.of(0, Constraints.INFINITY, 0, other) : Constraints.of(0, other, 0, Constraints.INFINITY);
+        probe.measure(c);
+        node.width = w;
+        node.height = h;
+        return width ? probe.width : probe.height;
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return intrinsic(true, height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return intrinsic(true, height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return intrinsic(false, width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return intrinsic(false, width);
     }
 
     public Measurable measureWith(long constraints) {

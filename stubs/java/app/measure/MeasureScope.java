@@ -6,11 +6,13 @@ package app.measure;
 import java.util.Map;
 
 public class MeasureScope implements layout.MeasureScope, MeasureContext, layout.MeasureContext, units.Density,
-        geometry.Density, app.geometry.Density, app.density.Density {
+        geometry.Density, app.geometry.Density, app.density.Density, app.layout.DensityProvider {
     public static final MeasureScope INSTANCE = new MeasureScope();
     /** Pixels per dp, set by the host from the display. */
     public static float density = 1f;
     public static float fontScale = 1f;
+    /** The layout direction, as a field for the readers of an intrinsic scope's owner. */
+    public final app.geometry.LayoutDirection layoutDirection = app.geometry.LayoutDirection.Ltr;
 
     public float getDensity() {
         return density;
