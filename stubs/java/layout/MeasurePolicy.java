@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's MeasurePolicy under an invented name: measures the children of a node;
-// intrinsicHeight answers a height query of the node (the maximum intrinsic height).
+// Stand-in for Compose UI's MeasurePolicy under an invented name: measures the children of a node.
 package layout;
 
 import java.util.List;
@@ -7,7 +6,8 @@ import java.util.List;
 public interface MeasurePolicy {
     MeasureResult measure(MeasureScope scope, List list, long constraints);
 
-    default int intrinsicHeight(measure.IntrinsicScope scope, List list, int width) {
+    /** The largest width the content takes, for the height given. */
+    default int intrinsicHeight(measure.IntrinsicScope scope, List list, int height) {
         return 0;
     }
 }
