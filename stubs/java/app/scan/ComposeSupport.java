@@ -8,4 +8,9 @@ public final class ComposeSupport {
     public static void invokeMaterializer(int changed, Object materializer, Object updater, Object composer, int key) {
         NodeGroups.startNodeContent(changed, materializer, updater, composer, key);
     }
+
+    /** The hash fold of kotlin's data classes over a long field: (acc + hash) * factor. */
+    public static int hashStep(long value, int acc, int factor) {
+        return hash.Hashing.combine(value, acc, factor);
+    }
 }

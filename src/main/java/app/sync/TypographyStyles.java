@@ -9,6 +9,7 @@ public abstract class TypographyStyles {
      * The initial value comes from DefaultProviders.TYPOGRAPHY.
      */
     public static final StaticLocal styles = new StaticLocal(DefaultProviders.TYPOGRAPHY);
+    public static final StaticLocal INSTANCE = styles, Skip = styles, DisplayKey = styles;
 
     /**
      * Codes 1 to 15 map to the body, display, headline, label and title groups, each in large,
