@@ -4,7 +4,7 @@ package semantics;
 
 import java.util.Map;
 
-public class SemanticsReceiver implements PropertyReceiver {
+public class SemanticsReceiver implements PropertyReceiver, pRN.Long_2 {
     public final Map<String, Object> properties;
 
     public SemanticsReceiver(Map<String, Object> properties) {

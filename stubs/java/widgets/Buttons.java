@@ -1,9 +1,9 @@
 // Stand-in for Material 3's Button (primaryButton) and TextButton (secondaryButton) under invented
-// names: a clickable row of the role Button with the content inside.
+// names: a clickable row of the role Button with the content inside; and kotlin's areEqual under this name.
 package widgets;
 
-public final class Buttons {
-    private Buttons() {
+public class Buttons extends intrinsics.ObjectChecks {
+    protected Buttons() {
     }
 
     public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,

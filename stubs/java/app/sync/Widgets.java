@@ -88,6 +88,34 @@ public final class Widgets {
         }
     }
 
+    /** A leaf's measure policy: a fixed size in dp (within the constraints). */
+    public static final class FixedSize implements UiNode.Policy {
+        public final float width;
+        public final float height;
+
+        public FixedSize(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, List<Measurable> children, long constraints) {
+            return scope.layout(Constraints.constrainWidth(constraints, scope.toPx(width)),
+                    Constraints.constrainHeight(constraints, scope.toPx(height)), null, (Runnable) () -> {
+                    });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof FixedSize && ((FixedSize) o).width == width && ((FixedSize) o).height == height;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(width) * 31 + Float.hashCode(height);
+        }
+    }
+
     /** Text: a node showing the text. */
     public static void text(Object text, Object modifier, Object composer) {
         String s = String.valueOf(text);
@@ -112,7 +140,8 @@ public final class Widgets {
     /** Calls a content lambda of a row scope (scope, composer, changed), or of no scope. */
     @SuppressWarnings("unchecked")
     public static void rowContent(Object content, Object composer) {
-        if (content instanceof kotlin.jvm.functions.Function3) {
+        Object target = content instanceof composition.ComposableBody ? ((composition.ComposableBody) content).block : content;
+        if (target instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(rowcolumn.RowScopeValue.INSTANCE, composer, 0);
         } else {
             content(content, composer);

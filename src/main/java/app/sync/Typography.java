@@ -9,7 +9,7 @@ import theme.TextStyleTokens;
  * Value holder for fifteen text styles. Equality and hash cover all fifteen fields, so a field
  * added here must also go into equals, hashCode and toString.
  */
-public final class Typography {
+public final class Typography implements CollectSkipState {
     public final TextStyle displayLarge;
 
     public final TextStyle displayMedium;

@@ -16,6 +16,10 @@ public abstract class TypographyStyles {
      * medium, small order. For example, 10 gives labelLarge. Any other value, including 0, throws
      * UnmatchedBranchException.
      */
+    public static final TextStyle styleAt(CollectSkipState receiver, int gravity) {
+        return styleAt((Typography) receiver, gravity);
+    }
+
     public static final TextStyle styleAt(Typography receiver, int gravity) {
         switch (gravity) {
             case 1: {

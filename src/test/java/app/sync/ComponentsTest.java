@@ -1,0 +1,90 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.widgets.ComposeHelpers;
+import graphics.Colors;
+import runtime.SnapshotState;
+import tokens.ColorToken;
+
+/** The button and the checkbox through their restart lambdas, and the buttons' state colours. */
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsTest {
+    private static ComposeView show(kotlin.jvm.functions.Function1<Object, Object> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        return activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> content.invoke(c));
+    }
+
+    private static Object label(Object composer, String text) {
+        return ComposeHelpers.composableLambda(composer, 1, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, ch) -> {
+            TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void buttonRunsItsActionOnlyWhileEnabled() {
+        SnapshotState clicks = new SnapshotState(0);
+        functions.Callable action = new functions.Callable() {
+            @Override
+            public Object call() {
+                clicks.setValue((Integer) clicks.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeView view = show(c -> {
+            boolean enabled = (Integer) clicks.getValue() == 0;
+            new StrictTask(action, null, enabled, null, null, null, null, null, null,
+                    (functions.ContentFunction) label(c, "Grant"), 0, 0, 0).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Button [click]\n  Text \"Grant\"\n", view.dump());
+        assertTrue(view.click("Grant"));
+        assertEquals(1, clicks.getValue());
+        assertEquals("Button [disabled]\n  Text \"Grant\"\n", view.dump());
+        assertFalse(view.click("Grant"));
+    }
+
+    @Test
+    public void checkboxTogglesThroughItsCallback() {
+        SnapshotState checked = new SnapshotState(false);
+        app.function.Cancellable onChange = new app.function.Cancellable() {
+            @Override
+            public Object invoke(Object value) {
+                checked.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeView view = show(c -> new ContentLambda((Boolean) checked.getValue(), onChange, null, true, null, null, 0, 0)
+                .invoke(c, 0));
+        assertEquals("Checkbox [off] [click]\n", view.dump());
+        app.scheduler.UiNode box = view.root.children.get(0);
+        app.scheduler.UiNode.call(box.semantics().get(app.scheduler.UiNode.ON_CLICK));
+        view.recompose();
+        assertEquals("Checkbox [on] [click]\n", view.dump());
+    }
+
+    @Test
+    public void edgeColoursFollowTheSelectedDefaults() {
+        EdgeValues[] out = new EdgeValues[2];
+        show(c -> {
+            out[0] = IconDefaults.createEdges(7L, (app.cleanup.Composer) c, 10);
+            out[1] = IconDefaults.createEdges(7L, (app.cleanup.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        long primary = ColorScheme.light().get(ColorToken.primary);
+        long onSurface = ColorScheme.light().get(ColorToken.onSurface);
+        assertEquals(new EdgeValues(0L, primary, 0L, Colors.withAlpha(onSurface, 0.38f)), out[0]);
+        assertEquals(new EdgeValues(0L, 7L, 0L, 0L), out[1]);
+    }
+}
