@@ -10,6 +10,10 @@ public final class ColorResolver {
         throw new IllegalStateException("Invalid applier");
     }
 
+    public static void aUX() {
+        invalidApplier();
+    }
+
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object content, Object composer, int changed, int defaults) {
         widgets.Buttons.primaryButton(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, null, null, null,

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's DpSize packing under an invented name: the width's float bits high, the
-// height's low.
+// Stand-in for Compose UI's DpSize under an invented name: two dp floats in a long (width high, height low).
 package app.geometry;
 
 public final class SizePair {
@@ -7,7 +6,7 @@ public final class SizePair {
     }
 
     public static long pack(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
 
     public static float packedWidth(long size) {

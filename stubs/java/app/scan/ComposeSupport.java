@@ -9,8 +9,8 @@ public final class ComposeSupport {
         NodeGroups.startNodeContent(changed, materializer, updater, composer, key);
     }
 
-    /** The hash fold of kotlin's data classes over a long field: (acc + hash) * factor. */
-    public static int hashStep(long value, int acc, int factor) {
-        return hash.Hashing.combine(value, acc, factor);
+    /** One step of a data class hash: (hash + value's hash) * multiplier. */
+    public static int hashStep(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }
