@@ -1,0 +1,45 @@
+// Stand-in for Compose foundation's LazyGridState under an invented name: the scroll position of a grid (the first
+// item shown and how far it is scrolled), which the grid reads while it lays out.
+package app.grid;
+
+import app.cleanup.ComposerImpl;
+import app.cleanup.Slots;
+import runtime.SnapshotState;
+
+public class GridState {
+    public final SnapshotState firstVisibleItemIndex;
+    public final SnapshotState firstVisibleItemScrollOffset;
+
+    public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = new SnapshotState(firstVisibleItemIndex);
+        this.firstVisibleItemScrollOffset = new SnapshotState(firstVisibleItemScrollOffset);
+    }
+
+    /** rememberLazyGridState(): a state kept at this position of the composition. */
+    public static GridState remember(Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(1470655220);
+        Object slot = c.rememberedValue();
+        if (slot == Slots.EMPTY) {
+            slot = new GridState(0, 0);
+            c.updateRememberedValue(slot);
+        }
+        c.endGroup(false);
+        return (GridState) slot;
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return (Integer) firstVisibleItemIndex.getValue();
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return (Integer) firstVisibleItemScrollOffset.getValue();
+    }
+
+    /** Suspends in Compose; here the position is set at once and the grid lays out again. */
+    public Object scrollToItem(int index, int scrollOffset, Object continuation) {
+        firstVisibleItemIndex.setValue(Math.max(0, index));
+        firstVisibleItemScrollOffset.setValue(Math.max(0, scrollOffset));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's IntervalList.Interval under an invented name: `size` items from `startIndex`.
+package intervals;
+
+public class Interval {
+    public final int startIndex;
+    public final int size;
+    public final Object value;
+
+    public Interval(int startIndex, int size, Object value) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.value = value;
+    }
+}
