@@ -17,6 +17,17 @@ public class Holder {
         this.lastBaseline = paragraphs.baseline(Math.max(0, paragraphs.lineCount - 1));
     }
 
+    /** The caret's rect at an offset: one pixel wide, as high as its line. */
+    public app.bounds.Bounds boundsFor(int offset) {
+        String shown = layoutInput.text.text;
+        int caret = Math.max(0, Math.min(shown.length(), offset));
+        int lineStart = caret == 0 ? 0 : shown.lastIndexOf('\n', caret - 1) + 1;
+        int line = (int) shown.substring(0, caret).chars().filter(c -> c == '\n').count();
+        float left = (caret - lineStart) * paragraphs.intrinsics.charWidth;
+        float top = line * paragraphs.intrinsics.lineHeight;
+        return new app.bounds.Bounds(left, top, left + 1, top + paragraphs.intrinsics.lineHeight);
+    }
+
     public float lineBottom(int line) {
         return paragraphs.lineBottom(line);
     }

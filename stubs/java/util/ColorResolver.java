@@ -15,14 +15,9 @@ public final class ColorResolver {
         if (!node.hasFocus || node.session == null || layout == null) {
             return;
         }
-        String shown = layout.value.layoutInput.text.text;
-        int caret = Math.min(shown.length(), mapping.mapToTransformed(text.RangeOps.end(((input.FieldValue) value).selection)));
-        int lineStart = caret == 0 ? 0 : shown.lastIndexOf('\n', caret - 1) + 1;
-        int line = (int) shown.substring(0, caret).chars().filter(c -> c == '\n').count();
-        text.Intrinsics intrinsics = layout.value.paragraphs.intrinsics;
-        float left = (caret - lineStart) * intrinsics.charWidth;
-        float top = line * intrinsics.lineHeight;
-        node.session.focusedRect = new float[] {left, top, left + 1, top + intrinsics.lineHeight};
+        int caret = mapping.mapToTransformed(text.RangeOps.end(((input.FieldValue) value).selection));
+        app.bounds.Bounds rect = layout.value.boundsFor(caret);
+        node.session.focusedRect = new float[] {rect.left, rect.top, rect.right, rect.bottom};
     }
 
     public static void reset(LayoutNode node) {

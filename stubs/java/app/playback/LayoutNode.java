@@ -2,7 +2,7 @@
 // delegate, layout, focus, edit buffer, input session and callbacks.
 package app.playback;
 
-public class LayoutNode {
+public class LayoutNode implements Provider {
     public TextDelegate delegate;
     /** The field's TextLayoutHolder, null before the first layout. */
     public final runtime.SnapshotState layoutResultState = new runtime.SnapshotState(null);
@@ -26,6 +26,11 @@ public class LayoutNode {
     /** Whether the field has the focus. */
     public boolean isReady() {
         return hasFocus;
+    }
+
+    @Override
+    public LayoutTable get() {
+        return parent();
     }
 
     /** The last layout, or null. */

@@ -1,10 +1,12 @@
-// Stand-in for Compose foundation's TextLayoutResultProxy under an invented name: a field's layout.
+// Stand-in for Compose foundation's TextLayoutResultProxy under an invented name (the work is in
+// app.playback.LayoutTable).
 package app.playback;
 
-public class TextLayoutHolder {
+public class TextLayoutHolder extends LayoutTable {
     public final text.Holder value;
 
     public TextLayoutHolder(text.Holder value) {
+        super(value);
         this.value = value;
     }
 }

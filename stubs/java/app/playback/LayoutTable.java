@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy under an invented name
+// (app.playback.TextLayoutHolder is one): lookup is the layout.
+package app.playback;
+
+public class LayoutTable {
+    public final text.Holder lookup;
+
+    public LayoutTable(text.Holder lookup) {
+        this.lookup = lookup;
+    }
+}
