@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Dp.equals (two dp values compared) under an invented name.
+// Stand-in for Compose UI's Dp equality under an invented name (Dp is a float compared by value).
 package unit;
 
 public final class SizeMath {

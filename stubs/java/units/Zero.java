@@ -1,20 +1,20 @@
-// Stand-in for Compose UI's Offset (boxed) under an invented name.
+// Stands in for a boxed Compose packed value (IntOffset, IntSize) under an invented name.
 package units;
 
-public class Zero {
-    public final long value;
+public final class Zero {
+    public final long packed;
 
-    public Zero(long value) {
-        this.value = value;
+    public Zero(long packed) {
+        this.packed = packed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Zero && ((Zero) o).value == value;
+        return o instanceof Zero && ((Zero) o).packed == packed;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(value);
+        return Long.hashCode(packed);
     }
 }

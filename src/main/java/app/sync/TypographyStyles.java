@@ -9,12 +9,17 @@ public abstract class TypographyStyles {
      * The initial value comes from DefaultProviders.TYPOGRAPHY.
      */
     public static final StaticLocal styles = new StaticLocal(DefaultProviders.TYPOGRAPHY);
+    public static final StaticLocal INSTANCE = styles, Skip = styles, DisplayKey = styles;
 
     /**
      * Codes 1 to 15 map to the body, display, headline, label and title groups, each in large,
      * medium, small order. For example, 10 gives labelLarge. Any other value, including 0, throws
      * UnmatchedBranchException.
      */
+    public static final TextStyle styleAt(CollectSkipState receiver, int gravity) {
+        return styleAt((Typography) receiver, gravity);
+    }
+
     public static final TextStyle styleAt(Typography receiver, int gravity) {
         switch (gravity) {
             case 1: {
