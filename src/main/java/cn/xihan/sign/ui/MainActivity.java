@@ -12,6 +12,8 @@ import androidx.work.WorkManager;
 
 import com.hjq.permissions.XXPermissions;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -35,8 +37,8 @@ import work.WorkerBase;
 
 /**
  * The app's one screen. Its view model comes from the application's component; its states are
- * the screen's: permissions granted, the search text, the top bar's menu, and the last picked APK
- * file (or why it could not be read).
+ * the screen's: permissions granted, the search text, the top bar's menu, the last picked APK
+ * file (or why it could not be read), and the view model's state.
  */
 public final class MainActivity extends ComponentActivity {
     public static int stable;
@@ -54,6 +56,7 @@ public final class MainActivity extends ComponentActivity {
     public final SnapshotState isAgreed = SnapshotState.stateOf(false, null);
     public final SnapshotState errorState = SnapshotState.stateOf(null, null);
     public final SnapshotState result = SnapshotState.stateOf(null, null);
+    public final SnapshotState versionState = SnapshotState.stateOf(null, null);
 
     public ResultLauncher pickApk;
 
@@ -71,7 +74,13 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getViewModel();
+        MainViewModel model = getViewModel();
+        // The screen reads the view model's state through versionState.
+        versionState.setValue(model.state.getValue());
+        FlowKt.launchIn(FlowKt.onEach(model.state, (value, continuation) -> {
+            versionState.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }), model.getViewModelScope());
         scan = WorkManager.getInstance().enqueue(ApkInfoWorker.class);
         pickApk = activityResultRegistry.register("pick_apk", new ActivityResultContract<Object, Uri>() {
             @Override
