@@ -20,6 +20,7 @@ public final class TextSavedState extends SavedState {
 
   public TextSavedState(Parcel source, ClassLoader loader) {
     super(source, loader);
+    this.text = source.readString();
   }
 
   public TextSavedState(Parcelable state) {

@@ -26,4 +26,13 @@ public class SavedStateTest {
         assertEquals(7, restored.mode);
         assertEquals(AbsSavedState.EMPTY_STATE, restored.superState);
     }
+
+    @Test public void theTextStateKeepsItsText() {
+        TextSavedState state = new TextSavedState(AbsSavedState.EMPTY_STATE);
+        state.text = "abc";
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("abc", TextSavedState.CREATOR.createFromParcel(parcel).text);
+    }
 }
