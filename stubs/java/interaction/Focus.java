@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's focus gain interaction.
+package interaction;
+
+public class Focus implements Interaction {
+}
