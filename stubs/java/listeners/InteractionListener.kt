@@ -28,8 +28,6 @@ class InteractionListener(
             else -> open.add(value)
         }
         val newest = open.lastOrNull() as interface_.enum__2?
-        scope.launch { forward(holder, newest ?: Rest) }
+        scope.launch { forward(holder, newest) }
     }
-
-    private object Rest : interface_.enum__2
 }
