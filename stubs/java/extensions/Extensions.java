@@ -13,4 +13,9 @@ public final class Extensions {
     public static TaskScope scopeOf(ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
+
+    /** The reduce step of paging's cachedIn: each new generation closes the previous one. */
+    public static flows.Stream cachedIn(kotlinx.coroutines.flow.Flow<Object> generations) {
+        return new ClosingStream(generations);
+    }
 }

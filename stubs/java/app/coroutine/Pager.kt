@@ -1,0 +1,28 @@
+// Stand-in for Paging's Pager under an invented name: a flow of PagingData, a new generation from the factory each
+// time the current source is invalidated.
+package app.coroutine
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.FlowCollector
+import paging.PageSession
+import paging.PagingData
+import paging.PagingSource
+
+class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config: LimitsConfig) {
+    @JvmField
+    val flow: flows.Stream = object : flows.Stream {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            var key = initialKey as Int?
+            while (true) {
+                @Suppress("UNCHECKED_CAST")
+                val source = (factory as suspend () -> Any?)() as PagingSource
+                val invalidated = CompletableDeferred<Unit>()
+                source.registerInvalidatedCallback { invalidated.complete(Unit) }
+                val session = PageSession(source, config, key)
+                collector.emit(PagingData(session))
+                invalidated.await()
+                key = session.refreshKey()
+            }
+        }
+    }
+}

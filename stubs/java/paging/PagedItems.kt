@@ -1,0 +1,38 @@
+// Stand-in for Paging's lazy paging items: collects a flow of PagingData into a snapshot state the grid reads;
+// each read by position tells the generation's session, which loads further pages near the ends.
+package paging
+
+import app.coroutine.ItemSnapshot
+import app.coroutine.PlaceholderLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+open class PagedItems(val flow: Flow<Any?>) {
+    @JvmField
+    val snapshot = runtime.SnapshotState(ItemSnapshot(PlaceholderLayout.EMPTY))
+
+    @Volatile
+    var current: PagingData? = null
+
+    fun get(index: Int): Any? {
+        current?.session?.access(index)
+        return (snapshot.value as ItemSnapshot).get(index)
+    }
+
+    suspend fun collectPagingData() {
+        flow.collectLatest { data ->
+            val generation = data as PagingData
+            current = generation
+            coroutineScope {
+                generation.session.start(this)
+                generation.session.snapshot.collect { snapshot.value = it }
+            }
+        }
+    }
+
+    fun start(scope: CoroutineScope): Job = scope.launch { collectPagingData() }
+}
