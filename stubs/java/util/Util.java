@@ -9,4 +9,9 @@ public class Util extends intrinsics.ObjectChecks {
     public static sharing.SharingConfig sharingConfig(Object upstream) {
         return sharing.SharingConfig.of(upstream);
     }
+
+    // Compose's composableLambdaInstance(key, tracked, block) (the work is in composition.ComposableBody).
+    public static composition.ComposableBody composableLambda(int key, Object block, boolean tracked) {
+        return new composition.ComposableBody(key, block);
+    }
 }
