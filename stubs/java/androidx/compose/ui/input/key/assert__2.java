@@ -1,0 +1,26 @@
+// Stand-in for Compose UI's key input modifier (onKeyEvent) under an invented name.
+package androidx.compose.ui.input.key;
+
+public final class assert__2 {
+    private assert__2() {
+    }
+
+    /** A modifier element that hands the focused node's key events to its callback. */
+    public static final class KeyElement implements modifier.Modifier {
+        public final kotlin.jvm.functions.Function1<Object, Object> onKeyEvent;
+
+        KeyElement(kotlin.jvm.functions.Function1<Object, Object> onKeyEvent) {
+            this.onKeyEvent = onKeyEvent;
+        }
+
+        /** Whether the callback used the key. */
+        public boolean dispatch(android.view.KeyEvent event) {
+            return (Boolean) onKeyEvent.invoke(event);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static modifier.Modifier case__3(Object onKeyEvent) {
+        return new KeyElement((kotlin.jvm.functions.Function1<Object, Object>) onKeyEvent);
+    }
+}
