@@ -1,20 +1,29 @@
 package cn.xihan.sign;
 
+import android.app.AppOpsManager;
+import android.app.Fragment;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.xihan.sign.ui.MainActivity;
 
 /**
  * The app's start (README): installs the packages of stubs/data, brings up MainActivity through
- * Robolectric's activity controller and prints what the screen shows. Not part of the test run.
+ * Robolectric's activity controller and prints what the screen shows; then runs the steps given in
+ * -Dsteps (separated by ';'), printing the screen after each:
+ * click:TEXT, type:FIELD=TEXT (FIELD is the field's label or value), grant and deny (answer the
+ * permission request). Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -23,20 +32,79 @@ public class Start {
         Device.installPackages();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.scan.get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("== " + activity.getClass().getSimpleName());
-        dump(activity.getWindow().getDecorView(), "");
+        settle();
+        print("start", activity);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            ComposeView view = composeView(activity.getWindow().getDecorView());
+            boolean done;
+            if (step.startsWith("click:")) {
+                done = view != null && view.click(step.substring(6));
+            } else if (step.startsWith("type:")) {
+                String[] parts = step.substring(5).split("=", 2);
+                done = view != null && view.type(parts[0], parts.length > 1 ? parts[1] : "");
+            } else if (step.equals("grant") || step.equals("deny")) {
+                done = answerPermissions(activity, step.equals("grant"));
+            } else {
+                done = false;
+            }
+            settle();
+            print(step + (done ? "" : " (nothing to act on)"), activity);
+        }
     }
 
-    static void dump(View view, String indent) {
-        if (view instanceof TextView) {
-            System.out.println(indent + "text: " + ((TextView) view).getText());
+    // Answers the pending permission request: grant allows every permission the app asks for.
+    static boolean answerPermissions(MainActivity activity, boolean grant) {
+        if (grant) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            Shadows.shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(
+                    "android:manage_external_storage", Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        }
+        Fragment request = activity.getFragmentManager().findFragmentByTag("permissions");
+        if (request == null) {
+            return false;
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("== the app restarts (System.exit)")));
+        // Each answer moves the request on to its next permission page, until it reports.
+        for (int i = 0; i < 4 && request.isAdded(); i++) {
+            request.onActivityResult(2, 0, null);
+            ShadowLooper.idleMainLooper();
+        }
+        return true;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    static void print(String title, MainActivity activity) {
+        System.out.println("== " + title);
+        ComposeView view = composeView(activity.getWindow().getDecorView());
+        System.out.println(view == null ? "(no content)" : view.dump());
+    }
+
+    static ComposeView composeView(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), indent);
+                ComposeView found = composeView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 }
