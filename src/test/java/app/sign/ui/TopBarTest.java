@@ -1,0 +1,59 @@
+package app.sign.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.grid.GridState;
+
+import cn.xihan.sign.ui.MainActivity;
+import cn.xihan.sign.utli.AppDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopBarTest {
+    @Test
+    public void theTopBarScrollsToTheTopAndItsMenuPicksAnApkFile() {
+        AppDatabase.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridState grid = new GridState(5, 0);
+        ComposeView view = activity.setContent(new PermissionBoxContent(activity.isAgreed,
+                activity.getViewModel().getViewModelScope(), grid, activity.errorState, activity.result, activity));
+        String dump = view.dump();
+        assertTrue(dump, dump.contains("\"APK 签名\"") && dump.contains("\"回到顶部\"") && dump.contains("\"更多\""));
+
+        assertTrue(view.click("回到顶部"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, grid.getFirstVisibleItemIndex());
+
+        assertTrue(view.click("更多"));
+        assertTrue(view.dump().contains("Menu"));
+        assertTrue(view.click("选择 APK 文件"));
+        assertFalse((Boolean) activity.isAgreed.getValue());
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        assertEquals("application/vnd.android.package-archive", request.intent.getType());
+
+        // A picked file that is no APK ends as the menu's error.
+        Uri uri = Uri.parse("content://files/notes.txt");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2}));
+        activity.activityResultRegistry.dispatchResult(request.requestCode, MainActivity.RESULT_OK, new Intent().setData(uri));
+        view.recompose();
+        assertTrue(view.click("更多"));
+        assertTrue(view.dump().contains("该文件不是可读取签名的 APK"));
+    }
+}
