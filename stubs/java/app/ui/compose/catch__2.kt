@@ -1,0 +1,28 @@
+// Stand-in for Compose animation's Animatable<Float> under an invented name: snapTo (class__3), and
+// animateTo (case__3) run with a repeating keyframes spec, frame by frame, until cancelled (the
+// cursor's blink).
+package app.ui.compose
+
+import androidx.compose.runtime.withFrameNanos
+import runtime.SnapshotState
+
+open class catch__2(initialValue: Float) : PageFetcher {
+    private val state = SnapshotState(initialValue)
+
+    override fun getProgress(): Any = state.value
+
+    suspend fun class__3(targetValue: Float) {
+        state.value = targetValue
+    }
+
+    suspend fun case__3(targetValue: Float, animationSpec: animation.Keyframes) {
+        var start = -1L
+        while (true) {
+            withFrameNanos { time ->
+                if (start < 0) start = time
+                val ms = ((time - start) / 1_000_000L % animationSpec.duration).toInt()
+                state.value = animationSpec.frames.floorEntry(ms)?.value ?: targetValue
+            }
+        }
+    }
+}
