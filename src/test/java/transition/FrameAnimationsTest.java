@@ -163,4 +163,26 @@ public class FrameAnimationsTest {
         assertEquals(margin.getValue(), holder.margin);
         job.cancel(null);
     }
+
+    @Test
+    public void aFlingScrollsFrameByFrameAndReturnsTheVelocityLeftWhenTheScrollIsNotTaken() {
+        app.flow.FlingHandler fling = new app.flow.FlingHandler(new animation.DecaySpec(4f));
+        float[] scrolled = {0f};
+        app.flow.ScrollingScope upTo100 = delta -> {
+            float taken = Math.min(delta, 100f - scrolled[0]);
+            scrolled[0] += taken;
+            return taken;
+        };
+        kotlinx.coroutines.Deferred<Object> left = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> new app.flow.ComputeFloatLambda(2000f, fling, upTo100).invoke(s, c));
+        frames(60);
+        assertTrue(left.isCompleted());
+        assertEquals(100f, scrolled[0], 0f);
+        float velocity = (Float) left.getCompleted();
+        assertTrue(velocity > 100f && velocity < 2000f);
+
+        kotlinx.coroutines.Deferred<Object> slow = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> new app.flow.ComputeFloatLambda(-0.5f, fling, upTo100).invoke(s, c));
+        assertEquals(-0.5f, (Float) slow.getCompleted(), 0f);
+    }
 }
