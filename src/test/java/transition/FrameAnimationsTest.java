@@ -185,4 +185,18 @@ public class FrameAnimationsTest {
                 (s, c) -> new app.flow.ComputeFloatLambda(-0.5f, fling, upTo100).invoke(s, c));
         assertEquals(-0.5f, (Float) slow.getCompleted(), 0f);
     }
+
+    @Test
+    public void closingTheDrawerSpringsItsOffsetToTheClosedAnchor() {
+        transitions.SwipeState swipe = new transitions.SwipeState(
+                java.util.Map.of(animation2.AnimatorState.Closed, -300f, animation2.AnimatorState.Open, 0f), animation2.AnimatorState.Open);
+        swipe.velocity.setFloatValue(-500f);
+        Job job = launch((s, c) -> animation2.ClosedStateCoroutineKt.closed(new animation2.AnimateState(swipe), c));
+        frames(2);
+        assertTrue(swipe.offset.getFloatValue() < 0f && swipe.offset.getFloatValue() > -300f);
+        frames(100);
+        assertTrue(job.isCompleted());
+        assertEquals(-300f, swipe.offset.getFloatValue(), 0f);
+        assertEquals(animation2.AnimatorState.Closed, swipe.currentValue);
+    }
 }
