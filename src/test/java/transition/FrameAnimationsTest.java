@@ -199,4 +199,21 @@ public class FrameAnimationsTest {
         assertEquals(-300f, swipe.offset.getFloatValue(), 0f);
         assertEquals(animation2.AnimatorState.Closed, swipe.currentValue);
     }
+
+    @Test
+    public void anInfiniteLoopPlaysEachFrameAndWaitsWhileTheDurationScaleIsZero() {
+        app.ui.compose.MotionScale motion = new app.ui.compose.MotionScale(1f);
+        app.motion.FrameSource source = playTime -> 0f;
+        Job loop = BuildersKt.launch(scope, motion, CoroutineStart.UNDISPATCHED,
+                (s, c) -> app.ui.compose.TimedLoopKt.TimedLoop(source, (src, time, scale) -> seen.add(scale)).invoke(s, c));
+        frames(2);
+        assertEquals(List.of(1f, 1f), seen);
+        motion.setScaleFactor(0f);
+        frames(3);
+        assertEquals(List.of(1f, 1f, 0f), seen);
+        motion.setScaleFactor(0.5f);
+        frames(1);
+        assertEquals(List.of(1f, 1f, 0f, 0.5f), seen);
+        loop.cancel(null);
+    }
 }
