@@ -21,8 +21,7 @@ public class ScreenScaffoldTest {
     public void showsTitleActionsAndContentAndClicksTheButton() {
         SnapshotState clicks = new SnapshotState(0);
         kotlin.jvm.functions.Function2<Object, Object, Object> title = (c, ch) -> {
-            TextViews.text("Sign", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
+            return new TaggedLayoutOp("Sign").invoke(null, c, 0);
         };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (row, c, ch) -> {
             TextViews.text("Clicked " + clicks.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
