@@ -6,7 +6,7 @@ package app.measure;
 import java.util.Map;
 
 public class MeasureScope implements layout.MeasureScope, MeasureContext, layout.MeasureContext, units.Density,
-        geometry.Density, app.geometry.Density, app.density.Density {
+        geometry.Density, app.geometry.Density, app.density.Density, app.metrics.DensityInfo {
     public static final MeasureScope INSTANCE = new MeasureScope();
     /** Pixels per dp, set by the host from the display. */
     public static float density = 1f;
