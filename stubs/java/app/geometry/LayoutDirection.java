@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's LayoutDirection under an invented name.
 package app.geometry;
 
-public enum LayoutDirection implements geometry.LayoutDirection, units.LayoutDirection, unit.Direction, app.direction.Direction {
+public enum LayoutDirection implements geometry.LayoutDirection, units.LayoutDirection, unit.Direction, app.metrics.Direction,
+        app.direction.Direction {
     Ltr,
     Rtl
 }
