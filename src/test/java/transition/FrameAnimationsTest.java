@@ -163,4 +163,57 @@ public class FrameAnimationsTest {
         assertEquals(margin.getValue(), holder.margin);
         job.cancel(null);
     }
+
+    @Test
+    public void aFlingScrollsFrameByFrameAndReturnsTheVelocityLeftWhenTheScrollIsNotTaken() {
+        app.flow.FlingHandler fling = new app.flow.FlingHandler(new animation.DecaySpec(4f));
+        float[] scrolled = {0f};
+        app.flow.ScrollingScope upTo100 = delta -> {
+            float taken = Math.min(delta, 100f - scrolled[0]);
+            scrolled[0] += taken;
+            return taken;
+        };
+        kotlinx.coroutines.Deferred<Object> left = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> new app.flow.ComputeFloatLambda(2000f, fling, upTo100).invoke(s, c));
+        frames(60);
+        assertTrue(left.isCompleted());
+        assertEquals(100f, scrolled[0], 0f);
+        float velocity = (Float) left.getCompleted();
+        assertTrue(velocity > 100f && velocity < 2000f);
+
+        kotlinx.coroutines.Deferred<Object> slow = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> new app.flow.ComputeFloatLambda(-0.5f, fling, upTo100).invoke(s, c));
+        assertEquals(-0.5f, (Float) slow.getCompleted(), 0f);
+    }
+
+    @Test
+    public void closingTheDrawerSpringsItsOffsetToTheClosedAnchor() {
+        transitions.SwipeState swipe = new transitions.SwipeState(
+                java.util.Map.of(animation2.AnimatorState.Closed, -300f, animation2.AnimatorState.Open, 0f), animation2.AnimatorState.Open);
+        swipe.velocity.setFloatValue(-500f);
+        Job job = launch((s, c) -> animation2.ClosedStateCoroutineKt.closed(new animation2.AnimateState(swipe), c));
+        frames(2);
+        assertTrue(swipe.offset.getFloatValue() < 0f && swipe.offset.getFloatValue() > -300f);
+        frames(100);
+        assertTrue(job.isCompleted());
+        assertEquals(-300f, swipe.offset.getFloatValue(), 0f);
+        assertEquals(animation2.AnimatorState.Closed, swipe.currentValue);
+    }
+
+    @Test
+    public void anInfiniteLoopPlaysEachFrameAndWaitsWhileTheDurationScaleIsZero() {
+        app.ui.compose.MotionScale motion = new app.ui.compose.MotionScale(1f);
+        app.motion.FrameSource source = playTime -> 0f;
+        Job loop = BuildersKt.launch(scope, motion, CoroutineStart.UNDISPATCHED,
+                (s, c) -> app.ui.compose.TimedLoopKt.TimedLoop(source, (src, time, scale) -> seen.add(scale)).invoke(s, c));
+        frames(2);
+        assertEquals(List.of(1f, 1f), seen);
+        motion.setScaleFactor(0f);
+        frames(3);
+        assertEquals(List.of(1f, 1f, 0f), seen);
+        motion.setScaleFactor(0.5f);
+        frames(1);
+        assertEquals(List.of(1f, 1f, 0f, 0.5f), seen);
+        loop.cancel(null);
+    }
 }
