@@ -28,6 +28,16 @@ public class Holder {
         return new app.bounds.Bounds(left, top, left + 1, top + paragraphs.intrinsics.lineHeight);
     }
 
+    /** The caret's rect at an offset, under the name the callers use. */
+    public app.bounds.Bounds break__3(int offset) {
+        return boundsFor(offset);
+    }
+
+    /** The input, under the name the callers use. */
+    public LayoutInput getAssert__3() {
+        return layoutInput;
+    }
+
     public float lineBottom(int line) {
         return paragraphs.lineBottom(line);
     }

@@ -32,6 +32,11 @@ public class LayoutInput {
         this.constraints = constraints;
     }
 
+    /** The text, under the name the callers use. */
+    public StyledText getAssert__3() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof LayoutInput i && Objects.equals(text, i.text) && style == i.style

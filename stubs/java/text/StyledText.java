@@ -9,6 +9,11 @@ public class StyledText {
         this.text = text;
     }
 
+    /** The string, under the name the callers use. */
+    public String getDefault__3() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof StyledText && ((StyledText) other).text.equals(text);

@@ -2,8 +2,7 @@
 // delegate, layout, focus, edit buffer, input session and callbacks.
 package app.playback;
 
-public class LayoutNode implements Provider {
-    public TextDelegate delegate;
+public class LayoutNode extends GlobalState implements Provider {
     /** The field's TextLayoutHolder, null before the first layout. */
     public final runtime.SnapshotState layoutResultState = new runtime.SnapshotState(null);
     public boolean layoutStale = true;

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's TextLayoutResultProxy under an invented name
-// (app.playback.TextLayoutHolder is one): lookup is the layout.
+// (app.playback.LayoutHolder and TextLayoutHolder are ones): lookup is the layout.
 package app.playback;
 
 public class LayoutTable {

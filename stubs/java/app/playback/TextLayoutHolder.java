@@ -2,7 +2,7 @@
 // app.playback.LayoutTable).
 package app.playback;
 
-public class TextLayoutHolder extends LayoutTable {
+public class TextLayoutHolder extends LayoutHolder {
     public final text.Holder value;
 
     public TextLayoutHolder(text.Holder value) {
