@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines.launch with its default-argument mask (bit 1: context, bit 2: start).
+// Stands in for kotlinx.coroutines.launch with its default-argument mask (bit 1: context, bit 2: start), and for
+// Compose UI's Android typeface style of a weight and style, under an invented name.
 package launching;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +16,13 @@ public final class Launcher {
         // start counts from 1 (DEFAULT), as the callers write it
         CoroutineStart mode = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
         return BuildersKt.launch(scope, used, mode, block);
+    }
+
+    /** Bold from weight 600, italic for style 1. */
+    public static int typefaceStyle(fonts.Weight weight, int style) {
+        boolean bold = weight.value >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 }

@@ -138,12 +138,12 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             }
             default: {
                 runtime.MutableValue text = (runtime.MutableValue) this.extra;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.stable;
                 // The text is set before the query is launched, so the field holds the value
                 // whatever the query does.
                 text.setValue(value);
                 MainViewModel model = ((MainActivity) this.receiver).getViewModel();
-                viewmodels.ViewModelLaunch.launch(model, new screen.QueryTask(model, value, null));
+                app.launch.ViewModelScopes.launch(model, new app.sign.ui.SearchTask(model, value, null));
                 return;
             }
         }
@@ -514,7 +514,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 scrolling.IndexedLambda contentType = new scrolling.IndexedLambda(keyLambda, 11, items);
                 lists.PagedItemLambda itemSpan = new lists.PagedItemLambda(items, 0);
                 composition.ComposableBody body = util.Util.composableLambda(825818715,
-                        new screen.ItemContent(items, activity), true);
+                        new app.sign.ui.SignatureItemContent((app.paging.PagedItems) items, activity), true);
                 grid.ListScopeImpl scopeImpl = (grid.ListScopeImpl) listScope;
                 grid.ItemInterval interval = new grid.ItemInterval(itemKey, contentType, itemSpan, body);
                 intervals.IntervalList intervalList = scopeImpl.intervals;
@@ -535,11 +535,11 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 return Unit.INSTANCE;
             }
             default: {
-                // The new state copies the refresh flag, the login alert flag and the error from
-                // the previous state, and only replaces the paged data stream.
+                // The new state copies the loading and refreshing flags and the error from the
+                // previous state, and only replaces the paged data stream.
                 MainState previousState = (MainState) ((states.StateHolder) input).value;
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                data.SignRepository repository = viewModel.repository;
+                app.signature.ApkSignatureStore repository = viewModel.repository;
                 String query = (String) this.extra;
                 LimitsConfig config = new LimitsConfig();
                 RepositoryLambda sourceFactory = new RepositoryLambda(query, 17, repository);
@@ -593,9 +593,9 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 }
                 coroutine.start(start, coroutine, job);
                 flows.ReadOnlyState state = new flows.ReadOnlyState(shared);
-                boolean isRefreshing = previousState.isRefreshing;
-                boolean showNoLoginAlert = previousState.showNoLoginAlert;
-                Throwable errorMessage = previousState.errorMessage;
+                boolean isRefreshing = previousState.loading;
+                boolean showNoLoginAlert = previousState.refreshing;
+                Throwable errorMessage = previousState.error;
                 return new MainState(isRefreshing, showNoLoginAlert, errorMessage, state);
             }
         }

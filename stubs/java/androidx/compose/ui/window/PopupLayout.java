@@ -13,6 +13,7 @@ public class PopupLayout extends FrameLayout {
     public app.popup.PopupParams properties;
     public String testTag;
     public app.direction.Direction layoutDirection;
+    public popup.PopupPlacement positionProvider;
 
     public PopupLayout(Context context) {
         super(context);
@@ -39,5 +40,16 @@ public class PopupLayout extends FrameLayout {
     /** Removes the popup's window. */
     public void dismiss() {
         windowManager.removeViewImmediate(this);
+    }
+
+    public void setPositionProvider(popup.PopupPlacement positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    /** updatePosition: the window takes the popup's params again. */
+    public void extends__3() {
+        if (isAttachedToWindow()) {
+            windowManager.updateViewLayout(this, params);
+        }
     }
 }

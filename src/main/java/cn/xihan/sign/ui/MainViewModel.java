@@ -2,6 +2,8 @@ package cn.xihan.sign.ui;
 
 import androidx.lifecycle.ViewModel;
 
+import app.scan.ResumableLambda;
+
 import app.sign.ui.MainState;
 import app.signature.ApkSignatureStore;
 
@@ -10,10 +12,15 @@ import flow.ApkSignatureFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import states.StateHolder;
+
 /**
  * The main page's view model: its state holds the paged signatures of the current search.
  */
 public final class MainViewModel extends ViewModel {
+    // ResumableLambda's label for a search: the next state pages the signatures matching a query
+    public static final int SEARCH = 28;
+
     public final ApkSignatureStore repository;
 
     public final MutableStateFlow<MainState> state;
@@ -22,5 +29,10 @@ public final class MainViewModel extends ViewModel {
         this.repository = repository;
         ApkSignatureFlow nothing = (collector, continuation) -> kotlin.Unit.INSTANCE;
         this.state = StateFlowKt.MutableStateFlow(new MainState(false, false, null, nothing));
+    }
+
+    /** The state becomes the reducer's answer for the current one. */
+    public void setState(ResumableLambda reducer) {
+        state.setValue((MainState) reducer.invokeSuspend(new StateHolder(state.getValue())));
     }
 }

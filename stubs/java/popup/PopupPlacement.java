@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's PopupPositionProvider under an invented name.
+package popup;
+
+public interface PopupPlacement {
+}

@@ -1,0 +1,25 @@
+// Stand-in for paging-compose's itemContentType under an invented name (label 11): an index's content type is the
+// lambda's answer for the item shown there (null while it is a placeholder).
+package scrolling;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedLambda implements Function1<Object, Object> {
+    public final Object lambda;
+    public final int label;
+    public final Object extra;
+
+    public IndexedLambda(Object lambda, int label, Object extra) {
+        this.lambda = lambda;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object index) {
+        paging.PagedItems items = (paging.PagedItems) extra;
+        Object item = ((app.coroutine.ItemSnapshot) items.snapshot.getValue()).get(((Number) index).intValue());
+        return ((Function1<Object, Object>) lambda).invoke(item);
+    }
+}
