@@ -2,6 +2,8 @@
 // time the current source is invalidated.
 package app.coroutine
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.FlowCollector
 import paging.PageSession
@@ -14,8 +16,8 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
         override suspend fun collect(collector: FlowCollector<Any?>) {
             var key = initialKey as Int?
             while (true) {
-                @Suppress("UNCHECKED_CAST")
-                val source = (factory as suspend () -> Any?)() as PagingSource
+                // the factory (InvokeOnceAction) takes the invented Continuation type
+                val source = suspendCoroutineUninterceptedOrReturn<Any?> { factory(ContinuationAdapter(it)) } as PagingSource
                 val invalidated = CompletableDeferred<Unit>()
                 source.registerInvalidatedCallback { invalidated.complete(Unit) }
                 val session = PageSession(source, config, key)
@@ -25,4 +27,10 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
             }
         }
     }
+}
+
+private class ContinuationAdapter(val continuation: Continuation<Any?>) : coroutines.Continuation<Any?> {
+    override val context get() = continuation.context
+
+    override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
 }
