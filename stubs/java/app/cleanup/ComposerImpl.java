@@ -163,7 +163,7 @@ public class ComposerImpl extends Composer {
         if (!invalid.contains(scope)) {
             invalid.add(scope);
         }
-        if (!composing && !scheduled) {
+        if (!scheduled) {
             scheduled = true;
             handler.post(() -> {
                 scheduled = false;

@@ -32,6 +32,9 @@ public class Start {
         if (view instanceof TextView) {
             System.out.println(indent + "text: " + ((TextView) view).getText());
         }
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            System.out.print(((androidx.compose.ui.platform.ComposeView) view).dump().replaceAll("(?m)^", indent));
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

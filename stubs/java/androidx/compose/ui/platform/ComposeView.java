@@ -32,6 +32,20 @@ public class ComposeView extends View {
         composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) content);
     }
 
+    /** The states the last layout pass read: a write to one of them lays out again. */
+    private final java.util.Set<Object> layoutReads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final java.util.function.Consumer<Object> layoutRead = layoutReads::add;
+    private final java.util.function.Consumer<Object> stateWritten = state -> {
+        if (layoutReads.contains(state) && !layoutPosted) {
+            layoutPosted = true;
+            post(() -> {
+                layoutPosted = false;
+                layoutNodes();
+            });
+        }
+    };
+    private boolean layoutPosted;
+
     /** One measure-and-place pass at the view's size, or the window's before the view is laid out. */
     public void layoutNodes() {
         int w = getWidth();
@@ -41,7 +55,19 @@ public class ComposeView extends View {
             w = metrics.widthPixels;
             h = metrics.heightPixels;
         }
-        root.layoutRoot(w, h);
+        layoutReads.clear();
+        runtime.SnapshotState.readObservers.add(layoutRead);
+        try {
+            root.layoutRoot(w, h);
+        } finally {
+            runtime.SnapshotState.readObservers.remove(layoutRead);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        runtime.SnapshotState.writeObservers.add(stateWritten);
     }
 
     @Override
@@ -52,6 +78,7 @@ public class ComposeView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        runtime.SnapshotState.writeObservers.remove(stateWritten);
         composer.dispose();
     }
 
