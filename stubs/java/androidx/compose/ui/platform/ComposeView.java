@@ -32,6 +32,7 @@ public class ComposeView extends View {
         composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) content);
     }
 
+    private boolean layoutPosted;
     /** The states the last layout pass read: a write to one of them lays out again. */
     private final java.util.Set<Object> layoutReads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final java.util.function.Consumer<Object> layoutRead = layoutReads::add;
@@ -44,8 +45,6 @@ public class ComposeView extends View {
             });
         }
     };
-    private boolean layoutPosted;
-
     /** One measure-and-place pass at the view's size, or the window's before the view is laid out. */
     public void layoutNodes() {
         int w = getWidth();
