@@ -2,7 +2,9 @@
 // time the current source is invalidated.
 package app.coroutine
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import flow.Listener.View as ContinuationView
 import kotlinx.coroutines.flow.FlowCollector
 import paging.PageSession
 import paging.PagingData
@@ -14,8 +16,8 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
         override suspend fun collect(collector: FlowCollector<Any?>) {
             var key = initialKey as Int?
             while (true) {
-                @Suppress("UNCHECKED_CAST")
-                val source = (factory as suspend () -> Any?)() as PagingSource
+                // the factory is a suspend lambda of the first commit, called with a continuation under its names
+                val source = suspendCoroutineUninterceptedOrReturn<Any?> { factory.invoke(ContinuationView.of(it)) } as PagingSource
                 val invalidated = CompletableDeferred<Unit>()
                 source.registerInvalidatedCallback { invalidated.complete(Unit) }
                 val session = PageSession(source, config, key)

@@ -14,7 +14,7 @@ import store.Merger
  * kind 0 picks one of two Slots. Any other kind maps an input with a Mapper and emits the result
  * to a collector.
  */
-class ChooseLambda : ArityContinuation, Function2 {
+class ChooseLambda : ArityContinuation, Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
 

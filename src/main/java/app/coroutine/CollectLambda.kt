@@ -18,7 +18,7 @@ import text.Messages
  * Suspend lambda taking a collector, a count and a continuation. invoke runs a fresh copy, so this
  * instance only carries owner and shared.
  */
-class CollectLambda(completion: Continuation?, val owner: StateMachine, val shared: Shared) : ArityContinuation(3, completion), Function2 {
+class CollectLambda(completion: Continuation?, val owner: StateMachine, val shared: Shared) : ArityContinuation(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -26,7 +26,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
 
     var result: Any? = null
 
-    var context: Lock? = null
+    var heldLock: Lock? = null
 
     var count: Int = 0
 
@@ -63,7 +63,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
             // Label 1 restores the locals that were saved in fields before the lock call
             // suspended.
             count = this.count
-            lock = this.context!!
+            lock = this.heldLock!!
             holder = this.result as Holder
             collector = this.completion
             StyleResolver.checkResult(resumeValue)
@@ -77,7 +77,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
             // reads them back from these fields.
             this.completion = collector
             this.result = holder
-            this.context = lock
+            this.heldLock = lock
             this.count = count
             this.label = 1
             if (lock.lock(null, this) === suspended) {
@@ -117,7 +117,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
         // collector, holder or lock reachable.
         this.completion = null
         this.result = null
-        this.context = null
+        this.heldLock = null
         // The label is set before collect, so a resume after it suspends lands in the label 2
         // branch.
         this.label = 2

@@ -1,0 +1,10 @@
+// Stand-in for the load type a hint stream is kept for, under an invented name: hints are compared per kind.
+package app.coroutine;
+
+public class Shared {
+    public final SlotKind kind;
+
+    public Shared(SlotKind kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the compiler's continuation frame of SwitchCall.invoke: label with the resume bit, and the result.
+package combine;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.coroutine.SwitchCall;
+
+public final class ImplState extends ContinuationImpl implements continuation.Continuation {
+    public final SwitchCall owner;
+    public int label;
+    public Object result;
+
+    public ImplState(SwitchCall owner, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.collections.IndexedValue under an invented name: a value with the index of its source.
+package indexed;
+
+public class IndexedItem {
+    public final int index;
+    public final Object value;
+
+    public IndexedItem(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+}
