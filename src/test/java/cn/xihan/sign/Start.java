@@ -96,9 +96,6 @@ public class Start {
         if (view instanceof ComposeView) {
             return (ComposeView) view;
         }
-        if (view instanceof androidx.compose.ui.platform.ComposeView) {
-            System.out.print(((androidx.compose.ui.platform.ComposeView) view).dump().replaceAll("(?m)^", indent));
-        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
