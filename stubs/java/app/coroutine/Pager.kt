@@ -2,9 +2,9 @@
 // time the current source is invalidated.
 package app.coroutine
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import flow.Listener.View as ContinuationView
 import kotlinx.coroutines.flow.FlowCollector
 import paging.PageSession
 import paging.PagingData
@@ -16,8 +16,8 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
         override suspend fun collect(collector: FlowCollector<Any?>) {
             var key = initialKey as Int?
             while (true) {
-                // the factory (InvokeOnceAction) takes the invented Continuation type
-                val source = suspendCoroutineUninterceptedOrReturn<Any?> { factory(ContinuationAdapter(it)) } as PagingSource
+                // the factory is a suspend lambda of the first commit, called with a continuation under its names
+                val source = suspendCoroutineUninterceptedOrReturn<Any?> { factory.invoke(ContinuationView.of(it)) } as PagingSource
                 val invalidated = CompletableDeferred<Unit>()
                 source.registerInvalidatedCallback { invalidated.complete(Unit) }
                 val session = PageSession(source, config, key)
@@ -27,10 +27,4 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
             }
         }
     }
-}
-
-private class ContinuationAdapter(val continuation: Continuation<Any?>) : coroutines.Continuation<Any?> {
-    override val context get() = continuation.context
-
-    override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
 }
