@@ -16,7 +16,7 @@ public class ComposableBody implements Function2<Object, Object, Object>, Functi
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>, app.function.Function2, app.function.Function3,
         app.function.Function4, function.Function2, functions.Function2, functions.Function3, v.class__2, v.const__2,
-        v.continue__2, callbacks.Constant, lambdas.ComposableLambda, handles.Handle, Aux.length_2 {
+        v.continue__2, callbacks.Constant, lambdas.ComposableLambda, handles.Handle, Aux.length_2, functions.ContentFunction {
     public final int key;
     public Object block;
     private final ArrayList<runtime.RecomposeScope> scopes = new ArrayList<>();
@@ -53,8 +53,15 @@ public class ComposableBody implements Function2<Object, Object, Object>, Functi
         return lambda;
     }
 
+    /**
+     * Calls the block in a restart group. The lambda answers every arity, so a call with more
+     * arguments than the block takes (a scope it does not use) drops the leading ones.
+     */
     @SuppressWarnings("unchecked")
-    private Object call(Object[] args) {
+    private Object call(Object[] all) {
+        int arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity()
+                : all.length;
+        Object[] args = arity < all.length ? java.util.Arrays.copyOfRange(all, all.length - arity, all.length) : all;
         int n = args.length;
         ComposerImpl c = (ComposerImpl) args[n - 2];
         int changed = ((Number) args[n - 1]).intValue();
