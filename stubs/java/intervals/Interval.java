@@ -1,14 +1,8 @@
-// Stand-in for Compose foundation's IntervalList.Interval under an invented name: `size` items from `startIndex`.
+// Stand-in for Compose foundation's IntervalList.Interval under an invented name (the work is in app.lambda.Interval).
 package intervals;
 
-public class Interval {
-    public final int startIndex;
-    public final int size;
-    public final Object value;
-
+public class Interval extends app.lambda.Interval {
     public Interval(int startIndex, int size, Object value) {
-        this.startIndex = startIndex;
-        this.size = size;
-        this.value = value;
+        super(startIndex, size, value);
     }
 }
