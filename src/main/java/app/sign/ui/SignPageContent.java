@@ -91,7 +91,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
     public final ValueHolder $versionState;
 
     public SignPageContent(FloatQuadHolder simpleListState, ListState listState, FloatQuadHolder messageState,
-            MainActivity activity, PagedItems signatures, GridState content, FloatQuadHolder versionState) {
+            MainActivity activity, PagedItems signatures, GridState content, ValueHolder versionState) {
         $simpleListState = simpleListState;
         $listState = listState;
         $messageState = messageState;
