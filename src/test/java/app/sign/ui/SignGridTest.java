@@ -36,10 +36,19 @@ import persistence.DatabaseBuilder;
 /** The main page's grid: a cell per row of the signature table, read through the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class SignGridTest {
-    final SignDao dao = open().signDao();
+    final AppDatabase database = open();
+    final SignDao dao = database.signDao();
+    final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+
+    @org.junit.After
+    public void stop() {
+        CoroutineScopeKt.cancel(scope, null);
+        database.db.close();
+        RuntimeEnvironment.getApplication().deleteDatabase("grid.db");
+    }
 
     static AppDatabase open() {
-        DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "sign.db");
+        DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "grid.db");
         builder.assetPath = "database/sign.db";
         return (AppDatabase) builder.build();
     }
@@ -53,7 +62,7 @@ public class SignGridTest {
         Pager pager = new Pager((kotlin.jvm.functions.Function1<Object, Object>) c -> dao.pagingSource(""), null,
                 new LimitsConfig());
         PagedItems items = new PagedItems(pager.flow);
-        items.start(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+        items.start(scope);
         for (int i = 0; i < 200 && ((PageSnapshot) items.snapshotState.getValue()).size() != rows; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
