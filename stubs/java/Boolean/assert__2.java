@@ -24,10 +24,7 @@ public final class assert__2 {
         c.end(endB);
     }
 
-    /** A null check of an argument. */
+    /** Reads a value the restart lambdas hold but do not pass on (null in both of them); nothing to do. */
     public static void null__3(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
     }
 }

@@ -9,10 +9,6 @@ public final class ConstraintsRenderer {
     public static void render(Object modifier, Object title, Object navigationIcon, boolean centered, Object shape,
             long minWidth, long maxWidth, long minHeight, long maxHeight, Object actions, Object composer, int changed,
             int defaults) {
-        Widgets.node(composer, -1906353009, modifier, app.arrange.LinearPolicy.of(false), () -> {
-            Widgets.content(navigationIcon, composer);
-            Widgets.content(title, composer);
-            Widgets.content(actions, composer);
-        });
+        Widgets.header(title, modifier, navigationIcon, actions, null, null, composer, changed, defaults);
     }
 }

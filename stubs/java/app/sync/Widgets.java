@@ -164,4 +164,14 @@ public final class Widgets {
         semantics.properties.put(UiNode.ROLE, "Dialog");
         node(composer, -2032877254, semantics, app.arrange.LinearPolicy.of(true), () -> content(content, composer));
     }
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors): the navigation icon, title and actions in a row. */
+    public static void header(Object title, Object modifier, Object navigationIcon, Object actions, Object windowInsets,
+            Object colors, Object composer, int changed, int defaults) {
+        node(composer, -1906353009, modifier, app.arrange.LinearPolicy.of(false), () -> {
+            content(navigationIcon, composer);
+            content(title, composer);
+            rowContent(actions, composer);
+        });
+    }
 }

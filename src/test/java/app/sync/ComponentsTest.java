@@ -87,4 +87,18 @@ public class ComponentsTest {
         assertEquals(new EdgeValues(0L, primary, 0L, Colors.withAlpha(onSurface, 0.38f)), out[0]);
         assertEquals(new EdgeValues(0L, 7L, 0L, 0L), out[1]);
     }
+
+    @Test
+    public void topBarShowsNavigationTitleAndActions() {
+        ComposeView view = show(c -> {
+            v.class__2 title = ComposeHelpers.composableLambda(c, 1, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (composer, ch) -> new TaggedLayoutOp("Sign").invoke(null, composer, 0));
+            v.class__2 back = ComposeHelpers.composableLambda(c, 2, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (composer, ch) -> new TaggedLayoutOp("Back").invoke(null, composer, 0));
+            v.const__2 actions = (v.const__2) label(c, "Refresh");
+            new ContentBuilder(title, null, back, actions, null, null, 0, 0).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Text \"Back\"\nText \"Sign\"\nText \"Refresh\"\n", view.dump());
+    }
 }
