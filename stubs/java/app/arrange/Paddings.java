@@ -3,7 +3,7 @@ package app.arrange;
 
 import java.util.Objects;
 
-public class Paddings implements PaddingSpec, layout.Insets, arrange.Insets {
+public class Paddings implements PaddingSpec, layout.Insets, arrange.Insets, native_.con_2 {
     public final float start;
     public final float top;
     public final float end;

@@ -174,4 +174,10 @@ public final class Widgets {
             rowContent(actions, composer);
         });
     }
+
+    /** A top app bar of another layout (title, title style, navigation icon, actions, insets, colors): as header. */
+    public static void item(Object modifier, Object title, Object titleStyle, boolean centered, Object navigationIcon,
+            Object actions, Object windowInsets, Object colors, Object composer, int changed, int defaults) {
+        header(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, defaults);
+    }
 }

@@ -101,4 +101,24 @@ public class ComponentsTest {
         });
         assertEquals("Text \"Back\"\nText \"Sign\"\nText \"Refresh\"\n", view.dump());
     }
+
+    @Test
+    public void menuItemClicksWhileEnabled() {
+        SnapshotState picked = new SnapshotState(0);
+        v.assert__2 onClick = new v.assert__2() {
+            @Override
+            public Object else__3() {
+                picked.setValue((Integer) picked.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeView view = show(c -> {
+            v.class__2 text = ComposeHelpers.composableLambda(c, 1, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (composer, ch) -> new TaggedLayoutOp("Copy").invoke(null, composer, 0));
+            new PopupContent(text, onClick, null, null, null, (Integer) picked.getValue() == 0, null, null, null, 0, 0).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(view.click("Copy"));
+        assertEquals("MenuItem [disabled]\n  Text \"Copy\"\n", view.dump());
+    }
 }
