@@ -74,16 +74,6 @@ public class SignGridTest {
     public void theGridShowsACellPerRowOfTheTable() throws Exception {
         PagedItems items = collect(3);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        // The grid's items as ResumableLambda's label 27 adds them (it is not in the build yet).
-        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
-            intervals.IntervalList intervals = ((grid.ListScopeImpl) scope).intervals;
-            int count = ((PageSnapshot) items.snapshotState.getValue()).size();
-            intervals.items.add(new intervals.Interval(0, count, new grid.ItemInterval(new lists.PagedItemLambda(items),
-                    new scrolling.IndexedLambda(screen.KeyLambda.INSTANCE, 11, items), new lists.PagedItemLambda(items, 0),
-                    util.Util.composableLambda(825818715, new screen.ItemContent(items, activity), true))));
-            intervals.totalSize = count;
-            return kotlin.Unit.INSTANCE;
-        };
         ComposeView view = Robolectric.buildActivity(ComponentActivity.class).setup().get().setContent(
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     UiFunctions.lazyGrid(new GridCellsSpec(), null, null, new Paddings(15, 15, 15, 15), false,
