@@ -52,7 +52,7 @@ import app.pagingstate.PageSnapshot;
 import app.playback.ScrollGuard;
 
 import app.scan.NodeGroups;
-import app.scan.ScanAction;
+import app.scan.ResumableLambda;
 
 import app.scheduler.NodeConstructor;
 import app.scheduler.NodeFactory;
@@ -156,7 +156,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             FloatQuadHolder messageState = this.$messageState;
             // The search bar takes its text from messageState. Action 0 clears and searches, and
             // action 1 searches the current text.
-            SignComposables.SearchBar(null, (String) messageState.getValue(), new ScanAction(activity, 26, messageState),
+            SignComposables.SearchBar(null, (String) messageState.getValue(), new ResumableLambda(activity, 26, messageState),
                     new PermissionActionTask(activity, messageState, 0), new PermissionActionTask(activity, messageState, 1),
                     composerImpl, 0, 1);
             // The guard and the watcher both follow listState and are bound into the nested-scroll
@@ -210,7 +210,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 SpacedArrangement verticalArrangement = new SpacedArrangement(spacing);
                 SpacedArrangement horizontalArrangement = new SpacedArrangement(spacing);
                 UiFunctions.lazyGrid(cells, case__2.case__3, content, contentPadding, false, verticalArrangement,
-                        horizontalArrangement, null, false, new ScanAction(signatures, 27, activity), composerImpl,
+                        horizontalArrangement, null, false, new ResumableLambda(signatures, 27, activity), composerImpl,
                         1772592, 400);
                 composerImpl.endGroup(false);
             }

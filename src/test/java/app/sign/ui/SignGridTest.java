@@ -1,11 +1,15 @@
 package app.sign.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -20,37 +25,45 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.arrange.Paddings;
-import app.arrange.SpacedArrangement;
+import app.coroutine.ItemSnapshot;
 import app.coroutine.LimitsConfig;
 import app.coroutine.Pager;
-import app.grid.GridCellsSpec;
-import app.lambda.UiFunctions;
+import app.coroutine.PlaceholderLayout;
+import app.grid.GridState;
+import app.lambda.KeyBuffer;
+import app.lambda.NodeFiller;
+import app.listing.ListState;
 import app.paging.PagedItems;
 import app.pagingstate.PageSnapshot;
+import app.scan.ResumableLambda;
 import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.ui.MainActivity;
 import cn.xihan.sign.utli.AppDatabase;
 import dao.SignDao;
+import grid.ListScopeImpl;
+import intervals.Interval;
 import persistence.DatabaseBuilder;
+import runtime.SnapshotState;
 
-/** The main page's grid: a cell per row of the signature table, read through the pager. */
+/** The main page: a grid cell per row of the signature table, read through the pager, or the placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class SignGridTest {
     final AppDatabase database = open();
     final SignDao dao = database.signDao();
-    final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-
-    @org.junit.After
-    public void stop() {
-        CoroutineScopeKt.cancel(scope, null);
-        database.db.close();
-        RuntimeEnvironment.getApplication().deleteDatabase("grid.db");
-    }
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
 
     static AppDatabase open() {
         DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "grid.db");
         builder.assetPath = "database/sign.db";
         return (AppDatabase) builder.build();
+    }
+
+    @After
+    public void close() {
+        CoroutineScopeKt.cancel(scope, null);
+        database.db.close();
+        RuntimeEnvironment.getApplication().deleteDatabase("grid.db");
     }
 
     PagedItems collect(int rows) throws InterruptedException {
@@ -70,22 +83,52 @@ public class SignGridTest {
         return items;
     }
 
+    String mainPage(PagedItems items, boolean refreshing) {
+        SignPageContent page = new SignPageContent(new SnapshotState(true), new ListState(null, 200f), new SnapshotState(""),
+                activity, items, new GridState(0, 0), new SnapshotState(new MainState(false, refreshing, null, null)));
+        ComposeView view = Robolectric.buildActivity(ComponentActivity.class).setup().get().setContent(
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                        page.invoke(new Paddings(0, 0, 0, 0), null, c, 0));
+        ShadowLooper.idleMainLooper();
+        return view.dump();
+    }
+
     @Test
     public void theGridShowsACellPerRowOfTheTable() throws Exception {
-        PagedItems items = collect(3);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        ComposeView view = Robolectric.buildActivity(ComponentActivity.class).setup().get().setContent(
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    UiFunctions.lazyGrid(new GridCellsSpec(), null, null, new Paddings(15, 15, 15, 15), false,
-                            new SpacedArrangement(10), new SpacedArrangement(10), null, false,
-                            content, c, 1772592, 400);
-                    return kotlin.Unit.INSTANCE;
-                });
-        ShadowLooper.idleMainLooper();
-        String dump = view.dump();
+        String dump = mainPage(collect(3), false);
         for (int i = 0; i < 3; i++) {
             assertTrue(dump, dump.contains("Text \"com.example.p" + i + "\""));
         }
-        assertEquals(3, dump.split("Switch").length - 1);
+        assertEquals(dump, 3, dump.split("Switch").length - 1);
+        assertFalse(dump.contains("空空如也") || dump.contains("ProgressIndicator"));
+    }
+
+    @Test
+    public void anEmptyTableShowsThePlaceholderAndARefreshShowsTheIndicator() throws Exception {
+        String dump = mainPage(collect(0), true);
+        assertTrue(dump, dump.contains("\"空空如也\"") && dump.contains("ProgressIndicator"));
+        assertFalse(dump.contains("Switch"));
+    }
+
+    @Test
+    public void theItemsFollowTheOnesAddedBeforeAreKeyedByTheirItemAndANegativeCountIsRefused() throws Exception {
+        PagedItems items = collect(3);
+        ListScopeImpl listScope = new ListScopeImpl();
+        listScope.intervals.totalSize = 5;
+        new ResumableLambda(items, 27, activity).invoke(listScope);
+        Interval interval = listScope.intervals.items.get(0);
+        assertEquals(5, interval.startIndex);
+        assertEquals(8, listScope.intervals.totalSize);
+        HashMap<Object, Object> indexByKey = new HashMap<>();
+        new NodeFiller(5, 7, indexByKey, new KeyBuffer(5, new Object[3])).invoke(interval);
+        assertEquals(6, indexByKey.get(items.get(1)));
+
+        items.snapshot.setValue(new ItemSnapshot(PlaceholderLayout.EMPTY) {
+            @Override
+            public int size() {
+                return -1;
+            }
+        });
+        assertThrows(IllegalArgumentException.class, () -> new ResumableLambda(items, 27, activity).invoke(new ListScopeImpl()));
     }
 }
