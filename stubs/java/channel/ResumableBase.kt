@@ -1,4 +1,4 @@
-// Stands in for a kotlinx.coroutines.channels.SendChannel under an invented name; a closed channel fails with channels.ClosedException.
+// Stands in for a kotlinx.coroutines.channels.SendChannel under an invented name; a closed channel fails with channels.ClosedException; results carry the first commit's suspension marker
 package channel
 
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -13,7 +13,7 @@ open class ResumableBase(val channel: SendChannel<Any?>) : ResumableContinuation
         @Suppress("UNCHECKED_CAST")
         val send = SendChannel<Any?>::send as Function3<SendChannel<Any?>, Any?, kotlin.coroutines.Continuation<Unit>?, Any?>
         try {
-            return send(channel, element, continuation as kotlin.coroutines.Continuation<Unit>?)
+            return coroutines.Continuations.fromKotlin(send(channel, element, continuation as kotlin.coroutines.Continuation<Unit>?))
         } catch (e: ClosedSendChannelException) {
             throw channels.ClosedException(e.message)
         }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.channels.SendChannel under an invented name: handleException closes,
+// Stands in for kotlinx.coroutines.channels.SendChannel under an invented name: handleException closes,; results carry the first commit's suspension marker
 // resumeWith is trySend, process and send are send.
 package channel;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.channels.ProducerScope under an invented name: sends go to the real channel,
+// Stands in for kotlinx.coroutines.channels.ProducerScope under an invented name: sends go to the real channel,; results carry the first commit's suspension marker
 // and a closed channel fails with ClosedException.
 package channels;
 
@@ -15,7 +15,7 @@ public class Producer implements Sender {
     @Override
     public Object send(Object element, continuation.Continuation continuation) {
         try {
-            return channel.send(element, continuation);
+            return coroutines.Continuations.fromKotlin(channel.send(element, continuation));
         } catch (ClosedSendChannelException e) {
             throw new ClosedException(e.getMessage());
         }

@@ -8,6 +8,6 @@ class ArrayStream(val items: Array<*>) : Stream {
     override fun collect(collector: Listener?, continuation: continuation.Continuation?): Any? {
         @Suppress("UNCHECKED_CAST")
         val collect = kotlinx.coroutines.flow.Flow<Any?>::collect as Function3<Any?, Any?, Continuation<*>?, Any?>
-        return collect(items.asFlow(), collector, continuation)
+        return coroutines.Continuations.fromKotlin(collect(items.asFlow(), collector, continuation))
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines.flow.FlowCollector under an invented name, whose emit the callers write as
 // invoke or apply with one of the continuation names. Each spelling hands on to the next, so an implementation
-// overrides the one it writes and the others reach it.
+// overrides the one it writes and the others reach it. Kotlin callers get kotlin's suspension marker, the first
+// commit's callers their own.
 package flow;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface Listener extends FlowCollector {
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return invoke(value, (continuation.Continuation) View.of(continuation));
+        return coroutines.Continuations.toKotlin(invoke(value, (continuation.Continuation) View.of(continuation)));
     }
 
     default Object invoke(Object value, continuation.Continuation continuation) {
@@ -21,7 +22,7 @@ public interface Listener extends FlowCollector {
     }
 
     default Object apply(Object value, coroutine.Continuation continuation) {
-        throw new AbstractMethodError("Listener implements none of emit, invoke, apply");
+        return coroutines.Continuations.fromKotlin(emit(value, continuation));
     }
 
     static Listener of(kotlinx.coroutines.flow.FlowCollector<Object> collector) {

@@ -8,6 +8,6 @@ public interface Stream extends kotlinx.coroutines.flow.Flow<Object> {
 
     @Override
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        return collect(Listener.of(collector), (continuation.Continuation) Listener.View.of(continuation));
+        return coroutines.Continuations.toKotlin(collect(Listener.of(collector), (continuation.Continuation) Listener.View.of(continuation)));
     }
 }

@@ -8,6 +8,6 @@ public interface Listener extends kotlinx.coroutines.flow.FlowCollector<Object> 
 
     @Override
     default Object emit(Object value, Continuation continuation) {
-        return send2(value, (coroutines.Continuation) flow.Listener.View.of(continuation));
+        return coroutines.Continuations.toKotlin(send2(value, (coroutines.Continuation) flow.Listener.View.of(continuation)));
     }
 }

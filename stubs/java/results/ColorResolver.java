@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines.yield under an invented name.
+// Stands in for kotlinx.coroutines.yield under an invented name; results carry the first commit's suspension marker
 package results;
 
 import kotlinx.coroutines.YieldKt;
 
 public final class ColorResolver {
     public static Object yieldOnce(continuation.Continuation continuation) {
-        return YieldKt.yield(continuation);
+        return coroutines.Continuations.fromKotlin(YieldKt.yield(continuation));
     }
 }

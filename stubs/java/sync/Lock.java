@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.sync.Mutex under an invented name, called with an explicit continuation.
+// Stands in for kotlinx.coroutines.sync.Mutex under an invented name, called with an explicit continuation; results carry the first commit's suspension marker
 package sync;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -8,7 +8,7 @@ public class Lock {
     public final Mutex mutex = MutexKt.Mutex(false);
 
     public Object lock(Object owner, continuation.Continuation continuation) {
-        return mutex.lock(owner, continuation);
+        return coroutines.Continuations.fromKotlin(mutex.lock(owner, continuation));
     }
 
     public void unlock(Object owner) {

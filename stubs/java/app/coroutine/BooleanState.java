@@ -1,4 +1,4 @@
-// Stands in for the compiler's continuation frame of SwitchCall.invoke: label with the resume bit, and the result.
+// Stands in for the compiler's continuation frame of SwitchCall.invoke: label with the resume bit, and the result; kotlin reads its own suspension marker.
 package app.coroutine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,6 +17,6 @@ public final class BooleanState extends ContinuationImpl implements continuation
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return coroutines.Continuations.toKotlin(owner.invoke(null, this));
     }
 }

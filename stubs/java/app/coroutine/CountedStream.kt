@@ -11,6 +11,6 @@ class CountedStream(val upstream: Stream, val count: Int, val kind: Int) : Strea
         val counted = if (kind == 1) upstream.drop(count) else upstream.take(count)
         @Suppress("UNCHECKED_CAST")
         val collect = kotlinx.coroutines.flow.Flow<Any?>::collect as Function3<Any?, Any?, Any?, Any?>
-        return collect(counted, collector, continuation)
+        return coroutines.Continuations.fromKotlin(collect(counted, collector, continuation))
     }
 }

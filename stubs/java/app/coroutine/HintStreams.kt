@@ -17,7 +17,7 @@ class HintStreams {
         override fun collect(collector: Listener?, continuation: continuation.Continuation?): Any? {
             @Suppress("UNCHECKED_CAST")
             val collect = kotlinx.coroutines.flow.Flow<Any?>::collect as Function3<Any?, Any?, Any?, Any?>
-            return collect(flowFor(shared), collector, continuation)
+            return coroutines.Continuations.fromKotlin(collect(flowFor(shared), collector, continuation))
         }
     }
 }

@@ -30,10 +30,11 @@ public class ChannelAdapterTest {
         Page first = new Page();
         Page second = new Page();
         Flow<Object> upstream = FlowKt.flowOf(first, second);
-        Flow<Object> adapted = FlowKt.channelFlow((producer, c) -> {
+        // without a buffer every send suspends until the collector takes the event
+        Flow<Object> adapted = FlowKt.buffer(FlowKt.channelFlow((producer, c) -> {
             DelegatingContinuation target = new DelegatingContinuation(async.CoroutineContext.of(producer), new ResumableBase(producer));
             return upstream.collect(new TransformCall(target), c);
-        });
+        }), 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         Object received = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> FlowKt.toList(adapted, new ArrayList<Object>(), (kotlin.coroutines.Continuation) c));
         assertEquals(List.of(first, second), received);
