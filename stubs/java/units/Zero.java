@@ -1,11 +1,13 @@
-// Stands in for a boxed Compose packed value (IntOffset, IntSize) under an invented name.
+// Stands in for a boxed Compose packed value (IntOffset, IntSize, Offset) under an invented name.
 package units;
 
-public final class Zero {
+public class Zero {
     public final long packed;
+    public final long value;
 
     public Zero(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     @Override
