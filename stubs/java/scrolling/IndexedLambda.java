@@ -1,24 +1,25 @@
-// Stand-in for paging-compose's itemContentType under an invented name: the content type of the item at an index,
-// given by the function (kind 11), or none while the item is not loaded.
+// Stand-in for paging-compose's itemContentType under an invented name (label 11): an index's content type is the
+// lambda's answer for the item shown there (null while it is a placeholder).
 package scrolling;
 
 import kotlin.jvm.functions.Function1;
 
-public class IndexedLambda implements Function1<Object, Object> {
-    public final Object function;
-    public final int kind;
-    public final paging.PagedItems items;
+public final class IndexedLambda implements Function1<Object, Object> {
+    public final Object lambda;
+    public final int label;
+    public final Object extra;
 
-    public IndexedLambda(Object function, int kind, paging.PagedItems items) {
-        this.function = function;
-        this.kind = kind;
-        this.items = items;
+    public IndexedLambda(Object lambda, int label, Object extra) {
+        this.lambda = lambda;
+        this.label = label;
+        this.extra = extra;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object index) {
-        Object item = ((app.pagingstate.PageSnapshot) items.snapshot.getValue()).get((Integer) index);
-        return item == null ? null : ((Function1<Object, Object>) function).invoke(item);
+        paging.PagedItems items = (paging.PagedItems) extra;
+        Object item = ((app.coroutine.ItemSnapshot) items.snapshot.getValue()).get(((Number) index).intValue());
+        return ((Function1<Object, Object>) lambda).invoke(item);
     }
 }
