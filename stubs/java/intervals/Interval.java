@@ -1,8 +1,14 @@
-// Stand-in for Compose foundation's IntervalList.Interval under an invented name (the work is in app.lambda.Interval).
+// Stand-in for Compose foundation's IntervalList.Interval under an invented name: `size` items from `startIndex`.
 package intervals;
 
-public class Interval extends app.lambda.Interval {
+public class Interval {
+    public final int startIndex;
+    public final int size;
+    public final Object value;
+
     public Interval(int startIndex, int size, Object value) {
-        super(startIndex, size, value);
+        this.startIndex = startIndex;
+        this.size = size;
+        this.value = value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's MutableIntervalList under an invented name: intervals one after another (their
-// lookup by index is app.lambda.NodeTable's).
+// Stand-in for Compose foundation's MutableIntervalList under an invented name: intervals one after another, and
+// the one that holds an index.
 package intervals;
 
 import java.util.ArrayList;
@@ -8,12 +8,20 @@ public class IntervalList {
     public final ArrayList<Interval> items = new ArrayList<>();
     public int totalSize;
 
-    /** The table that finds the interval of an index. */
-    public app.lambda.NodeTable table() {
-        app.lambda.NodeTable table = new app.lambda.NodeTable();
-        table.name.items = items.toArray(new Object[Math.max(1, items.size())]);
-        table.name.size = items.size();
-        table.size = totalSize;
-        return table;
+    public Interval get(int index) {
+        if (index < 0 || index >= totalSize) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + totalSize);
+        }
+        int low = 0;
+        int high = items.size() - 1;
+        while (low < high) {
+            int mid = (low + high + 1) >>> 1;
+            if (items.get(mid).startIndex <= index) {
+                low = mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return items.get(low);
     }
 }

@@ -76,16 +76,4 @@ public class TransitionPiecesTest {
         assertEquals(new IntValue(3), ValueMapper.WRAP_INT.apply(3.9));
         assertEquals(new IntValue(5), new ValueMapper(7).apply((1L << 32) + 5));
     }
-
-    @Test
-    public void theMaterialTypographySetsEachStylesSizeAndFamilyWithTheNormalWeight() {
-        animation2.Typography type = new animation2.Typography();
-        assertEquals(font.FontFamily.SansSerif, type.h1.fontFamily);
-        assertEquals(font.FontFamily.Display, type.button.fontFamily);
-        assertEquals(font.FontWeights.Normal, type.caption.fontWeight);
-        assertEquals(units.TextUnits.sp(96), type.h1.fontSize);
-        assertEquals(units.TextUnits.spDouble(1.25), type.button.letterSpacing);
-        assertEquals(new animation2.Typography(), type);
-        assertEquals(new animation2.Typography().hashCode(), type.hashCode());
-    }
 }

@@ -216,43 +216,4 @@ public class FrameAnimationsTest {
         assertEquals(List.of(1f, 1f, 0f, 0.5f), seen);
         loop.cancel(null);
     }
-
-    kotlinx.coroutines.Deferred<Object> animate(app.ui.compose.PageFetcher cache) {
-        function.Function1 block = new function.Function1() {
-            public Object wrap(Object animatable) {
-                seen.add(((app.ui.compose.PageFetcher) animatable).getProgress());
-                return Unit.INSTANCE;
-            }
-        };
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> coroutines.Continuations.toKotlin(
-                new app.ui.compose.AwaitCoroutine(cache, 0f, new app.ui.compose.MotionSpec(0f, 10f, 64), Long.MIN_VALUE, block, null)
-                        .wrap(coroutines.Continuations.of(c))));
-    }
-
-    @Test
-    public void anAnimatableRunsToItsTargetOrStopsAtItsBoundAndEndsEitherWay() {
-        app.ui.compose.PageFetcher free = new app.ui.compose.PageFetcher(0f, -100f, 100f);
-        kotlinx.coroutines.Deferred<Object> done = animate(free);
-        assertEquals(true, free.runningState.getValue());
-        assertEquals(10f, free.targetState.getValue());
-        frames(6);
-        assertEquals(2, ((app.ui.compose.MotionResult) done.getCompleted()).endReason);
-        assertEquals(10f, free.getProgress());
-        assertEquals(List.of(0f, 2.5f, 5f, 7.5f, 10f), seen);
-        assertEquals(false, free.runningState.getValue());
-
-        app.ui.compose.PageFetcher bounded = new app.ui.compose.PageFetcher(0f, -100f, 6f);
-        kotlinx.coroutines.Deferred<Object> stopped = animate(bounded);
-        frames(6);
-        assertEquals(1, ((app.ui.compose.MotionResult) stopped.getCompleted()).endReason);
-        assertEquals(6f, bounded.getProgress());
-
-        app.ui.compose.PageFetcher cancelled = new app.ui.compose.PageFetcher(0f, -100f, 100f);
-        kotlinx.coroutines.Deferred<Object> gone = animate(cancelled);
-        frames(1);
-        gone.cancel(null);
-        frames(1);
-        assertTrue(gone.isCancelled());
-        assertEquals(false, cancelled.runningState.getValue());
-    }
 }

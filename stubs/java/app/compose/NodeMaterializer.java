@@ -6,7 +6,7 @@ import app.cleanup.ComposerImpl;
 import app.cleanup.UpdaterScope;
 
 public class NodeMaterializer implements modifier.Materializer, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        Aux.length_2, lambdas.ComposableLambda, handles.Handle, nodeui.Materializer {
+        Aux.length_2, lambdas.ComposableLambda, handles.Handle {
     public final Object modifier;
 
     public NodeMaterializer(Object modifier) {

@@ -9,8 +9,6 @@ import runtime.SnapshotState;
 public class GridState {
     public final SnapshotState firstVisibleItemIndex;
     public final SnapshotState firstVisibleItemScrollOffset;
-    /** The key of the first item at the last layout, which keeps it first when the items move. */
-    public Object firstVisibleItemKey;
 
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = new SnapshotState(firstVisibleItemIndex);
@@ -40,7 +38,6 @@ public class GridState {
 
     /** Suspends in Compose; here the position is set at once and the grid lays out again. */
     public Object scrollToItem(int index, int scrollOffset, Object continuation) {
-        firstVisibleItemKey = null;
         firstVisibleItemIndex.setValue(Math.max(0, index));
         firstVisibleItemScrollOffset.setValue(Math.max(0, scrollOffset));
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@
 // starting at startIndex, size items long, with its content.
 package app.lambda;
 
-public class Interval {
+public final class Interval {
     public final int startIndex;
     public final int size;
     public final Object value;

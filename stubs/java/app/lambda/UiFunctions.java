@@ -3,7 +3,6 @@
 package app.lambda;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,9 @@ public final class UiFunctions {
         GridState gridState = state != null ? (GridState) state : GridState.remember(c);
         ListScopeImpl scope = new ListScopeImpl();
         ((Function1<Object, Object>) content).invoke(scope);
-        GridLayout layout = new GridLayout((GridCellsSpec) cells, scope.intervals, gridState, (Paddings) contentPadding,
+        // Read here, so a new position composes (and lays out) the grid again.
+        GridLayout layout = new GridLayout((GridCellsSpec) cells, scope.intervals, gridState.getFirstVisibleItemIndex(),
+                gridState.getFirstVisibleItemScrollOffset(), (Paddings) contentPadding,
                 (ArrangementSpec) verticalArrangement, (ArrangementSpec) horizontalArrangement);
         SubcomposeHost.compose(modifier, layout, c, 0, 0);
         c.endGroup(false);
@@ -52,27 +53,20 @@ public final class UiFunctions {
 
     /** The grid's measure policy: rows of cells from the first item down to the bottom of the viewport. */
     static final class GridLayout implements Function2<Object, Object, Object> {
-        /** Items before and after the first one whose keys are looked up when the data changes. */
-        static final int NEAR = 30;
-        static final int FAR = 300;
-
         final GridCellsSpec cells;
         final IntervalList intervals;
-        final GridState state;
         final int firstIndex;
         final int scrollOffset;
         final Paddings padding;
         final ArrangementSpec vertical;
         final ArrangementSpec horizontal;
 
-        GridLayout(GridCellsSpec cells, IntervalList intervals, GridState state, Paddings padding,
+        GridLayout(GridCellsSpec cells, IntervalList intervals, int firstIndex, int scrollOffset, Paddings padding,
                 ArrangementSpec vertical, ArrangementSpec horizontal) {
             this.cells = cells;
             this.intervals = intervals;
-            this.state = state;
-            // Read here, in composition, so a new position composes (and lays out) the grid again.
-            this.firstIndex = state.getFirstVisibleItemIndex();
-            this.scrollOffset = state.getFirstVisibleItemScrollOffset();
+            this.firstIndex = firstIndex;
+            this.scrollOffset = scrollOffset;
             this.padding = padding != null ? padding : new Paddings(0, 0, 0, 0);
             this.vertical = vertical;
             this.horizontal = horizontal;
@@ -92,30 +86,14 @@ public final class UiFunctions {
             int right = host.toPx(padding.end);
             int cellWidth = Math.max(0, (width - left - right - hGap * (columns - 1)) / columns);
             int total = intervals.totalSize;
-            NodeTable table = intervals.table();
-            int first = Math.min(firstIndex, Math.max(0, total - 1));
-            // The keys of the items near the first one: when the items change, the first item keeps its place.
-            int from = Math.max(0, first - NEAR);
-            int to = Math.min(total - 1, first + FAR);
-            HashMap<Object, Object> indexByKey = new HashMap<>();
-            KeyBuffer keys = new KeyBuffer(from, new Object[Math.max(0, to - from + 1)]);
-            for (Interval interval : intervals.items) {
-                new NodeFiller(from, to, indexByKey, keys).invoke(interval);
-            }
-            Object moved = state.firstVisibleItemKey == null ? null : indexByKey.get(state.firstVisibleItemKey);
-            if (moved != null && (Integer) moved != first) {
-                first = (Integer) moved;
-                state.firstVisibleItemIndex.setValue(first);
-            }
             List<Measurable> placeables = new ArrayList<>();
             List<int[]> positions = new ArrayList<>();
             int y = top - scrollOffset;
-            int index = first / columns * columns;
-            state.firstVisibleItemKey = index < total ? keyOf(table, keys, index) : null;
+            int index = Math.min(firstIndex, Math.max(0, total - 1)) / columns * columns;
             while (index < total && (height == Constraints.INFINITY || y < height)) {
                 int lineHeight = 0;
                 for (int column = 0; column < columns && index < total; column++, index++) {
-                    for (Measurable m : host.subcompose(keyOf(table, keys, index), itemContent(table, index))) {
+                    for (Measurable m : host.subcompose(keyOf(index), itemContent(index))) {
                         m.measure(Constraints.of(cellWidth, cellWidth, 0, Constraints.INFINITY));
                         placeables.add(m);
                         positions.add(new int[] {left + column * (cellWidth + hGap), y});
@@ -132,20 +110,19 @@ public final class UiFunctions {
             });
         }
 
-        /** The item's key: from the buffer near the first item, else from its interval. */
-        static Object keyOf(NodeTable table, KeyBuffer keys, int index) {
-            int i = index - keys.offset;
-            if (i >= 0 && i < keys.keys.length) {
-                return keys.keys[i];
-            }
-            KeyBuffer one = new KeyBuffer(index, new Object[1]);
-            new NodeFiller(index, index, new HashMap<>(), one).invoke(table.nodeAt(index));
-            return one.keys[0];
+        /** The item's key, or its index when the interval gives none. */
+        @SuppressWarnings("unchecked")
+        Object keyOf(int index) {
+            Interval interval = intervals.get(index);
+            Object keyFunction = ((ItemInterval) interval.value).key;
+            Object key = keyFunction == null ? null
+                    : ((Function1<Object, Object>) keyFunction).invoke(index - interval.startIndex);
+            return key != null ? key : index;
         }
 
         @SuppressWarnings("unchecked")
-        static Function2<Object, Object, Object> itemContent(NodeTable table, int index) {
-            app.lambda.Interval interval = table.nodeAt(index);
+        Function2<Object, Object, Object> itemContent(int index) {
+            Interval interval = intervals.get(index);
             Object item = ((ItemInterval) interval.value).item;
             int local = index - interval.startIndex;
             return (composer, changed) -> ((Function4<Object, Object, Object, Object, Object>) item)

@@ -37,7 +37,7 @@ public class CursorPopupTest {
                 LayoutDirection.Ltr, null, 0L), new text.Paragraphs(new text.Intrinsics(shown, style, MeasureScope.INSTANCE),
                 Constraints.of(0, 300, 0, 500), 1, false), 0L);
         ContentScope scope = new ContentScope(100f, 20f);
-        new PopupAction(new app.ui.compose.PageFetcher(alpha, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY), (app.text.TrackInfo) offset -> offset,
+        new PopupAction((app.ui.compose.PageFetcher) () -> alpha, (app.text.TrackInfo) offset -> offset,
                 new ContextState(new text.RichText("abc"), RangeOps.pack(2, 2)), (Provider) () -> new LayoutTable(layout),
                 new app.graphics.Surface(0xFF000000L), 0).invoke(scope);
         return scope;

@@ -91,7 +91,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
     public final ValueHolder $versionState;
 
     public SignPageContent(FloatQuadHolder simpleListState, ListState listState, FloatQuadHolder messageState,
-            MainActivity activity, PagedItems signatures, GridState content, ValueHolder versionState) {
+            MainActivity activity, PagedItems signatures, GridState content, FloatQuadHolder versionState) {
         $simpleListState = simpleListState;
         $listState = listState;
         $messageState = messageState;
@@ -216,7 +216,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             }
             // The indicator follows listState and reads its state from versionState, not from the
             // state argument.
-            ListControls.ScrollIndicator(((MainState) $versionState.getValue()).refreshing, listState,
+            ListControls.ScrollIndicator(((MainState) $versionState.getValue()).indicatorState, listState,
                     boxScope.assert__3(), 0L, 0L, false, composerImpl, 64, 56);
             // The first call closes the box and the second closes the column. The order must
             // mirror the starts.

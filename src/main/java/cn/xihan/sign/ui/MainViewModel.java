@@ -29,6 +29,7 @@ public final class MainViewModel extends ViewModel {
         this.repository = repository;
         ApkSignatureFlow nothing = (collector, continuation) -> kotlin.Unit.INSTANCE;
         this.state = StateFlowKt.MutableStateFlow(new MainState(false, false, null, nothing));
+        setState(new ResumableLambda(this, SEARCH, ""));
     }
 
     /** The state becomes the reducer's answer for the current one. */
