@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Color under an invented name: the boxed value, and the value compare.
 package app.graphics;
 
-public final class ColorValue {
+public class ColorValue {
     public static final int STABLE = graphics.Colors.stability;
 
     public final long value;

@@ -1,0 +1,41 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.widgets.ComposeHelpers;
+
+/** The surfaces and slots: the list item's column. */
+@RunWith(RobolectricTestRunner.class)
+public class SurfacesTest {
+    private static ComposeView show(kotlin.jvm.functions.Function1<Object, Object> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        return activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> content.invoke(c));
+    }
+
+    private static composition.ComposableBody text(Object composer, int key, String text) {
+        return ComposeHelpers.composableLambda(composer, key, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                (c, ch) -> new TaggedLayoutOp(text).invoke(null, c, 0));
+    }
+
+    @Test
+    public void listItemColumnShowsItsSlotsInOrder() {
+        ComposeView view = show(c -> new LayoutBlockRenderer(text(c, 1, "icon"), text(c, 2, "com.example"),
+                text(c, 3, "MD5"), 1L, 0, 2L, 3L, 4L, text(c, 4, "enabled")).invoke(c, 0));
+        assertEquals("Text \"icon\"\nText \"com.example\"\nText \"MD5\"\nText \"enabled\"\n", view.dump());
+    }
+
+    @Test
+    public void listItemColumnLeavesOutMissingSlots() {
+        ComposeView view = show(c -> new LayoutBlockRenderer(null, text(c, 2, "com.example"), null, 1L, 0, 2L, 3L, 4L,
+                text(c, 4, "enabled")).invoke(c, 0));
+        assertEquals("Text \"com.example\"\nText \"enabled\"\n", view.dump());
+    }
+}
