@@ -1,6 +1,8 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.widgets.ComposeHelpers;
 
-/** The surfaces and slots: the list item's column. */
+/** The surfaces and slots: the list item's column, the text field's restart lambda. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfacesTest {
     private static ComposeView show(kotlin.jvm.functions.Function1<Object, Object> content) {
@@ -37,5 +39,33 @@ public class SurfacesTest {
         ComposeView view = show(c -> new LayoutBlockRenderer(null, text(c, 2, "com.example"), null, 1L, 0, 2L, 3L, 4L,
                 text(c, 4, "enabled")).invoke(c, 0));
         assertEquals("Text \"com.example\"\nText \"enabled\"\n", view.dump());
+    }
+
+    private static BoxLambda field(Object c, String value, app.function.Cancellable onChange, boolean enabled) {
+        return new BoxLambda(value, onChange, null, enabled, false, null, text(c, 1, "Search"), text(c, 2, "package name"),
+                null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void textFieldTakesTypedTextAndShowsPlaceholderWhileEmpty() {
+        runtime.SnapshotState query = new runtime.SnapshotState("");
+        app.function.Cancellable onChange = new app.function.Cancellable() {
+            @Override
+            public Object invoke(Object value) {
+                query.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeView view = show(c -> field(c, (String) query.getValue(), onChange, true).invoke(c, 0));
+        assertEquals("TextField value=\"\"\n  Text \"Search\"\n  Text \"package name\"\n", view.dump());
+        assertTrue(view.type("Search", "com.ex"));
+        assertEquals("TextField value=\"com.ex\"\n  Text \"Search\"\n", view.dump());
+    }
+
+    @Test
+    public void disabledTextFieldTakesNoText() {
+        ComposeView view = show(c -> field(c, "x", null, false).invoke(c, 0));
+        assertEquals("TextField value=\"x\" [disabled]\n  Text \"Search\"\n", view.dump());
+        assertFalse(view.type("Search", "y"));
     }
 }
