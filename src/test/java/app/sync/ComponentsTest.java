@@ -121,4 +121,18 @@ public class ComponentsTest {
         assertTrue(view.click("Copy"));
         assertEquals("MenuItem [disabled]\n  Text \"Copy\"\n", view.dump());
     }
+
+    @Test
+    public void snackbarDismissIconIsBuiltOnceAndDescribed() {
+        ComposeView view = show(c -> {
+            IconDispatch.handler11.invoke(c, 0);
+            IconDispatch.handler3.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Image \"关闭\"\n", view.dump());
+        vector.ImageVector icon = common.Statics.closeIcon;
+        assertEquals("Filled.Close", icon.name);
+        show(c -> IconDispatch.handler11.invoke(c, 0));
+        assertTrue(icon == common.Statics.closeIcon);
+    }
 }
