@@ -1,11 +1,10 @@
-// Stand-in for paging-compose's item lambdas of a grid under an invented name: built with the items alone it gives
-// an index's key (the index), built with a kind it gives an index's span (one cell).
+// Stand-in for paging-compose's item lambdas of a grid under an invented name: of an index, its key (the item; none
+// while it is not loaded, so the grid keys it by index); of a span scope and an index, its span (one cell).
 package lists;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class PagedItemLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class PagedItemLambda implements functions.Cancellable, Function2<Object, Object, Object> {
     public final paging.PagedItems items;
 
     public PagedItemLambda(paging.PagedItems items) {
@@ -18,7 +17,7 @@ public final class PagedItemLambda implements Function1<Object, Object>, Functio
 
     @Override
     public Object invoke(Object index) {
-        return index;
+        return ((app.pagingstate.PageSnapshot) items.snapshot.getValue()).get(((Number) index).intValue());
     }
 
     @Override
