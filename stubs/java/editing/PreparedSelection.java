@@ -26,6 +26,57 @@ public class PreparedSelection extends TextState {
         replaceRange(start, end);
     }
 
+    public Integer nextWordOffset() {
+        return measureRight();
+    }
+
+    public Integer prevWordOffset() {
+        return measureLeft();
+    }
+
+    public void moveToLineStart() {
+        memory.cachedX = null;
+        if (text.content.length() > 0) {
+            int start = measureStart();
+            setSelection(start, start);
+        }
+    }
+
+    public void moveToLineEnd() {
+        memory.cachedX = null;
+        if (text.content.length() > 0) {
+            int end = measureEnd();
+            setSelection(end, end);
+        }
+    }
+
+    /** To the end of the paragraph (a line: the stand-in does not wrap), or of the next one when already there. */
+    public void moveToNextParagraph() {
+        memory.cachedX = null;
+        int caret = (int) selection;
+        if (text.content.length() > 0) {
+            int end = text.content.indexOf('\n', caret < text.content.length() && text.content.charAt(caret) == '\n' ? caret + 1 : caret);
+            end = end == -1 ? text.content.length() : end;
+            setSelection(end, end);
+        }
+    }
+
+    /** To the start of the paragraph, or of the one before when already there. */
+    public void moveToPrevParagraph() {
+        memory.cachedX = null;
+        int caret = (int) selection;
+        if (text.content.length() > 0) {
+            int from = caret > 0 && text.content.charAt(caret - 1) == '\n' ? caret - 2 : caret - 1;
+            int start = from < 0 ? 0 : text.content.lastIndexOf('\n', from) + 1;
+            setSelection(start, start);
+        }
+    }
+
+    /** Keeps the selection's start where it was before the command and takes the caret as its end. */
+    public void selectMovement() {
+        selection = RangeOps.pack((int) (initialValue.selection >> 32), (int) selection);
+    }
+
     /**
      * With a range selected, commands that delete it and leave the caret at its start; otherwise
      * the command the operation gives for the caret (null when it gives none).

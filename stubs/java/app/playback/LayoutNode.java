@@ -13,6 +13,8 @@ public class LayoutNode extends GlobalState implements Provider {
     public final input.EditApplier processor;
     public final callbacks.Cancellable onValueChange;
     public final callbacks.Cancellable onAction;
+    /** onAction under the name the key commands read. */
+    public final callbacks.Cancellable onImeAction;
 
     public LayoutNode(TextDelegate delegate, input.FieldValue value, callbacks.Cancellable onValueChange,
             callbacks.Cancellable onAction) {
@@ -20,6 +22,7 @@ public class LayoutNode extends GlobalState implements Provider {
         this.processor = new input.EditApplier(value);
         this.onValueChange = onValueChange;
         this.onAction = onAction;
+        this.onImeAction = onAction;
     }
 
     /** Whether the field has the focus. */
