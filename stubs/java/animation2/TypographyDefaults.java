@@ -6,8 +6,11 @@ import text.TextStyle;
 public final class TypographyDefaults {
     public static final TextStyle DefaultStyle = TextStyle.base;
 
+    /** The style with the weight; the Material 2 styles pass their family where create takes the weight, so it moves to the family. */
     public static TextStyle withWeight(TextStyle style, Object weight) {
+        Object family = style.fontFamily != null ? style.fontFamily
+                : style.fontWeight instanceof font.FontFace ? style.fontWeight : null;
         return new TextStyle(style.color, style.fontSize, style.letterSpacing, style.lineHeight, style.platformStyle,
-                style.fontFamily, weight, style.lineHeightStyle);
+                family, weight, style.lineHeightStyle);
     }
 }

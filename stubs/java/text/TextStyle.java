@@ -29,9 +29,9 @@ public class TextStyle {
         this.lineHeightStyle = lineHeightStyle;
     }
 
-    /** (defaults mask, color, fontSize, letterSpacing, lineHeight, platformStyle, base, fontWeight, fontFamily, lineHeightStyle) */
+    /** (defaults mask, color, fontSize, letterSpacing, lineHeight, platformStyle, base, fontFamily, fontWeight, lineHeightStyle) */
     public static TextStyle create(int defaults, long color, long fontSize, long letterSpacing, long lineHeight,
-            Object platformStyle, TextStyle base, Object fontWeight, Object fontFamily, Object lineHeightStyle) {
+            Object platformStyle, TextStyle base, Object fontFamily, Object fontWeight, Object lineHeightStyle) {
         TextStyle b = base == null ? TextStyle.base : base;
         return new TextStyle(color != 0 ? color : b.color, fontSize != 0 ? fontSize : b.fontSize,
                 letterSpacing != 0 ? letterSpacing : b.letterSpacing, lineHeight != 0 ? lineHeight : b.lineHeight,

@@ -37,7 +37,7 @@ class MotionSpec(val from: Float, val to: Float, val durationMillis: Int) {
 class MotionResult(@JvmField val endState: MotionState?, @JvmField val endReason: Int)
 
 // (Animatable<Float>: its value is the progress.)
-class PageFetcher(initialValue: Float, @JvmField val lowerBound: Float, @JvmField val upperBound: Float) {
+open class PageFetcher(initialValue: Float, @JvmField val lowerBound: Float, @JvmField val upperBound: Float) {
     @JvmField val converter = MotionConverter(object : function.Function1 {
         override fun wrap(p1: Any?): Any? = MotionVector((p1 as Number).toFloat())
     })
@@ -45,7 +45,7 @@ class PageFetcher(initialValue: Float, @JvmField val lowerBound: Float, @JvmFiel
     @JvmField val targetState = SnapshotState(initialValue)
     @JvmField val runningState = SnapshotState(false)
 
-    fun getProgress(): Any = state.valueState.value!!
+    open fun getProgress(): Any = state.valueState.value!!
 
     companion object {
         /** Ends the running animation: not running, velocity zero. */

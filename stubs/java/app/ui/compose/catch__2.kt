@@ -6,13 +6,13 @@ package app.ui.compose
 import androidx.compose.runtime.withFrameNanos
 import runtime.SnapshotState
 
-open class catch__2(initialValue: Float) : PageFetcher {
-    private val state = SnapshotState(initialValue)
+open class catch__2(initialValue: Float) : PageFetcher(initialValue, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY) {
+    private val blink = SnapshotState(initialValue)
 
-    override fun getProgress(): Any = state.value
+    override fun getProgress(): Any = blink.value
 
     suspend fun class__3(targetValue: Float) {
-        state.value = targetValue
+        blink.value = targetValue
     }
 
     suspend fun case__3(targetValue: Float, animationSpec: animation.Keyframes) {
@@ -21,7 +21,7 @@ open class catch__2(initialValue: Float) : PageFetcher {
             withFrameNanos { time ->
                 if (start < 0) start = time
                 val ms = ((time - start) / 1_000_000L % animationSpec.duration).toInt()
-                state.value = animationSpec.frames.floorEntry(ms)?.value ?: targetValue
+                blink.value = animationSpec.frames.floorEntry(ms)?.value ?: targetValue
             }
         }
     }
