@@ -36,28 +36,6 @@ class MotionSpec(val from: Float, val to: Float, val durationMillis: Int) {
 
 class MotionResult(@JvmField val endState: MotionState?, @JvmField val endReason: Int)
 
-// (Animatable<Float>: its value is the progress.)
-open class PageFetcher(initialValue: Float, @JvmField val lowerBound: Float, @JvmField val upperBound: Float) {
-    @JvmField val converter = MotionConverter(object : function.Function1 {
-        override fun wrap(p1: Any?): Any? = MotionVector((p1 as Number).toFloat())
-    })
-    @JvmField var state = MotionState(converter, initialValue, MotionVector(0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
-    @JvmField val targetState = SnapshotState(initialValue)
-    @JvmField val runningState = SnapshotState(false)
-
-    open fun getProgress(): Any = state.valueState.value!!
-
-    companion object {
-        /** Ends the running animation: not running, velocity zero. */
-        @JvmStatic
-        fun finish(cache: PageFetcher) {
-            cache.state.running = false
-            cache.state.vector = MotionVector(0f)
-            cache.runningState.value = false
-        }
-    }
-}
-
 /** Copies the frame into the Animatable, clamped to its bounds (raising the flag and stopping there), then runs the caller's block. */
 class FrameCallback(
     val cache: PageFetcher,
