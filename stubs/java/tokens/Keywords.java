@@ -3,6 +3,7 @@
 package tokens;
 
 public final class Keywords {
+    public static final int bodyLarge = 1;
     public static final int body = 2;
     public static final int label = 10;
     public static final int title = 14;

@@ -6,7 +6,7 @@ import java.util.EnumMap;
 
 import tokens.ColorToken;
 
-public final class ColorScheme {
+public final class ColorScheme extends Placeable {
     private final EnumMap<ColorToken, Long> colors = new EnumMap<>(ColorToken.class);
 
     public static ColorScheme light() {
@@ -17,6 +17,7 @@ public final class ColorScheme {
         for (ColorToken t : ColorToken.values()) {
             s.colors.put(t, graphics.Colors.pack(argb[t.ordinal()]));
         }
+        s.packedValue = s.get(ColorToken.primary);
         return s;
     }
 
