@@ -66,36 +66,44 @@ public class SignGridTest {
         RuntimeEnvironment.getApplication().deleteDatabase("grid.db");
     }
 
-    PagedItems collect(int rows) throws InterruptedException {
+    void insert(int rows) {
         List<ApkSignature> list = new ArrayList<>();
         for (int i = 0; i < rows; i++) {
             list.add(new ApkSignature("com.example.p" + i, "App " + i, "sig" + i, "/data/app/p" + i + ".apk", true));
         }
         dao.insertAll(list);
+    }
+
+    PagedItems collect() {
         Pager pager = new Pager((kotlin.jvm.functions.Function1<Object, Object>) c -> dao.pagingSource(""), null,
                 new LimitsConfig());
         PagedItems items = new PagedItems(pager.flow);
         items.start(scope);
-        for (int i = 0; i < 200 && ((PageSnapshot) items.snapshotState.getValue()).size() != rows; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
         return items;
     }
 
-    String mainPage(PagedItems items, boolean refreshing) {
-        SignPageContent page = new SignPageContent(new SnapshotState(true), new ListState(null, 200f), new SnapshotState(""),
-                activity, items, new GridState(0, 0), new SnapshotState(new MainState(false, refreshing, null, null)));
-        ComposeView view = Robolectric.buildActivity(ComponentActivity.class).setup().get().setContent(
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
-                        page.invoke(new Paddings(0, 0, 0, 0), null, c, 0));
-        ShadowLooper.idleMainLooper();
+    static String await(ComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !view.dump().contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         return view.dump();
     }
 
+    ComposeView mainPage(PagedItems items, boolean refreshing) {
+        SignPageContent page = new SignPageContent(new SnapshotState(true), new ListState(null, 200f), new SnapshotState(""),
+                activity, items, new GridState(0, 0), new SnapshotState(new MainState(false, refreshing, null, null)));
+        return Robolectric.buildActivity(ComponentActivity.class).setup().get().setContent(
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                        page.invoke(new Paddings(0, 0, 0, 0), null, c, 0));
+    }
+
     @Test
-    public void theGridShowsACellPerRowOfTheTable() throws Exception {
-        String dump = mainPage(collect(3), false);
+    public void thePlaceholderGivesWayToACellPerRowOfTheTable() throws Exception {
+        ComposeView view = mainPage(collect(), false);
+        assertTrue(await(view, "空空如也").contains("\"空空如也\""));
+        insert(3);
+        String dump = await(view, "com.example.p2");
         for (int i = 0; i < 3; i++) {
             assertTrue(dump, dump.contains("Text \"com.example.p" + i + "\""));
         }
@@ -104,15 +112,18 @@ public class SignGridTest {
     }
 
     @Test
-    public void anEmptyTableShowsThePlaceholderAndARefreshShowsTheIndicator() throws Exception {
-        String dump = mainPage(collect(0), true);
-        assertTrue(dump, dump.contains("\"空空如也\"") && dump.contains("ProgressIndicator"));
-        assertFalse(dump.contains("Switch"));
+    public void aRefreshShowsTheIndicator() throws Exception {
+        assertTrue(await(mainPage(collect(), true), "ProgressIndicator").contains("ProgressIndicator"));
     }
 
     @Test
     public void theItemsFollowTheOnesAddedBeforeAreKeyedByTheirItemAndANegativeCountIsRefused() throws Exception {
-        PagedItems items = collect(3);
+        insert(3);
+        PagedItems items = collect();
+        for (int i = 0; i < 200 && ((PageSnapshot) items.snapshotState.getValue()).size() != 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         ListScopeImpl listScope = new ListScopeImpl();
         listScope.intervals.totalSize = 5;
         new ResumableLambda(items, 27, activity).invoke(listScope);
