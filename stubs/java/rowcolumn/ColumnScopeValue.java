@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ColumnScopeInstance under an invented name.
 package rowcolumn;
 
-public final class ColumnScopeValue implements layouts.Defaults, layouts.Scope, layouts.ScopeHolder {
+public final class ColumnScopeValue implements layouts.Defaults {
     public static final ColumnScopeValue INSTANCE = new ColumnScopeValue();
 
     private ColumnScopeValue() {

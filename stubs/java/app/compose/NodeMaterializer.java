@@ -1,15 +1,15 @@
-// Stand-in for Compose UI's materializerOf(modifier) under an invented name: sets the modifier on the
-// current node, within a group of its own.
+// Stand-in for Compose UI's materializerOf(modifier) under an invented name: a composable lambda of
+// (updater, composer, changed) that sets the modifier on the current node, within a group of its own.
 package app.compose;
 
 import app.cleanup.ComposerImpl;
 import app.cleanup.UpdaterScope;
 
-public class NodeMaterializer implements modifier.Materializer, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        Aux.length_2, lambdas.ComposableLambda, handles.Handle, nodeui.Materializer {
+public class NodeMaterializer extends composition.ComposableBody implements modifier.Materializer, nodeui.Materializer {
     public final Object modifier;
 
     public NodeMaterializer(Object modifier) {
+        super(509942095, null);
         this.modifier = modifier;
     }
 

@@ -1,9 +1,7 @@
-// Stand-in for Compose UI's ComposeUiNode companion object under an invented name.
+// Stand-in for Compose UI's ComposeUiNode companion under an invented name: the type of the node
+// constructor, and (INSTANCE) the companion object.
 package app.scheduler;
 
-public final class NodeFactory {
-    public static final NodeFactory INSTANCE = new NodeFactory();
-
-    private NodeFactory() {
-    }
+public interface NodeFactory {
+    Object INSTANCE = new Object();
 }
