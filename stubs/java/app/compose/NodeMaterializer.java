@@ -5,7 +5,7 @@ package app.compose;
 import app.cleanup.ComposerImpl;
 import app.cleanup.UpdaterScope;
 
-public class NodeMaterializer implements modifier.Materializer, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+public class NodeMaterializer implements modifier.Materializer, nodeui.Materializer, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         Aux.length_2, lambdas.ComposableLambda, handles.Handle {
     public final Object modifier;
 

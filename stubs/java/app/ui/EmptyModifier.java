@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class EmptyModifier implements modifier.Modifier, arrangement.EmptyModifier, AuX.lpt5_2, ui.ModifierRoot {
+public final class EmptyModifier implements modifier.Modifier, modifier.SurfaceModifier, arrangement.EmptyModifier, AuX.lpt5_2, ui.ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

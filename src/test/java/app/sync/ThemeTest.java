@@ -57,4 +57,24 @@ public class ThemeTest {
         assertEquals(new FloatPentad(3f, 0f, 0f, 1f, 0f, 0f), out[0]);
         assertEquals(new FloatPentad(0f, 0f, 0f, 1f, 0f, 0f), out[1]);
     }
+
+    @Test
+    public void surfaceContentGetsItsColourAndStyleInAnAlphaBox() {
+        Object[] seen = new Object[2];
+        functions.Function2 content = new functions.Function2() {
+            @Override
+            public Object invoke(Object c, Object ch) {
+                seen[0] = ((ComposerImpl) c).consume(ColoredContent.contentColor);
+                seen[1] = ((ComposerImpl) c).consume(Holder.local);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        text.TextStyle style = new Typography().titleLarge;
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        androidx.compose.ui.platform.ComposeView view = activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>)
+                (c, ch) -> new ContentRenderer(0.5f, Colors.white, style, content, 0, 1).invoke(c, 0));
+        assertEquals(Colors.white, seen[0]);
+        assertEquals(style, seen[1]);
+        assertEquals(new androidx.compose.ui.draw.assert__2.Alpha(0.5f), view.root.children.get(0).elements().get(0));
+    }
 }
