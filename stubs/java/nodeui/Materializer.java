@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's modifier materializer under another invented name (app.compose.NodeMaterializer).
+// Stand-in for Compose UI's modifier materializer type under an invented name (app.compose.NodeMaterializer).
 package nodeui;
 
 public interface Materializer {
