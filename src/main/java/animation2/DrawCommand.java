@@ -19,7 +19,6 @@ import resolve.Updaters;
 import support.Support;
 import app.sync.IconDefaults;
 import sync.ThemeTextProvider;
-import sync.ThemeTypography;
 import app.sync.TypographyStyles;
 import ui.Color;
 import ui.Modifier;
@@ -206,7 +205,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
         }
         var displayKey = TypographyStyles.DisplayKey;
         // The final kind gives the theme's labelStyle to a kind 2 row.
-        ThemeTextProvider.provide(((ThemeTypography) ((Composer) composer).consume(displayKey)).labelStyle,
+        ThemeTextProvider.provide(((app.sync.Typography) ((Composer) composer).consume(displayKey)).labelLarge,
                 Support.composableLambda(composer, -2136309793, new DrawCommand(context, handler, flags, 2)), composer, 48);
     }
 }
