@@ -1,8 +1,9 @@
-// Stands in for Compose UI's Color companion under an invented name.
+// Stand-in for Compose UI's vertical Alignment constant (Top) under an invented name, as a row's
+// alignment.
 package ui;
 
 public final class Color {
-    public static final Color INSTANCE = new Color();
+    public static final Alignment INSTANCE = app.ui.Alignments.rowAlignment;
 
     private Color() {
     }
