@@ -1,9 +1,8 @@
-// Stand-in for Compose UI's ComposeUiNode companion object under an invented name.
+// Stand-in for Compose UI's ComposeUiNode companion object under an invented name; the files also
+// type the node constructor by this name (app.scheduler.NodeConstructor is one).
 package app.scheduler;
 
-public final class NodeFactory {
-    public static final NodeFactory INSTANCE = new NodeFactory();
-
-    private NodeFactory() {
-    }
+public interface NodeFactory {
+    NodeFactory INSTANCE = new NodeFactory() {
+    };
 }

@@ -14,7 +14,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.widgets.ComposeHelpers;
 
-/** The surfaces and slots: the list item's column, the text field's restart lambda. */
+/** The surfaces and slots: the list item's column, the text field's restart lambda, the
+ * clickable surface. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfacesTest {
     private static ComposeView show(kotlin.jvm.functions.Function1<Object, Object> content) {
@@ -67,5 +68,21 @@ public class SurfacesTest {
         ComposeView view = show(c -> field(c, "x", null, false).invoke(c, 0));
         assertEquals("TextField value=\"x\" [disabled]\n  Text \"Search\"\n", view.dump());
         assertFalse(view.type("Search", "y"));
+    }
+
+    @Test
+    public void clickableSurfaceRunsItsActionOnlyWhileEnabled() {
+        runtime.SnapshotState clicks = new runtime.SnapshotState(0);
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
+            clicks.setValue((Integer) clicks.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeView view = show(c -> new IconContent(app.ui.EmptyModifier.INSTANCE, null, 0L, 0f, 0, null, 0f, null,
+                (Integer) clicks.getValue() == 0, onClick, text(c, 1, "Dismiss")).invoke(c, 0));
+        assertEquals("Clickable [click]\n  Text \"Dismiss\"\n", view.dump());
+        assertTrue(view.click("Dismiss"));
+        assertEquals(1, clicks.getValue());
+        assertEquals("Text [disabled]\n  Text \"Dismiss\"\n", view.dump());
+        assertFalse(view.click("Dismiss"));
     }
 }
