@@ -1,8 +1,7 @@
-// Stand-in for Compose UI's ComposeUiNode companion object under an invented name; the files also
-// type the node constructor by this name (app.scheduler.NodeConstructor is one).
+// Stand-in for Compose UI's ComposeUiNode companion under an invented name: the type of the node
+// constructor, and (INSTANCE) the companion object.
 package app.scheduler;
 
 public interface NodeFactory {
-    NodeFactory INSTANCE = new NodeFactory() {
-    };
+    Object INSTANCE = new Object();
 }
