@@ -60,7 +60,7 @@ public final class IconContent extends Lambda implements Function2 {
         this.interactionSource = interactionSource;
         this.enabled = z;
         this.content = callable;
-        this.child = (Function2) child;
+        this.child = child;
         // Fixed at 6, so the child's flags never vary with the caller.
         this.defaultFlags = 6;
     }
