@@ -50,7 +50,7 @@ public final class SignComposables {
             toggle.properties.put(UiNode.TOGGLE, signature.getEnabled());
             toggle.properties.put(UiNode.ON_CLICK,
                     (Function0) () -> onFlagChange.invoke(packageName, !signature.getEnabled()));
-            toggle.text = packageName;
+            toggle.text = "启用";
             Widgets.node(composer, -1595373305, toggle, LinearPolicy.of(false), null);
         });
     }
