@@ -20,6 +20,6 @@ public final class IndexedLambda implements Function1<Object, Object> {
     public Object invoke(Object index) {
         paging.PagedItems items = (paging.PagedItems) extra;
         Object item = ((app.coroutine.ItemSnapshot) items.snapshot.getValue()).get(((Number) index).intValue());
-        return ((Function1<Object, Object>) lambda).invoke(item);
+        return item == null ? null : ((Function1<Object, Object>) lambda).invoke(item);
     }
 }
