@@ -109,20 +109,32 @@ public final class UiFunctions {
             }
             List<Measurable> placeables = new ArrayList<>();
             List<int[]> positions = new ArrayList<>();
-            int y = top - scrollOffset;
-            int index = first / columns * columns;
-            state.firstVisibleItemKey = index < total ? keyOf(table, keys, index) : null;
-            while (index < total && (height == Constraints.INFINITY || y < height)) {
-                int lineHeight = 0;
-                for (int column = 0; column < columns && index < total; column++, index++) {
-                    for (Measurable m : host.subcompose(keyOf(table, keys, index), itemContent(table, index))) {
-                        m.measure(Constraints.of(cellWidth, cellWidth, 0, Constraints.INFINITY));
-                        placeables.add(m);
-                        positions.add(new int[] {left + column * (cellWidth + hGap), y});
-                        lineHeight = Math.max(lineHeight, m.height);
+            int y;
+            int index;
+            while (true) {
+                y = top - scrollOffset;
+                index = first / columns * columns;
+                state.firstVisibleItemKey = index < total ? keyOf(table, keys, index) : null;
+                while (index < total && (height == Constraints.INFINITY || y < height)) {
+                    int lineHeight = 0;
+                    for (int column = 0; column < columns && index < total; column++, index++) {
+                        for (Measurable m : host.subcompose(keyOf(table, keys, index), itemContent(table, index))) {
+                            m.measure(Constraints.of(cellWidth, cellWidth, 0, Constraints.INFINITY));
+                            placeables.add(m);
+                            positions.add(new int[] {left + column * (cellWidth + hGap), y});
+                            lineHeight = Math.max(lineHeight, m.height);
+                        }
                     }
+                    y += lineHeight + vGap;
                 }
-                y += lineHeight + vGap;
+                // Like a scroll, the first row moves back while the last item ends above the bottom.
+                if (height == Constraints.INFINITY || index < total || first < columns || y - vGap >= height) {
+                    break;
+                }
+                first -= columns;
+                state.firstVisibleItemIndex.setValue(first);
+                placeables.clear();
+                positions.clear();
             }
             int layoutHeight = height == Constraints.INFINITY ? Math.max(0, y - vGap + host.toPx(padding.bottom)) : height;
             return host.layout(width, layoutHeight, null, (Runnable) () -> {

@@ -97,6 +97,7 @@ public final class MainActivity extends ComponentActivity {
                 readPicked((Uri) uri);
             }
         });
+        setContent(new MainContent(this));
     }
 
     @Override

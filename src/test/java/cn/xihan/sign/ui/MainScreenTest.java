@@ -1,0 +1,117 @@
+package cn.xihan.sign.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AppOpsManager;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Process;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.xihan.sign.Device;
+import cn.xihan.sign.model.ApkSignature;
+import cn.xihan.sign.utli.AppDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    MainActivity activity;
+    ComposeView view;
+
+    @Before
+    public void install() throws Exception {
+        AppDatabase.instance = null;
+        Device.installPackages();
+    }
+
+    void start(boolean granted) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(granted);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+                "android:manage_external_storage", Process.myUid(), "cn.xihan.sign",
+                granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        activity.scan.get();
+        view = (ComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle();
+    }
+
+    void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        view.recompose();
+    }
+
+    // The pages load off the main thread: waits until the screen shows the text.
+    boolean awaitDump(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !view.dump().contains(text); i++) {
+            settle();
+        }
+        return view.dump().contains(text);
+    }
+
+    @Test
+    public void withoutPermissionsThePermissionPageAsksAndADenialOpensTheSettings() throws Exception {
+        start(false);
+        String dump = view.dump();
+        assertTrue(dump, dump.contains(activity.getString(cn.xihan.sign.R.string.permisson_channel_text)));
+        assertTrue(view.click("授予权限"));
+        ShadowLooper.idleMainLooper();
+        Intent first = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, first.getAction());
+        Fragment request = activity.getFragmentManager().findFragmentByTag("permissions");
+        for (int i = 0; i < 2; i++) {
+            request.onActivityResult(2, 0, null);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse((Boolean) activity.simpleListState.getValue());
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theMainPageListsSearchesAndEditsThePackages() throws Exception {
+        start(true);
+        String dump = view.dump();
+        assertTrue(dump, dump.contains("\"com.example.camera\"") && dump.contains("\"com.example.notes\"")
+                && dump.contains("\"org.sample.reader\""));
+
+        assertTrue(view.type("搜索包名或应用名", "reader"));
+        assertTrue(awaitDump("\"org.sample.reader\""));
+        assertFalse(view.dump().contains("\"com.example.camera\""));
+        assertTrue(view.click("清空"));
+        assertTrue(awaitDump("\"com.example.camera\""));
+
+        // The first cell (com.example.camera): its value edited, then switched off.
+        assertTrue(view.type("签名", "abcd"));
+        assertTrue(view.click("启用"));
+        settle();
+        ApkSignature camera = activity.getViewModel().repository.dao.getAll().get(0);
+        assertEquals("abcd", camera.getSignature());
+        assertFalse(camera.getEnabled());
+    }
+
+    @Test
+    public void anEmptyTableShowsThePlaceholder() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.notes");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.camera");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("org.sample.reader");
+        start(true);
+        assertTrue(view.dump().contains("空空如也"));
+    }
+}
