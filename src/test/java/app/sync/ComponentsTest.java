@@ -135,4 +135,23 @@ public class ComponentsTest {
         show(c -> IconDispatch.handler11.invoke(c, 0));
         assertTrue(icon == common.Statics.closeIcon);
     }
+
+    @Test
+    public void clickableSurfaceIsAtLeastTheMinimumTouchSize() {
+        SnapshotState clicks = new SnapshotState(0);
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
+            clicks.setValue((Integer) clicks.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeView view = show(c -> {
+            lambdas.ComposableLambda child = ComposeHelpers.composableLambda(c, 1, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                    (composer, ch) -> new TaggedLayoutOp("i").invoke(null, composer, 0));
+            return new IconContent(app.ui.EmptyModifier.INSTANCE, null, 0L, 0f, 0, null, 0f, null, true, onClick, child).invoke(c, 0);
+        });
+        assertTrue(view.click("i"));
+        assertEquals(1, clicks.getValue());
+        app.scheduler.UiNode surface = view.root.children.get(0);
+        assertEquals(app.measure.MeasureScope.INSTANCE.toPx(48f), surface.width);
+        assertEquals(app.measure.MeasureScope.INSTANCE.toPx(48f), surface.height);
+    }
 }
