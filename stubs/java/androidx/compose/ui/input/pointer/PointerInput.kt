@@ -15,7 +15,7 @@ interface PointerInputScope {
 }
 
 /** The scopes of one pointer input node; the host calls [send] with each event that hits the node. */
-open class PointerInputHandler : PointerInputScope, pointer.PointerEventsScope {
+open class PointerInputHandler : PointerInputScope, pointer.PointerEventsScope, pointer.Subscribable, pointer.Collector {
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     override var currentEvent = PointerEvent(emptyList())
 
@@ -29,4 +29,6 @@ open class PointerInputHandler : PointerInputScope, pointer.PointerEventsScope {
     }
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block(this)
+
+    override suspend fun <R> subscribe(block: suspend pointer.Collector.() -> R): R = block(this)
 }
