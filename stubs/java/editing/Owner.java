@@ -4,4 +4,14 @@ package editing;
 
 public interface Owner {
     void reset();
+
+    // Clipboard commands; a manager without a clipboard ignores them.
+    default void copy(boolean cancelSelection) {
+    }
+
+    default void paste() {
+    }
+
+    default void cut() {
+    }
 }

@@ -10,6 +10,9 @@ public class PreparedSelection extends TextState {
     public final input.FieldValue initialValue;
     public final text.RichText text;
     public final CursorMemory memory;
+    // The stand-in lays out no lines: line and page moves find no layout and leave the caret.
+    public text.LayoutResult layoutResult;
+    public app.playback.LayoutProxy layoutProxy;
 
     public PreparedSelection(input.FieldValue initialValue, CursorMemory memory) {
         super(initialValue.annotatedText, initialValue.selection, memory);
@@ -88,5 +91,13 @@ public class PreparedSelection extends TextState {
         }
         Object command = operation.invoke(this);
         return command == null ? null : List.of(command);
+    }
+
+    public int offsetByLines(text.LayoutResult layout, int lines) {
+        return (int) selection;
+    }
+
+    public int offsetByPages(app.playback.LayoutProxy layout, int pages) {
+        return (int) selection;
     }
 }

@@ -4,6 +4,8 @@ package geometry;
 import androidx.compose.ui.geometry.Offset;
 
 public class Point extends Offset {
+    public static final Point ZERO = new Point(0L);
+
     public Point(long packed) {
         super(packed);
     }

@@ -2,4 +2,15 @@
 package graphics;
 
 public interface DrawCanvas {
+    default void drawPath(ShapePath path, PaintBrush paint) {
+    }
+
+    default void save() {
+    }
+
+    default void restore() {
+    }
+
+    static void clipRect(DrawCanvas canvas, geometry.Bounds bounds) {
+    }
 }

@@ -4,5 +4,9 @@ package layout;
 public interface MeasureContext {
     float toPixels(float dp);
 
+    default int toPixels(app.coroutine.Dimension dp) {
+        return Math.round(toPixels(dp.getValue()));
+    }
+
     app.geometry.LayoutDirection getLayoutDirection();
 }

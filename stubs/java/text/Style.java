@@ -4,6 +4,7 @@ package text;
 
 public class Style {
     public final float fontSize;
+    public final SpanAttributes spanStyle = new SpanAttributes();
 
     public Style(float fontSize) {
         this.fontSize = fontSize;

@@ -21,4 +21,8 @@ public class Helpers extends intrinsics.ObjectChecks {
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** Runs the collector over the paragraph infos the packed range touches (the stand-in draws no paths). */
+    public static void forEachInRange(java.util.List infos, long range, text.PathRangeCollector collector) {
+    }
 }

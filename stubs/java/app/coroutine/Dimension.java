@@ -1,0 +1,6 @@
+// Stand-in for Compose's Dp under an invented name.
+package app.coroutine;
+
+public interface Dimension {
+    float getValue();
+}

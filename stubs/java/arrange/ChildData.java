@@ -1,0 +1,6 @@
+// Stand-in for Compose's RowColumnParentData under an invented name.
+package arrange;
+
+public class ChildData {
+    public shared.Aligner alignment;
+}

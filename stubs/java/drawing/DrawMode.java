@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle under an invented name.
+package drawing;
+
+public interface DrawMode {
+}

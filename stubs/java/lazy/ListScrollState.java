@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyListState under an invented name (held and passed).
+package lazy;
+
+public interface ListScrollState {
+}
