@@ -1,13 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name; its callers name the call accept.
+// Stand-in for kotlin.jvm.functions.Function2 under an invented name; its callers name the call accept
+// (the work is in callbacks.BiCallback).
 package app.function;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    @Override
-    default Object invoke(Object p1, Object p2) {
-        return accept(p1, p2);
-    }
-
-    default Object accept(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+public interface Function2 extends callbacks.BiCallback {
 }
