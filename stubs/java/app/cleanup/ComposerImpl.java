@@ -475,7 +475,7 @@ public class ComposerImpl extends Composer {
         endFrame();
     }
 
-    /** True when the default parameters must be computed again (never after the first pass here). */
+    /** True when the default parameters must be computed again: under providers whose values changed. */
     public boolean getDefaultsInvalid() {
         return top().providersChanged;
     }
@@ -751,18 +751,5 @@ public class ComposerImpl extends Composer {
 
     public void endProviders() {
         endFrame();
-    }
-
-    // ---- effects ----
-
-    /** Remembers an object that is told when it enters and leaves the composition. */
-    public Object rememberObserver(Object key, Object observer) {
-        boolean changed = changed(key);
-        Object current = rememberedValue();
-        if (changed || current == Slots.EMPTY) {
-            updateRememberedValue(observer);
-            return observer;
-        }
-        return current;
     }
 }
