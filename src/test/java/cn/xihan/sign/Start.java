@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.xihan.sign.ui.MainActivity;
@@ -23,14 +24,16 @@ import cn.xihan.sign.ui.MainActivity;
  * Robolectric's activity controller and prints what the screen shows; then runs the steps given in
  * -Dsteps (separated by ';'), printing the screen after each:
  * click:TEXT, type:FIELD=TEXT (FIELD is the field's label or value), grant and deny (answer the
- * permission request). Not part of the test run.
+ * permission request; grant with none pending grants in the settings page and comes back). Not
+ * part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void run() throws Exception {
         Device.installPackages();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.scan.get();
         settle();
         print("start", activity);
@@ -48,7 +51,7 @@ public class Start {
                 String[] parts = step.substring(5).split("=", 2);
                 done = view != null && view.type(parts[0], parts.length > 1 ? parts[1] : "");
             } else if (step.equals("grant") || step.equals("deny")) {
-                done = answerPermissions(activity, step.equals("grant"));
+                done = answerPermissions(controller, step.equals("grant"));
             } else {
                 done = false;
             }
@@ -57,8 +60,10 @@ public class Start {
         }
     }
 
-    // Answers the pending permission request: grant allows every permission the app asks for.
-    static boolean answerPermissions(MainActivity activity, boolean grant) {
+    // Answers the pending permission request: grant allows every permission the app asks for. With
+    // no request pending, grant is done in the settings page, and the user comes back to the app.
+    static boolean answerPermissions(ActivityController<MainActivity> controller, boolean grant) {
+        MainActivity activity = controller.get();
         if (grant) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -68,9 +73,14 @@ public class Start {
         }
         Fragment request = activity.getFragmentManager().findFragmentByTag("permissions");
         if (request == null) {
-            return false;
+            if (grant) {
+                controller.pause().resume();
+            }
+            return grant;
         }
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("== the app restarts (System.exit)")));
+        if (grant) {
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("== the app restarts (System.exit)")));
+        }
         // Each answer moves the request on to its next permission page, until it reports.
         for (int i = 0; i < 4 && request.isAdded(); i++) {
             request.onActivityResult(2, 0, null);
