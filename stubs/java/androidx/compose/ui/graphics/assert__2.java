@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Path() factory under an invented name.
+// Stand-in for Compose UI's Path() and Size(width, height) factories under an invented name.
 package androidx.compose.ui.graphics;
 
 public final class assert__2 {
@@ -7,5 +7,9 @@ public final class assert__2 {
 
     public static app.graphics.PathHolder continue__3() {
         return new app.graphics.PathHolder();
+    }
+
+    public static long default__3(float width, float height) {
+        return app.geometry.SizePair.pack(width, height);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimationVector under an invented name.
+package motion;
+
+public abstract class Frame {
+}
