@@ -4,7 +4,7 @@ package app.cleanup;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal extends LocatableBase {
+public class CompositionLocal extends LocatableBase implements throw_.t_2 {
     private final Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean hasDefault;
@@ -39,6 +39,10 @@ public class CompositionLocal extends LocatableBase {
     }
 
     public ProvidedEntry bind(Object value) {
+        return provides(value);
+    }
+
+    public ProvidedEntry break__3(Object value) {
         return provides(value);
     }
 
