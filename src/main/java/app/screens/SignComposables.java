@@ -2,6 +2,7 @@ package app.screens;
 
 import app.arrange.LinearPolicy;
 import app.scheduler.UiNode;
+import app.sync.BoxRenderer;
 import app.sync.Widgets;
 
 import cn.xihan.sign.model.ApkSignature;
@@ -23,14 +24,14 @@ public final class SignComposables {
             Function0 onSearch, Object composer, int changed, int defaults) {
         Widgets.node(composer, -1868219521, modifier, LinearPolicy.of(false), () -> {
             field("搜索包名或应用名", text, onValueChange, composer);
-            Widgets.button("Button", onClear, null, true, label("清空"), composer);
-            Widgets.button("Button", onSearch, null, true, label("搜索"), composer);
+            Widgets.button("Button", onClear, null, true, text("清空"), composer);
+            Widgets.button("Button", onSearch, null, true, text("搜索"), composer);
         });
     }
 
     /** The text shown in place of the grid when there is nothing; a click runs onClick. */
     public static void EmptyView(String text, Object modifier, Function0 onClick, Object composer, int changed, int defaults) {
-        Widgets.button("Text", onClick, modifier, true, label(text), composer);
+        Widgets.button("Text", onClick, modifier, true, text(text), composer);
     }
 
     /**
@@ -66,15 +67,13 @@ public final class SignComposables {
         }
     }
 
+    // A Material text field with its label.
     static void field(String label, String value, Function1 onValueChange, Object composer) {
-        Widgets.Semantics semantics = new Widgets.Semantics();
-        semantics.text = label;
-        semantics.properties.put(UiNode.EDITABLE, value);
-        semantics.properties.put(UiNode.SET_TEXT, onValueChange);
-        Widgets.node(composer, 1049437281, semantics, new Widgets.TextPolicy(value), null);
+        BoxRenderer.render(value, onValueChange, null, true, false, null, text(label), null, null, null, null, null,
+                null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
-    static Function2 label(String text) {
+    static Function2 text(String text) {
         return (composer, changed) -> {
             Widgets.text(text, null, composer);
             return kotlin.Unit.INSTANCE;
