@@ -10,4 +10,8 @@ public class Padding extends app.arrange.Paddings {
     public float verticalAmount() {
         return calculateTopPadding();
     }
+
+    public float getTop() {
+        return calculateTopPadding();
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's Placeable.PlacementScope under an invented name (app.measure.PlacementScope).
 package app.layout;
 
-public final class LayoutScope {
-    private LayoutScope() {
+public class LayoutScope {
+    protected LayoutScope() {
     }
 
     public static void placeAt(Object scope, Object placeable, int x, int y) {

@@ -2,7 +2,7 @@
 // placement block, with its place calls (extensions, hence static).
 package app.measure;
 
-public class PlacementScope {
+public class PlacementScope extends app.layout.LayoutScope {
     public static final PlacementScope INSTANCE = new layout.Placer();
 
     public static void place(Object scope, Object placeable, int x, int y) {
