@@ -1,22 +1,8 @@
-// Stands in for the compiler's continuation frame of SwitchCall.invoke: label with the resume bit, and the result; kotlin reads its own suspension marker.
+// Stands in for the compiler's continuation frame of one branch of SwitchCall.invoke (the frame's work is in SwitchFrame).
 package app.coroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class BooleanState extends ContinuationImpl implements continuation.Continuation {
-    public final SwitchCall owner;
-    public int label;
-    public Object result;
-
+public final class BooleanState extends SwitchFrame {
     public BooleanState(SwitchCall owner, kotlin.coroutines.Continuation completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        label |= Integer.MIN_VALUE;
-        return coroutines.Continuations.toKotlin(owner.invoke(null, this));
+        super(owner, completion);
     }
 }
