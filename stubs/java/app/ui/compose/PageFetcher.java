@@ -16,6 +16,8 @@ public class PageFetcher {
     public MotionState state;
     public final SnapshotState targetState;
     public final SnapshotState runningState = new SnapshotState(false);
+    // one change of the value at a time (coroutines.OffsetMotion)
+    public final androidx.compose.foundation.MutatorMutex mutex = new androidx.compose.foundation.MutatorMutex();
 
     public PageFetcher(float initialValue, float lowerBound, float upperBound) {
         this.lowerBound = lowerBound;
