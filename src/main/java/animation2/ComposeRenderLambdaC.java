@@ -5,7 +5,6 @@ import Thread.ColorResolver;
 import Thread.StyleResolver;
 import lPT2.RuntimeException_2;
 import app.sync.r0_2;
-import app.sync.u0_2;
 import app.sync.v0_2;
 import app.cleanup.t_2;
 
@@ -110,8 +109,8 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                 }
                 t_2 localKey = j_2.break__3;
                 // Delegates to kind 0 by wrapping a new instance with the same content and flags.
-                // The value from false__3 must be an i_2, or the cast throws.
-                h_2.assert__3(((i_2) ((throw_.if__2) composer).false__3(localKey)).enum__3, RuntimeException_2.super__3(composer, -1567914264, new ComposeRenderLambdaC(content, flags, 0)), composer, 48);
+                // The value from false__3 must be a Typography, or the cast throws.
+                h_2.assert__3(((Typography) ((throw_.if__2) composer).false__3(localKey)).button, RuntimeException_2.super__3(composer, -1567914264, new ComposeRenderLambdaC(content, flags, 0)), composer, 48);
                 return;
             }
 
@@ -130,9 +129,9 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                     }
                 }
                 t_2 key = v0_2.assert__3;
-                // The value stored under v0_2.assert__3 must be a u0_2, or the cast throws
+                // The value stored under v0_2.assert__3 must be an app.sync.Typography, or the cast throws
                 // ClassCastException.
-                u0_2 typography = (u0_2) ((throw_.if__2) composer).false__3(key);
+                app.sync.Typography typography = (app.sync.Typography) ((throw_.if__2) composer).false__3(key);
                 float keywordSize = this_.class__2.assert__3;
                 // (flags << 3) & 112 moves bits 1-3 to bits 4-6, so flags 14 gives 112.
                 r0_2.assert__3(v0_2.assert__3(typography, 10), content, composer, (flags << 3) & 112);

@@ -4,7 +4,7 @@ package app.cleanup;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal extends LocatableBase implements throw_.t_2 {
+public class CompositionLocal extends LocatableBase implements t_2 {
     private final Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean hasDefault;
