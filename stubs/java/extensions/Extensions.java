@@ -14,7 +14,7 @@ public final class Extensions {
         return viewModel.getViewModelScope();
     }
 
-    /** The reduce step of paging's cachedIn: each new generation closes the previous one. */
+    /** The reduce step of paging's cachedIn: each new session closes the previous one. */
     public static flows.Stream cachedIn(kotlinx.coroutines.flow.Flow<Object> generations) {
         return new ClosingStream(generations);
     }

@@ -11,9 +11,11 @@ import app.coroutine.LoadResult
 import app.coroutine.PlaceholderLayout
 import app.coroutine.SegmentGroup
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -23,16 +25,14 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
     @Volatile var lastAccessed: Int? = null
     private val reads = Channel<Int>(Channel.CONFLATED)
     private val started = AtomicBoolean(false)
-    private var job: Job? = null
     private val pages = ArrayList<LoadResult.Page>()
 
-    /** Starts loading in scope once, however many collectors share this generation. */
-    fun start(scope: CoroutineScope) {
-        if (started.compareAndSet(false, true)) job = scope.launch { run() }
-    }
-
-    fun close() {
-        job?.cancel()
+    /** The generation's snapshots: the first collector starts the loading, which runs for as long as it collects. */
+    val stateFlow: Flow<ItemSnapshot> = flow {
+        coroutineScope {
+            if (started.compareAndSet(false, true)) launch { run() }
+            emitAll(snapshot)
+        }
     }
 
     fun access(index: Int) {

@@ -1,12 +1,12 @@
 // Stand-in for Paging's lazy paging items: collects a flow of PagingData into a snapshot state the grid reads;
-// each read by position tells the generation's session, which loads further pages near the ends.
+// each read by position tells the generation's receiver of reads, which loads further pages near the ends.
 package paging
 
+import app.coroutine.HubAdapter
 import app.coroutine.ItemSnapshot
 import app.coroutine.PlaceholderLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ open class PagedItems(val flow: Flow<Any?>) {
     var current: PagingData? = null
 
     fun get(index: Int): Any? {
-        current?.session?.access(index)
+        (current?.settings as HubAdapter?)?.access(index)
         return (snapshot.value as ItemSnapshot).get(index)
     }
 
@@ -27,10 +27,7 @@ open class PagedItems(val flow: Flow<Any?>) {
         flow.collectLatest { data ->
             val generation = data as PagingData
             current = generation
-            coroutineScope {
-                generation.session.start(this)
-                generation.session.snapshot.collect { snapshot.value = it }
-            }
+            generation.flow.collect { snapshot.value = it }
         }
     }
 

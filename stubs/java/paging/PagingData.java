@@ -1,10 +1,20 @@
-// Stand-in for Paging's PagingData: one generation of pages, read through its session.
+// Stand-in for Paging's PagingData: one generation, as the flow of its snapshots, the receiver of the reader's
+// requests (stage), the receiver of its reads (settings), and what it has cached so far (callback).
 package paging;
 
-public class PagingData {
-    public final PageSession session;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
-    public PagingData(PageSession session) {
-        this.session = session;
+public class PagingData {
+    public final Flow<Object> flow;
+    public final Object stage;
+    public final Object settings;
+    public final Function0<Object> callback;
+
+    public PagingData(Flow<Object> flow, Object stage, Object settings, Function0<Object> callback) {
+        this.flow = flow;
+        this.stage = stage;
+        this.settings = settings;
+        this.callback = callback;
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.coroutine.CachedStream;
 import app.coroutine.ItemSnapshot;
 import app.coroutine.LimitsConfig;
+import app.coroutine.MappedStep;
 import app.coroutine.Pager;
 import app.coroutine.ScopedStep;
 import cn.xihan.sign.model.ApkSignature;
@@ -62,7 +63,8 @@ public class PagingPipelineTest {
         insert(0, 100);
         kotlin.jvm.functions.Function1<Object, Object> factory = continuation -> dao.pagingSource("p");
         Pager pager = new Pager(factory, null, new LimitsConfig());
-        PagedItems items = new PagedItems(extensions.Extensions.cachedIn(new CachedStream(pager.flow, new ScopedStep(null, scope, 0), null)));
+        PagedItems items = new PagedItems(new MappedStep(
+                extensions.Extensions.cachedIn(new CachedStream(pager.flow, new ScopedStep(null, scope, 0), null)), 0));
         items.start(scope);
         await(() -> ((ItemSnapshot) items.snapshot.getValue()).size() == 100);
         ItemSnapshot first = (ItemSnapshot) items.snapshot.getValue();

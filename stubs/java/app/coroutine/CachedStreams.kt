@@ -1,6 +1,6 @@
-// Stand-ins for the steps of Paging's cachedIn under invented names: each generation's loading is started in the
-// given scope so that every collector shares it, the previous generation is closed when a new one arrives, and the
-// rest passes values on.
+// Stand-ins for the steps of Paging's cachedIn under invented names: each generation is multicast from the given
+// scope (a Session) so that every collector shares its loading, and the first commit's steps close the previous
+// session when a new one arrives (TransientSuspendLambda) and hand each session on as PagingData (SwitchSuspendFunction).
 @file:JvmName("CachedStreams")
 package app.coroutine
 
@@ -10,14 +10,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import paging.PagingData
 
-/** Starts a generation's loading in scope (the multicast step of cachedIn). */
+/** Multicasts a generation from scope (the multicast step of cachedIn). */
 class ScopedStep(val tracker: Any?, val scope: CoroutineScope, val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? {
-        (value as PagingData).session.start(scope)
-        return value
-    }
+    override suspend fun invoke(value: Any?): Any? = Session(scope, value as Pipeline)
 }
 
 /** Maps each generation through its step. */
@@ -34,9 +30,10 @@ class StartingStream(val upstream: Flow<Any?>, val action: suspend (FlowCollecto
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.onStart { action(this) }.collect(collector)
 }
 
-/** The generation itself, as Paging hands on a cached PagingData. */
+/** Hands each value on through SwitchSuspendFunction of the same kind (0: a Session as its PagingData). */
 class MappedStep(val upstream: Flow<Any?>, val kind: Int) : flows.Stream {
-    override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(collector)
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        upstream.collect(SwitchSuspendFunction(i0.default__2.of(collector), kind))
 }
 
 /** Keeps every generation. */

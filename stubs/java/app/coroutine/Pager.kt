@@ -1,16 +1,16 @@
 // Stand-in for Paging's Pager under an invented name: a flow of PagingData, a new generation from the factory each
-// time the current source is invalidated.
+// time the current source is invalidated; each generation's PagingData is built by ThrowsSuspendLambda (index 1).
 package app.coroutine
 
+import coroutines.Continuations
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import flow.Listener.View as ContinuationView
 import kotlinx.coroutines.flow.FlowCollector
 import paging.PageSession
-import paging.PagingData
 import paging.PagingSource
 
-class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config: LimitsConfig) {
+class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config: LimitsConfig) : HostActivity {
     @JvmField
     val flow: flows.Stream = object : flows.Stream {
         override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -21,7 +21,11 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
                 val invalidated = CompletableDeferred<Unit>()
                 source.registerInvalidatedCallback { invalidated.complete(Unit) }
                 val session = PageSession(source, config, key)
-                collector.emit(PagingData(session))
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    val continuation = Continuations.of(it)
+                    Continuations.toKotlin(ThrowsSuspendLambda(continuation, this@Pager, 1)
+                        .Con(i0.default__2.of(collector), ActivityBinding(session), continuation))
+                }
                 invalidated.await()
                 key = session.refreshKey()
             }

@@ -1,0 +1,7 @@
+// Stand-in for a kotlin suspend lambda under an invented name; kind 2 turns a fetcher's state into the event a
+// PagingData carries, which here is the snapshot itself.
+package app.coroutine
+
+class ActivityFlowLambda(val kind: Int, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(state: Any?): Any? = state
+}

@@ -1,0 +1,8 @@
+// Stands in for the compiler's continuation frame of one branch of SwitchSuspendFunction (the work is in EmitFrame).
+package app.coroutine;
+
+public final class SessionEmitContinuation extends EmitFrame {
+    public SessionEmitContinuation(SwitchSuspendFunction owner, kotlin.coroutines.Continuation completion) {
+        super(owner, completion);
+    }
+}
