@@ -3,7 +3,11 @@
 package motion;
 
 public class StateHolder extends NodeInfo {
+    /** The target state, as the enter/exit layout reads it (the same state as stateHolder). */
+    public final runtime.SnapshotState state;
+
     public StateHolder(Object initialState) {
         super(initialState);
+        this.state = stateHolder;
     }
 }

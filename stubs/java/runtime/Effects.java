@@ -13,7 +13,7 @@ public final class Effects {
     }
 
     /** A coroutine scope of the composition. */
-    public static final class Scope implements jobs.Cache {
+    public static final class Scope implements jobs.Cache, scopes.Key {
         public final CoroutineContext context;
 
         public Scope(CoroutineContext context) {

@@ -90,7 +90,7 @@ public final class SpanFunction extends LambdaBase implements Function3 {
    /**
     * Always kind 3, so invoke goes through transform's default branch with the task as source.
     */
-   public SpanFunction(ScanTask task, Cancellable cancellable) {
+   public SpanFunction(Callable task, Cancellable cancellable) {
       this.kind = 3;
       this.source = task;
       this.target = cancellable;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.scheduler.UiNode;
 
 public class Measurable extends layout.Placement implements layout.Measurable, layout.MeasuredChild,
-        measure.IntrinsicMeasurable {
+        measure.IntrinsicMeasurable, measure.RangeInfo {
     public final UiNode node;
     public final int layer;
     private MeasureResult result;
@@ -44,6 +44,11 @@ public class Measurable extends layout.Placement implements layout.Measurable, l
             node.height = height;
         }
         return this;
+    }
+
+    @Override
+    public measure.Segment resolve(long constraints) {
+        return new measure.Segment(measure(constraints));
     }
 
     /** The parent data the modifier's elements give (ParentData elements, outermost last). */

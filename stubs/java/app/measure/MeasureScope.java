@@ -6,7 +6,7 @@ package app.measure;
 import java.util.Map;
 
 public class MeasureScope implements layout.MeasureScope, MeasureContext, layout.MeasureContext, units.Density,
-        geometry.Density, app.geometry.Density, app.density.Density, app.metrics.DensityInfo, app.layout.DensityProvider {
+        geometry.Density, app.geometry.Density, app.density.Density, app.metrics.DensityInfo, app.layout.DensityProvider, measure.RenderSurface {
     public static final MeasureScope INSTANCE = new MeasureScope();
     /** Pixels per dp, set by the host from the display. */
     public static float density = 1f;
@@ -50,5 +50,16 @@ public class MeasureScope implements layout.MeasureScope, MeasureContext, layout
 
     public boolean isFailed() {
         return false;
+    }
+
+    /** isLookingAhead: the stand-in makes no lookahead pass. */
+    @Override
+    public boolean hasPending() {
+        return false;
+    }
+
+    @Override
+    public MeasureResult drawRange(int width, int height, Map<?, ?> alignmentLines, Object placement) {
+        return layout(width, height, alignmentLines, placement);
     }
 }

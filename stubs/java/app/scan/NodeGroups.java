@@ -27,9 +27,12 @@ public final class NodeGroups {
         impl.end(d);
     }
 
-    /** Updater.set: applies the setter to the current node when the value is new or changed. */
+    /** Updater.set: applies the setter to the current node when the value is new or changed (a modifier with its composed elements made). */
     public static void set(Object composer, Object value, Object setter) {
         ComposerImpl c = (ComposerImpl) composer;
+        if (setter == app.scheduler.NodeOps.setModifier) {
+            value = modifier.ComposedModifier.materialize(value, c);
+        }
         if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, (kotlin.jvm.functions.Function2) setter);

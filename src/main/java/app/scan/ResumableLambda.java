@@ -89,7 +89,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             }
             case 11: {
                 runtime.MutableValue state = (runtime.MutableValue) this.receiver;
-                interaction.InteractionEvent event = (interaction.InteractionEvent) this.extra;
+                interaction.InputSource event = (interaction.InputSource) this.extra;
                 return new effects.DisposableResult(state, 6, event);
             }
             default: {

@@ -1,0 +1,90 @@
+package animation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.activity.ComponentActivity;
+
+import app.measure.Constraints;
+import app.measure.MeasureResult;
+import app.measure.MeasureScope;
+import app.scheduler.UiNode;
+import app.sync.Widgets;
+import app.ui.EmptyModifier;
+import functions.Cancellable;
+import nodes.Holder;
+import nodes.Selector;
+import state.StyleResolver;
+import units.Packed;
+
+/** The layout modifiers: consumed insets reported by the composed kinds 2 and 3, and kinds 0 and 4 measuring. */
+@RunWith(RobolectricTestRunner.class)
+public class OperationFunctionTest {
+    @Test
+    public void composedInsetsModifierReportsThePaddingConsumedOutsideIt() {
+        List<Object> reported = new ArrayList<>();
+        Cancellable onConsumed = new Cancellable() {
+            @Override
+            public Object invoke(Object value) {
+                reported.add(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Selector padding = new Selector() {
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text("alone", StyleResolver.attach(EmptyModifier.INSTANCE, new OperationFunction(2, onConsumed)), c);
+            Object consumed = StyleResolver.attach(EmptyModifier.INSTANCE, new OperationFunction(3, padding));
+            Widgets.text("inside", StyleResolver.attach(consumed, new OperationFunction(2, onConsumed)), c);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of(Holder.NONE, padding), reported);
+    }
+
+    @Test
+    public void kindZeroKeepsTheChildSizeAndKindFourRaisesItToTheCachedMinimum() {
+        UiNode child = new UiNode();
+        child.measurePolicy = new Widgets.FixedSize(40, 20);
+        Packed constraints = new Packed(Constraints.of(0, 100, 0, 100));
+        MeasureResult result = (MeasureResult) new OperationFunction(0, "any").invoke(MeasureScope.INSTANCE, child.measurable(), constraints);
+        assertEquals(40, result.width);
+        assertEquals(20, result.height);
+
+        sizing.MeasureCache cache = new sizing.MeasureCache();
+        cache.key = sizes.Packing.pack(60, 150);
+        result = (MeasureResult) new OperationFunction(4, cache).invoke(MeasureScope.INSTANCE, child.measurable(), constraints);
+        // The width minimum is taken; the height one is held within the incoming maximum.
+        assertEquals(60, result.width);
+        assertEquals(100, result.height);
+    }
+
+    @Test
+    public void enterExitLayoutTakesTheChildSizeAndPlacesItAtTheOrigin() {
+        UiNode child = new UiNode();
+        child.measurePolicy = new Widgets.FixedSize(40, 20);
+        app.measure.Measurable measurable = child.measurable();
+        Cancellable visible = new Cancellable() {
+            @Override
+            public Object invoke(Object state) {
+                return false;
+            }
+        };
+        MeasureResult result = (MeasureResult) new SpanFunction(visible, 0, new motion.StateHolder("hidden"))
+                .invoke(MeasureScope.INSTANCE, measurable, new units.Bounds(Constraints.of(0, 100, 0, 100)));
+        assertEquals(40, result.width);
+        assertEquals(20, result.height);
+        child.x = 5;
+        result.placeChildren();
+        assertEquals(0, child.x);
+        assertTrue(child.placed);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the pointer block of Compose foundation's text field tap-and-press modifier under an
+// invented name: each press released on the node is a tap, handed with its position to the latest
+// onTap; the stand-in's interaction sources take no press interactions, so none is emitted.
+package playback
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.flow.awaitFirstPress
+import app.flow.awaitRelease
+
+class PlaybackArgs(
+    val scope: Any?,
+    val pressed: Any?,
+    val source: Any?,
+    val onTap: State<Any?>,
+    completion: Any?
+) : suspend (PointerInputScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: PointerInputScope) {
+        while (true) {
+            val up = p1.awaitPointerEventScope {
+                awaitFirstPress(this)
+                awaitRelease(this, PointerEventPass.Main)
+            } ?: continue
+            up.consume()
+            (onTap.value as (Any?) -> Any?)(geometry.Position(up.position))
+        }
+    }
+}
