@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under an invented name; its callers name the call invoke, apply or invokeSuspend.
 package functions;
 
-public interface Cancellable extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Cancellable extends kotlin.jvm.functions.Function1<Object, Object>, app.function.Cancellable {
     @Override
     default Object invoke(Object p1) {
         return invokeSuspend(p1);

@@ -13,7 +13,22 @@ import windowinsets.InsetsValue;
 
 public final class Holder implements app.ui.NodeElement {
     /** No insets consumed. */
-    public static final InsetsValue NONE = new InsetsValue() {
+    public static final InsetsValue NONE = new app.insets.Insets() {
+        public int getTop(app.metrics.DensityInfo density) {
+            return 0;
+        }
+
+        public int getBottom(app.metrics.DensityInfo density) {
+            return 0;
+        }
+
+        public int getLeft(app.metrics.DensityInfo density, app.metrics.Direction direction) {
+            return 0;
+        }
+
+        public int getRight(app.metrics.DensityInfo density, app.metrics.Direction direction) {
+            return 0;
+        }
     };
 
     public final functions.Cancellable callback;

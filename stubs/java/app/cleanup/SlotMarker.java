@@ -1,5 +1,5 @@
 // Stand-in for the type of Compose's Composer.Empty under an invented name.
 package app.cleanup;
 
-public interface SlotMarker {
+public interface SlotMarker extends app.marker.SlotMarker {
 }

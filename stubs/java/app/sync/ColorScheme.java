@@ -6,7 +6,7 @@ import java.util.EnumMap;
 
 import tokens.ColorToken;
 
-public final class ColorScheme extends Placeable {
+public final class ColorScheme extends ThemeColors {
     private final EnumMap<ColorToken, Long> colors = new EnumMap<>(ColorToken.class);
 
     public static ColorScheme light() {
@@ -18,6 +18,7 @@ public final class ColorScheme extends Placeable {
             s.colors.put(t, graphics.Colors.pack(argb[t.ordinal()]));
         }
         s.packedValue = s.get(ColorToken.primary);
+        s.baseColor = s.get(ColorToken.background);
         return s;
     }
 

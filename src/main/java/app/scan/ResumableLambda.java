@@ -295,10 +295,10 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             }
             case 13: {
                 windowinsets.InsetsValue current = (windowinsets.InsetsValue) input;
-                app.sync.InsetsConsumer consumer = (app.sync.InsetsConsumer) this.receiver;
+                app.sync.MutableInsets consumer = (app.sync.MutableInsets) this.receiver;
                 windowinsets.InsetsValue previous = (windowinsets.InsetsValue) this.extra;
                 windowinsets.CombinedInsets combined = new windowinsets.CombinedInsets(previous, current);
-                consumer.state.setValue(combined);
+                ((runtime.MutableValue) consumer.lazyDelegate).setValue(combined);
                 return Unit.INSTANCE;
             }
             case 14:

@@ -374,11 +374,11 @@ public abstract class ChildLayout {
             Object holderValue = composerImpl.rememberedValue();
             SlotMarker empty = Slots.EMPTY;
             if (insetsChanged || holderValue == empty) {
-                holderValue = new InsetsHolder(insetsResolved);
+                holderValue = new MutableInsets(insetsResolved);
                 composerImpl.updateRememberedValue(holderValue);
             }
             composerImpl.endGroup(false);
-            InsetsHolder insetsHolder = (InsetsHolder) holderValue;
+            MutableInsets insetsHolder = (MutableInsets) holderValue;
             composerImpl.startReplaceableGroup(511388516);
             // The callback is rebuilt when either the holder instance or the insets change.
             boolean callbackChanged = composerImpl.changed(insetsHolder) | composerImpl.changed(insetsResolved);
@@ -394,7 +394,7 @@ public abstract class ChildLayout {
             Modifier combinedModifier = StyleResolver.combine(modifierResolved,
                     new OperationFunction(2, cancellable));
             ComposableBlock block = BlockFactory.create(composerImpl, -1979205334,
-                    new SlotContent(slotMode, leadingResolved, bodySlot, middleResolved, overlayResolved,
+                    new SyncTask(slotMode, leadingResolved, bodySlot, middleResolved, overlayResolved,
                             insetsHolder, trailingResolved, dirty));
             // Shifting by 12 moves color's field (bits 19-21) to bits 7-9 (mask 896) and
             // contrastColor's field (bits 22-24) to bits 10-12 (mask 7168). These are Panel.show's

@@ -8,7 +8,7 @@ import app.metrics.Direction;
 import app.state.ColorResolver;
 
 // Delegates every query to the insets currently stored in the holder
-public final class MutableInsets implements InsetsSource {
+public final class MutableInsets implements LayoutOptions {
 	/**
 	 * Every query reads the holder's current value, so a new value stored here affects all later
 	 * calls. No answer is cached.

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.sync.EdgeValues;
 import functions.ContentFunction;
-import functions.Function2;
+import app.function.Function2;
 import graphics.DrawScope;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
@@ -70,7 +70,7 @@ public final class SyncTask extends LambdaBase implements Function2 {
                ((DefaultComposer) composer).skipToGroupEnd();
             } else {
                // remap the caller's changed bits to the callee's parameter order
-               Layouts.placeChildrenOrAnimate(this.number, (Function2) this.first, this.content, (Function2) this.second, (Function2) this.third, (LayoutOptions) this.fourth, (Function2) this.fifth, composer, this.flags >> 15 & 14 | this.flags & 112 | this.flags >> 21 & 896 | this.flags & 7168 | this.flags & 57344 | this.flags << 12 & 3670016);
+               ChildLayout.placeChildrenOrAnimate(this.number, (Function2) this.first, (app.function.Function3) this.content, (Function2) this.second, (Function2) this.third, (LayoutOptions) this.fourth, (Function2) this.fifth, composer, this.flags >> 15 & 14 | this.flags & 112 | this.flags >> 21 & 896 | this.flags & 7168 | this.flags & 57344 | this.flags << 12 & 3670016);
             }
       }
    }

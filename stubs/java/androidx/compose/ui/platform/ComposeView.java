@@ -14,6 +14,9 @@ import java.util.Map;
 import app.scheduler.UiNode;
 
 public class ComposeView extends View {
+    /** LocalView: the view that hosts the composition. */
+    public static final app.cleanup.StaticLocal localView = new app.cleanup.StaticLocal(null);
+
     public final UiNode root = new UiNode();
     public final throw_.if__2 composer = new throw_.if__2(root);
 
@@ -29,7 +32,10 @@ public class ComposeView extends View {
     /** Composes the content: a composable lambda of (composer, changed flags). */
     @SuppressWarnings("unchecked")
     public void setContent(Object content) {
-        composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) content);
+        composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            app.lambda.LocalProviders.provide(localView.provides(this), content, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private boolean layoutPosted;
