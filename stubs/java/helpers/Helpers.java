@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers under an invented name (the key hash update), and kotlin's
+// Stand-in for Compose runtime helpers under an invented name (the key hash update, composableLambda), and kotlin's
 // Intrinsics checks (the work is in checks.Preconditions).
 package helpers;
 
@@ -16,5 +16,9 @@ public final class Helpers extends checks.Preconditions {
 
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    public static composition.ComposableBody composableLambda(Object composer, int key, Object block) {
+        return composition.ComposableBody.remember(composer, key, block);
     }
 }

@@ -2,6 +2,6 @@
 // (app.ui.EmptyModifier is one).
 package modifier;
 
-public interface SurfaceModifier {
+public interface SurfaceModifier extends Modifier {
     SurfaceModifier defaultModifier = app.ui.EmptyModifier.INSTANCE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under an invented name; its callers name the call Con.
 package v;
 
-public interface const__2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, k.assert__2 {
+public interface const__2 extends functions.Function3, k.assert__2 {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return Con(p1, p2, p3);

@@ -2,7 +2,7 @@
 // invented name. The marker's other names hold this same object.
 package app.cleanup;
 
-public final class Slots implements SlotMarker, markers.Marker, markers.EmptyMarker, slots.EmptySlot, app.slots.EmptySlot, state.Tracker {
+public final class Slots implements SlotMarker, markers.Marker, markers.EmptyMarker, common.EmptyMarker, slots.EmptySlot, app.slots.EmptySlot, state.Tracker {
     public static final Slots EMPTY = new Slots();
 
     private Slots() {

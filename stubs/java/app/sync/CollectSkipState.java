@@ -1,5 +1,5 @@
 // Stand-in for Material 3's Typography under another invented name (app.sync.Typography is one).
 package app.sync;
 
-public interface CollectSkipState {
+public interface CollectSkipState extends TypographyScheme {
 }

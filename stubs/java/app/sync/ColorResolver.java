@@ -13,4 +13,14 @@ public final class ColorResolver {
         ColorScheme scheme = (ColorScheme) ((app.cleanup.ComposerImpl) composer).consume(localColors);
         return scheme.get(token instanceof tokens.ColorToken ? (tokens.ColorToken) token : ((tokens.ColorKey) token).token);
     }
+
+    /** The colour of a scheme role given by its token code; the menu container (35) is the surface. */
+    public static long resolve(ColorScheme scheme, int code) {
+        switch (code) {
+            case 35:
+                return scheme.get(tokens.ColorToken.surface);
+            default:
+                throw new IllegalArgumentException("colour token " + code);
+        }
+    }
 }

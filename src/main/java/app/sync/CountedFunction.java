@@ -61,7 +61,7 @@ public final class CountedFunction extends w.do__2 implements v.class__2 {
                     // bits 19 to 21 land in 0xe000. For example, flags 0x2000 gives 0x80. The
                     // constant 0x30 fixes the second argument's group.
                     int bits = flags >> 6;
-                    Layouts.DropdownMenu(composable, first, second, third, fourth, composer, bits & 0x380 | 0x30 | flags << 3 & 0x1c00 | bits & 0xe000, 0);
+                    Spacing.DropdownMenu(composable, first, second, (modifier.Modifier) third, fourth, (app.cleanup.Composer) composer, bits & 0x380 | 0x30 | flags << 3 & 0x1c00 | bits & 0xe000, 0);
                     return;
                 }
             default:

@@ -10,7 +10,7 @@ public abstract class SizeFactory {
    /**
     * Medium spacing on the first and third sides, and zero on the second and fourth.
     */
-   public static final FixedInsets DEFAULT_INSETS = new FixedInsets(Dimensions.MediumSpacing, 0f, Dimensions.MediumSpacing, 0f);
+   public static final FixedInsets DEFAULT_INSETS = new FixedInsets(Spacing.MediumSpacing, 0f, Spacing.MediumSpacing, 0f);
 
    public SizeFactory() {
    }

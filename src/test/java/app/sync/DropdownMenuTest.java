@@ -1,0 +1,94 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import app.scheduler.UiNode;
+
+/** The dropdown menu grows from 0.8 to 1 and fades in on open; its items click and take the item colours. */
+@RunWith(RobolectricTestRunner.class)
+public class DropdownMenuTest {
+    static functions.Function2 text(String text) {
+        return new functions.Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Object color = ColoredContent.contentColor.current(c);
+                text.TextStyle style = (text.TextStyle) Holder.local.current(c);
+                Widgets.text(text + " " + Long.toHexString((Long) color) + " " + units.Packer.describe(style.fontSize), null, c);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    static graphics.LayerScope layer(UiNode node) {
+        List<Object> elements = new ArrayList<>();
+        app.ui.EmptyModifier.flatten(node.modifier, elements);
+        for (Object e : elements) {
+            if (e instanceof graphics.LayerModifier) {
+                return ((graphics.LayerModifier) e).layer();
+            }
+        }
+        for (UiNode child : node.children) {
+            graphics.LayerScope found = layer(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuOpensFromSmallAndClearAndItsItemsClick() {
+        implements_.prn_2 state = new implements_.prn_2(false);
+        state.stateSlot.setValue(true);
+        int[] clicks = {0};
+        functions.Function0 onClick = () -> clicks[0]++;
+        v.const__2 items = new v.const__2() {
+            @Override
+            public Object invoke(Object scope, Object c, Object changed) {
+                StateColors colors = SizeFactory.create((app.cleanup.Composer) c);
+                Spacing.ScaffoldContent(text("Copy"), onClick, app.ui.EmptyModifier.INSTANCE, null, null, true, colors,
+                        SizeFactory.DEFAULT_INSETS, null, (app.cleanup.Composer) c, 0);
+                Spacing.ScaffoldContent(text("Paste"), onClick, app.ui.EmptyModifier.INSTANCE, null, null, false, colors,
+                        SizeFactory.DEFAULT_INSETS, null, (app.cleanup.Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        CountedFunction menu = new CountedFunction(state, new throw_.lpt1_2(0L),
+                new import_.who_am_i_to_stop_you_2(0f, 0f), app.ui.EmptyModifier.INSTANCE, items, 0, 0);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> menu.COn(c, 0));
+
+        graphics.LayerScope start = layer(view.root);
+        assertEquals(0.8f, start.scaleX, 0f);
+        assertEquals(0f, start.alpha, 0f);
+        ShadowLooper.idleMainLooper(64, java.util.concurrent.TimeUnit.MILLISECONDS);
+        graphics.LayerScope midway = layer(view.root);
+        assertTrue(midway.scaleX > 0.8f && midway.scaleX < 1f && midway.alpha > 0f && midway.alpha < 1f);
+        assertEquals(false, state.current.getValue());
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        graphics.LayerScope open = layer(view.root);
+        assertEquals(1f, open.scaleY, 0f);
+        assertEquals(1f, open.alpha, 0f);
+        assertEquals(true, state.current.getValue());
+
+        ColorScheme scheme = ColorScheme.light();
+        String label = units.Packer.describe(((Typography) TypographyStyles.styles.defaultValue()).labelLarge.fontSize);
+        String copy = "Copy " + Long.toHexString(scheme.get(tokens.ColorToken.onSurface)) + " " + label;
+        String paste = "Paste " + Long.toHexString(graphics.Colors.withAlpha(scheme.get(tokens.ColorToken.onSurface), 0.38f)) + " " + label;
+        assertEquals("Clickable [click]\n  Text \"" + copy + "\"\nText [disabled]\n  Text \"" + paste + "\"\n", view.dump());
+        assertTrue(view.click(copy));
+        assertEquals(1, clicks[0]);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's MutableInteractionSource under another invented name (nodes.ModifierNode).
+package interaction;
+
+public interface InteractionSource extends nodes.ModifierNode {
+}
