@@ -1,4 +1,6 @@
-// Stand-in for Compose UI's FontWeight under an invented name: a weight from 1 to 1000.
+// Stand-in for Compose UI's FontWeight under an invented name (a weight from 1 to 1000, as the keyword
+// styles use it), and for its FontStyle under the same name (0 normal, 1 italic, as SpanFunction and
+// OperationFunction use it): one int value, so no range is checked.
 package font;
 
 public final class FontStyle {
@@ -8,9 +10,6 @@ public final class FontStyle {
     public final int value;
 
     public FontStyle(int value) {
-        if (value < 1 || value > 1000) {
-            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + value);
-        }
         this.value = value;
     }
 

@@ -1,6 +1,7 @@
 package animation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -86,5 +87,24 @@ public class OperationFunctionTest {
         result.placeChildren();
         assertEquals(0, child.x);
         assertTrue(child.placed);
+    }
+
+    @Test
+    public void typefaceSpanLoadsTheDefaultsOfUnsetFontValues() {
+        List<Object> asked = new ArrayList<>();
+        functions.TypefaceLoader loader = new functions.TypefaceLoader() {
+            @Override
+            public Object invoke(Object family, Object weight, Object style, Object synthesis) {
+                asked.addAll(java.util.Arrays.asList(family, weight, ((font.FontStyle) style).value, ((font.FontSynthesis) synthesis).value));
+                return android.graphics.Typeface.MONOSPACE;
+            }
+        };
+        android.text.SpannableString text = new android.text.SpannableString("signature");
+        new SpanFunction(text, 4, loader).invoke(new text.TextSpanSpec(), 2, 5);
+        assertEquals(java.util.Arrays.asList(null, font.FontWeight.NORMAL, 0, 1), asked);
+        span.TypefaceSpan[] spans = text.getSpans(0, text.length(), span.TypefaceSpan.class);
+        assertSame(android.graphics.Typeface.MONOSPACE, spans[0].typeface);
+        assertEquals(2, text.getSpanStart(spans[0]));
+        assertEquals(5, text.getSpanEnd(spans[0]));
     }
 }
