@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) {
+class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) : app.coroutine.StateMachine() {
     val snapshot = MutableStateFlow(ItemSnapshot(PlaceholderLayout.EMPTY))
     @Volatile var error: Throwable? = null
     @Volatile var lastAccessed: Int? = null
@@ -38,6 +38,16 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
     fun access(index: Int) {
         lastAccessed = index
         reads.trySend(index)
+    }
+
+    /** A hint is the read it stands for: the item that far from the loaded end of its load type. */
+    override fun load(loadType: PageHolder, hint: PageUpdate) {
+        val layout = snapshot.value.layout
+        val payload = (hint as app.coroutine.Slot).payload as app.coroutine.Payload
+        access(
+            if ((loadType as app.coroutine.Shared).kind == app.coroutine.SlotKind.PREPEND) layout.startOffset + payload.presentedItemsBefore
+            else layout.startOffset + layout.itemCount - 1 - payload.presentedItemsAfter
+        )
     }
 
     /** Where the next generation starts: a little before the last read, or where this one started. */

@@ -1,5 +1,6 @@
 // Stand-in for Paging's lazy paging items: collects a flow of PagingData into a snapshot state the grid reads;
-// each read by position tells the generation's session, which loads further pages near the ends.
+// each read by position tells the generation's session, which loads further pages near the ends. It presents
+// each snapshot of a generation through coroutines.EventRouter, in the collecting coroutine's context.
 package paging
 
 import app.coroutine.ItemSnapshot
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-open class PagedItems(val flow: Flow<Any?>) {
+open class PagedItems(val flow: Flow<Any?>) : channelflow.PageChannel(kotlin.coroutines.EmptyCoroutineContext) {
     @JvmField
     val snapshot = runtime.SnapshotState(ItemSnapshot(PlaceholderLayout.EMPTY))
 
@@ -26,12 +27,16 @@ open class PagedItems(val flow: Flow<Any?>) {
     suspend fun collectPagingData() {
         flow.collectLatest { data ->
             val generation = data as PagingData
-            current = generation
             coroutineScope {
                 generation.session.start(this)
-                generation.session.snapshot.collect { snapshot.value = it }
+                generation.session.snapshot.collect(coroutines.EventRouter(this@PagedItems, 3, generation))
             }
         }
+    }
+
+    override fun present(event: PageEvent, generation: paging.CoroutineScope) {
+        current = generation as PagingData
+        snapshot.value = event
     }
 
     fun start(scope: CoroutineScope): Job = scope.launch { collectPagingData() }

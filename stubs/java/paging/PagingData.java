@@ -1,7 +1,7 @@
 // Stand-in for Paging's PagingData: one generation of pages, read through its session.
 package paging;
 
-public class PagingData {
+public class PagingData implements CoroutineScope {
     public final PageSession session;
 
     public PagingData(PageSession session) {

@@ -116,9 +116,9 @@ class EventRouter(
                                 // event that leaves an older interaction on top therefore yields
                                 // 0.0f.
                                 val duration = when (command) {
-                                    is Hover -> ((selector.metadataHolder as LayoutMeasurer<*>).value as LayerAlpha).hovered
-                                    is Focus -> ((selector.metadataHolder as LayoutMeasurer<*>).value as LayerAlpha).focused
-                                    is Drag -> ((selector.metadataHolder as LayoutMeasurer<*>).value as LayerAlpha).dragged
+                                    is Hover -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).hovered
+                                    is Focus -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).focused
+                                    is Drag -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).dragged
                                     else -> 0.0f
                                 }
                                 val animator = when (newList) {

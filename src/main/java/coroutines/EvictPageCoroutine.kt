@@ -6,8 +6,8 @@ import values.SkipValue
 class EvictPageCoroutine(
     val cache: PageFetcher,
     val key: Long
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Animates to the key with the default spec instead of setting it directly.
         cache.moveTo(SkipValue(key), Defaults.animationSpec)
     }
