@@ -1,11 +1,10 @@
-// Stands in for the default spring spec of a followed Offset under an invented name.
+// Stands in for the spring a followed Offset moves on, under an invented name (follow.FollowDefaults holds it).
 package coroutines;
 
 import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.SpringSpec;
 
 public final class Defaults {
-    public static final AnimationSpec<Float> animationSpec = new SpringSpec<>(1f, 1500f);
+    public static final AnimationSpec<Float> animationSpec = follow.FollowDefaults.animationSpec.spec;
 
     private Defaults() {
     }

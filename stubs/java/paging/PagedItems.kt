@@ -1,13 +1,13 @@
 // Stand-in for Paging's lazy paging items: collects a flow of PagingData into a snapshot state the grid reads;
-// each read by position tells the generation's session, which loads further pages near the ends. It presents
-// each snapshot of a generation through coroutines.EventRouter, in the collecting coroutine's context.
+// each read by position tells the generation's receiver of reads, which loads further pages near the ends. It
+// presents each snapshot of a generation through coroutines.EventRouter, in the collecting coroutine's context.
 package paging
 
+import app.coroutine.HubAdapter
 import app.coroutine.ItemSnapshot
 import app.coroutine.PlaceholderLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,17 +20,14 @@ open class PagedItems(val flow: Flow<Any?>) : channelflow.PageChannel(kotlin.cor
     var current: PagingData? = null
 
     fun get(index: Int): Any? {
-        current?.session?.access(index)
+        (current?.settings as HubAdapter?)?.access(index)
         return (snapshot.value as ItemSnapshot).get(index)
     }
 
     suspend fun collectPagingData() {
         flow.collectLatest { data ->
             val generation = data as PagingData
-            coroutineScope {
-                generation.session.start(this)
-                generation.session.snapshot.collect(coroutines.EventRouter(this@PagedItems, 3, generation))
-            }
+            generation.flow.collect(coroutines.EventRouter(this@PagedItems, 3, generation))
         }
     }
 

@@ -80,7 +80,7 @@ public class EventRouterTest {
             }
         };
         PageSession session = new PageSession(source, new LimitsConfig(), null);
-        session.start(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(session.getStateFlow(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         assertEquals(72, session.getSnapshot().getValue().layout.itemCount);
         // an append hint three items from the loaded end brings the next page
         emit(new EventRouter(session, 2, new Shared(SlotKind.APPEND)), new Slot(0, new Payload(68, 3)));
@@ -96,7 +96,7 @@ public class EventRouterTest {
             }
         };
         PageEvent event = new PageEvent() {};
-        emit(new EventRouter(presenter, 3, new paging.PagingData(session)), event);
+        emit(new EventRouter(presenter, 3, new paging.PagingData(null, null, null, null)), event);
         assertEquals(List.of("presenter"), threads);
         assertEquals(List.of(event), seen);
     }
@@ -107,11 +107,11 @@ public class EventRouterTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> OffsetMotion.setTo(cache, new SkipValue(PackedPoint.pack(5f, 10f)), c));
         EventRouter router = new EventRouter(cache, 0, main);
         emit(router, new SkipValue(PackedPoint.pack(30f, 10f)));
-        assertEquals(PackedPoint.pack(30f, 10f), ((SkipValue) OffsetMotion.currentValue(cache)).packed);
+        assertEquals(PackedPoint.pack(30f, 10f), ((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
         emit(router, new SkipValue(PackedPoint.pack(30f, 50f)));
-        assertEquals(10f, PackedPoint.y(((SkipValue) OffsetMotion.currentValue(cache)).packed), 0f);
+        assertEquals(10f, PackedPoint.y(((SkipValue) OffsetMotion.currentValue(cache)).packedValue), 0f);
         frames(2000);
-        assertEquals(PackedPoint.pack(30f, 50f), ((SkipValue) OffsetMotion.currentValue(cache)).packed);
+        assertEquals(PackedPoint.pack(30f, 50f), ((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
     }
 
     @Test
