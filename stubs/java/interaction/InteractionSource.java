@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's MutableInteractionSource under another invented name (nodes.ModifierNode).
+// Stand-in for Compose foundation's InteractionSource under an invented name (held and passed).
 package interaction;
 
-public interface InteractionSource extends nodes.ModifierNode {
+public interface InteractionSource {
 }

@@ -11,33 +11,43 @@ import app.coroutine.LoadResult
 import app.coroutine.PlaceholderLayout
 import app.coroutine.SegmentGroup
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) {
+class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) : app.coroutine.StateMachine() {
     val snapshot = MutableStateFlow(ItemSnapshot(PlaceholderLayout.EMPTY))
     @Volatile var error: Throwable? = null
     @Volatile var lastAccessed: Int? = null
     private val reads = Channel<Int>(Channel.CONFLATED)
     private val started = AtomicBoolean(false)
-    private var job: Job? = null
     private val pages = ArrayList<LoadResult.Page>()
 
-    /** Starts loading in scope once, however many collectors share this generation. */
-    fun start(scope: CoroutineScope) {
-        if (started.compareAndSet(false, true)) job = scope.launch { run() }
-    }
-
-    fun close() {
-        job?.cancel()
+    /** The generation's snapshots: the first collector starts the loading, which runs for as long as it collects. */
+    val stateFlow: Flow<ItemSnapshot> = flow {
+        coroutineScope {
+            if (started.compareAndSet(false, true)) launch { run() }
+            emitAll(snapshot)
+        }
     }
 
     fun access(index: Int) {
         lastAccessed = index
         reads.trySend(index)
+    }
+
+    /** A hint is the read it stands for: the item that far from the loaded end of its load type. */
+    override fun load(loadType: PageHolder, hint: PageUpdate) {
+        val layout = snapshot.value.layout
+        val payload = (hint as app.coroutine.Slot).payload as app.coroutine.Payload
+        access(
+            if ((loadType as app.coroutine.Shared).kind == app.coroutine.SlotKind.PREPEND) layout.startOffset + payload.presentedItemsBefore
+            else layout.startOffset + layout.itemCount - 1 - payload.presentedItemsAfter
+        )
     }
 
     /** Where the next generation starts: a little before the last read, or where this one started. */
