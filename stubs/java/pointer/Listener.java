@@ -9,7 +9,7 @@ public class Listener {
     public final long previousPosition;
     // pressed before
     public final boolean done;
-    // pointer type, 1 touch
+    // pointer type, 1 touch, 2 mouse
     public final int flags;
     // where the hit test looks
     public final long target;

@@ -9,8 +9,8 @@ class ListenerNotifier(
     val source: Source,
     val handler: Handler,
     val scope: PlaybackControl
-) {
-    suspend operator fun invoke(collector: Collector) {
+) : suspend (Collector) -> Unit {
+    override suspend operator fun invoke(collector: Collector) {
         val event = EventHandling.nextEvent(collector)
         // Active events reach the source only when flagged and none of their changes is consumed;
         // otherwise they are dropped. Inactive events always go to the control scope.

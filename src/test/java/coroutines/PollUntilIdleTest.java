@@ -30,8 +30,9 @@ public class PollUntilIdleTest {
         });
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> start.invoke(input, c));
+        // a mouse's event is active, a touch is not
+        input.send(new PointerEvent(List.<PointerInputChange>of(new PointerChange(1, 0L, true, 0L, false, 2))));
         input.send(new PointerEvent(List.<PointerInputChange>of(new PointerChange(1, 0L, true, 0L, false))));
-        input.send(new PointerEvent(List.<PointerInputChange>of(new PointerChange(1, 0L, false, 0L, true))));
         assertEquals(List.of(false, true), idle);
         job.cancel(null);
         input.send(new PointerEvent(List.<PointerInputChange>of(new PointerChange(1, 0L, true, 0L, false))));

@@ -5,8 +5,15 @@ import java.util.List;
 
 public class PointerEvent {
     public final List<PointerInputChange> changes;
+    // the buttons pressed, as MotionEvent's button state (1 primary, 0x20 stylus primary)
+    public final int flags;
 
     public PointerEvent(List<PointerInputChange> changes) {
+        this(changes, 0);
+    }
+
+    public PointerEvent(List<PointerInputChange> changes, int flags) {
         this.changes = changes;
+        this.flags = flags;
     }
 }

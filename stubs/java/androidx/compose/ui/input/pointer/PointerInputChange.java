@@ -3,6 +3,10 @@ package androidx.compose.ui.input.pointer;
 
 public class PointerInputChange extends pointer.Listener {
     public PointerInputChange(long id, long position, boolean pressed, long previousPosition, boolean previousPressed) {
-        super(id, position, pressed, previousPosition, previousPressed, 1);
+        this(id, position, pressed, previousPosition, previousPressed, 1);
+    }
+
+    public PointerInputChange(long id, long position, boolean pressed, long previousPosition, boolean previousPressed, int type) {
+        super(id, position, pressed, previousPosition, previousPressed, type);
     }
 }
