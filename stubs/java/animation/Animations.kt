@@ -40,29 +40,9 @@ class FrameScope(private val track: Track) {
 object Animations {
     /** A float animation of the transition, run to the target value with the spec whenever the target changes. */
     @JvmStatic
-    fun animateValue(node: MenuNode, initialValue: Any?, targetValue: Any?, spec: AnimationNode, converter: Any?, composer: Any?): AnimatedValue {
-        val c = composer as app.cleanup.ComposerImpl
-        c.startReplaceableGroup(-1915208128)
-        var remembered = c.rememberedValue()
-        if (remembered === app.cleanup.Slots.EMPTY) {
-            remembered = AnimatedValue((initialValue as Number).toFloat())
-            node.animations.add(remembered)
-            c.updateRememberedValue(remembered)
-        }
-        val value = remembered as AnimatedValue
-        val target = (targetValue as Number).toFloat()
-        value.target = target
-        val run: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
-            val from = value.value.value as Float
-            if (from != target) {
-                androidx.compose.animation.core.animate(from, target, 0f, spec.spec) { v, _ -> value.value.value = v }
-                value.value.value = target
-            }
-        }
-        runtime.Effects.launchedEffect(target, run, c)
-        c.endGroup(false)
-        return value
-    }
+    fun animateValue(node: MenuNode, initialValue: Any?, targetValue: Any?, spec: AnimationNode, converter: Any?, composer: Any?): AnimatedValue =
+        node.animate((initialValue as Number).toFloat(), (targetValue as Number).toFloat(), spec.spec,
+            { floatArrayOf(it as Float) }, { it[0] }, composer)
 
     /** A track at 0 with the velocity (the other arguments left at their defaults, as the mask says). */
     @JvmStatic

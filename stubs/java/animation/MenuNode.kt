@@ -1,6 +1,7 @@
-// Stands in for Compose animation's Transition (MenuNode), one float animation of it (AnimatedValue) and
-// that animation's spec (AnimationNode) under invented names. A new target runs each animation to its
-// target value on the frame clock; once all have arrived, the source's current state is the target.
+// Stands in for Compose animation's Transition (MenuNode), one animation of it (AnimatedValue) and that
+// animation's spec (AnimationNode) under invented names. A new target runs each animation to its target
+// value on the frame clock (through the value's vector form); once all have arrived, the source's
+// current state is the target.
 package animation
 
 import androidx.compose.animation.core.AnimationSpec
@@ -9,14 +10,14 @@ import app.ui.compose.NodeState
 import kotlinx.coroutines.CoroutineScope
 import runtime.SnapshotState
 
-class AnimationNode(@JvmField val spec: AnimationSpec<Float>)
+open class AnimationNode(@JvmField val spec: AnimationSpec<Float>)
 
-class AnimatedValue(initialValue: Float) {
+class AnimatedValue(initialValue: Any?) {
     @JvmField val value = SnapshotState(initialValue)
-    @JvmField var target = initialValue
+    @JvmField var target: Any? = initialValue
 }
 
-class MenuNode(@JvmField val source: MenuState, @JvmField val label: String) {
+open class MenuNode(@JvmField val source: MenuState, @JvmField val label: String) {
     @JvmField val targetState = SnapshotState(source.current.value)
     @JvmField val animations = ArrayList<AnimatedValue>()
 
@@ -36,5 +37,36 @@ class MenuNode(@JvmField val source: MenuState, @JvmField val label: String) {
             source.current.value = target
         }
         runtime.Effects.launchedEffect(target, settle, composer)
+    }
+
+    /**
+     * An animation of this transition, remembered at the composer's position: whenever the target
+     * changes, it runs from its value to the target with the spec, through toVector and fromVector.
+     */
+    fun animate(initialValue: Any?, targetValue: Any?, spec: AnimationSpec<Float>, toVector: (Any?) -> FloatArray,
+            fromVector: (FloatArray) -> Any?, composer: Any?): AnimatedValue {
+        val c = composer as app.cleanup.ComposerImpl
+        c.startReplaceableGroup(-1915208128)
+        var remembered = c.rememberedValue()
+        if (remembered === app.cleanup.Slots.EMPTY) {
+            remembered = AnimatedValue(initialValue)
+            animations.add(remembered)
+            c.updateRememberedValue(remembered)
+        }
+        val value = remembered as AnimatedValue
+        value.target = targetValue
+        val run: suspend (CoroutineScope) -> Unit = {
+            val from = toVector(value.value.value)
+            val to = toVector(targetValue)
+            if (value.value.value != targetValue) {
+                androidx.compose.animation.core.animate(0f, 1f, 0f, spec) { f, _ ->
+                    value.value.value = fromVector(FloatArray(from.size) { from[it] + (to[it] - from[it]) * f })
+                }
+                value.value.value = targetValue
+            }
+        }
+        runtime.Effects.launchedEffect(targetValue, run, c)
+        c.endGroup(false)
+        return value
     }
 }

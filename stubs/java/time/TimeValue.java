@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Color, boxed, under another invented name (app.graphics.ColorValue), with its colour space.
+package time;
+
+public final class TimeValue extends app.graphics.ColorValue {
+    public TimeValue(long value) {
+        super(value);
+    }
+
+    public static specs.TimeSpec of(long color) {
+        return specs.TimeSpec.SRGB;
+    }
+}
