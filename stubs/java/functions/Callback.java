@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function7 under an invented name; its callers name the call measure.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface Callback extends Animator {
     Object measure(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Integer p7);
 
     @Override

@@ -5,7 +5,7 @@ package text;
 
 import java.util.Objects;
 
-public class TextStyle implements com1.k0_2 {
+public class TextStyle implements com1.k0_2, shapes.Inset {
     public static final TextStyle base = new TextStyle(0L, 0L, 0L, 0L, null, null, null, null);
 
     public final long color;

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Color, boxed, under another invented name (app.graphics.ColorValue), with its colour space.
+// Stand-in for Compose UI's Color, boxed, under another invented name (values.LongValue), with its colour space.
 package time;
 
-public final class TimeValue extends app.graphics.ColorValue {
+public final class TimeValue extends values.LongValue {
     public TimeValue(long value) {
         super(value);
     }
