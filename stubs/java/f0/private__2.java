@@ -1,5 +1,5 @@
 // Stand-in for Material 3's DropdownMenuItem under an invented name: a clickable row of the role
-// MenuItem with the leading icon, the text and the trailing icon.
+// MenuItem with the leading icon, the text and the trailing icon; and Compose's stringResource (finally__2).
 package f0;
 
 import app.scheduler.UiNode;
@@ -25,5 +25,9 @@ public final class private__2 {
             Widgets.content(text, composer);
             Widgets.content(trailingIcon, composer);
         });
+    }
+
+    public static String finally__2(int id, Object composer) {
+        return app.lambda.UiFunctions.resolveString(id, composer);
     }
 }

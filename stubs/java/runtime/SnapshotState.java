@@ -16,7 +16,7 @@ import app.cleanup.ComposerImpl;
 
 public class SnapshotState implements MutableState<Object>, app.cleanup.FloatQuadHolder, app.cleanup.ValueHolder,
         app.cleanup.Placeable, app.cleanup.LayoutMeasurer, runtime.MutableState, MutableValue, ObservableState, State,
-        ValueState, FloatQuadHolder, LayoutMeasurer, RememberObserver, app.cleanup.LocalKey, state.LayoutMeasurer {
+        ValueState, FloatQuadHolder, LayoutMeasurer, RememberObserver, app.cleanup.LocalKey, state.LayoutMeasurer, throw_.s_2 {
     /** Observers of state reads (snapshotFlow, derived states), innermost last. */
     public static final ArrayList<Consumer<Object>> readObservers = new ArrayList<>();
     /** Observers of state writes. */
