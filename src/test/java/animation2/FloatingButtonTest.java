@@ -99,4 +99,25 @@ public class FloatingButtonTest {
         }
         assertTrue(button.width >= 56 * dp && button.height >= 56 * dp);
     }
+
+    @Test
+    public void slotLambdasLayOutLeadingFirstProvideTheContentColourAndSplitThePair() {
+        ComposeView column = show(new ComposeRenderLambdaA(icon(), label("OK"), 0, 4));
+        assertEquals("Text \"+\"\nText \"OK 14.0.sp 1.0\"\n".replace("14.0.sp", units.Packer.describe(text.TextStyle.base.fontSize)),
+                column.dump());
+        ComposeView colored = show(new ComposeRenderLambdaD(7L, slot(c -> {
+            app.sync.Widgets.text("color " + ((app.graphics.ColorValue) app.sync.ColoredContent.contentColor.current(c)).value, null, c);
+            return null;
+        }), 0, 1));
+        assertEquals("Text \"color 7\"\n", colored.dump());
+        ComposeView pair = show(slot(c -> {
+            Aux.length_2 halves = composition.ComposableBody.remember(c, 1,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (x, y, composer, changed) -> {
+                        app.sync.Widgets.text(x + "," + y, null, composer);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return new ComposeRenderLambdaD(halves, geometry.PackedPoint.pack(3f, 4f)).COn(c, 0);
+        }));
+        assertEquals("Text \"3.0,4.0\"\n", pair.dump());
+    }
 }
