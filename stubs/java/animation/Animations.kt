@@ -38,6 +38,12 @@ class FrameScope(private val track: Track) {
 }
 
 object Animations {
+    /** A float animation of the transition, run to the target value with the spec whenever the target changes. */
+    @JvmStatic
+    fun animateValue(node: MenuNode, initialValue: Any?, targetValue: Any?, spec: AnimationNode, converter: Any?, composer: Any?): AnimatedValue =
+        node.animate((initialValue as Number).toFloat(), (targetValue as Number).toFloat(), spec.spec,
+            { floatArrayOf(it as Float) }, { it[0] }, composer)
+
     /** A track at 0 with the velocity (the other arguments left at their defaults, as the mask says). */
     @JvmStatic
     fun newTrack(initialVelocity: Float, mask: Int) = Track(initialVelocity)

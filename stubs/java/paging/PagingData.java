@@ -5,7 +5,7 @@ package paging;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
-public class PagingData {
+public class PagingData implements CoroutineScope {
     public final Flow<Object> flow;
     public final Object stage;
     public final Object settings;

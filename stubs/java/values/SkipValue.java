@@ -1,12 +1,14 @@
-// Stands in for Compose's Offset (boxed, as an Animatable's value) under an invented name: x and y
-// floats packed in a long; groupOf is its y.
+// Stands in for Compose's Offset (boxed, as an Animatable's value) under an invented name (geometry.Position
+// is another): x and y floats packed in a long; groupOf is its y.
 package values;
 
-public final class SkipValue {
-    public final long packed;
-
+public final class SkipValue extends geometry.Position {
     public SkipValue(long packed) {
-        this.packed = packed;
+        super(packed);
+    }
+
+    public long getPacked() {
+        return packedValue;
     }
 
     public static float groupOf(long packed) {

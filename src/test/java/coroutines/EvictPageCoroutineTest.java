@@ -25,7 +25,7 @@ import values.SkipValue;
 @RunWith(RobolectricTestRunner.class)
 public class EvictPageCoroutineTest {
     static float y(PageFetcher cache) {
-        return PackedPoint.y(((SkipValue) OffsetMotion.currentValue(cache)).packed);
+        return PackedPoint.y(((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
     }
 
     @Test
@@ -42,6 +42,6 @@ public class EvictPageCoroutineTest {
         assertTrue(y(cache) > 0f && y(cache) < 40f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(job.isCompleted());
-        assertEquals(key, ((SkipValue) OffsetMotion.currentValue(cache)).packed);
+        assertEquals(key, ((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
     }
 }
