@@ -8,7 +8,6 @@ import java.util.Objects;
 
 import app.scheduler.UiNode;
 import app.ui.EmptyModifier;
-import windowinsets.CombinedInsets;
 import windowinsets.InsetsValue;
 
 public final class Holder implements app.ui.NodeElement {
@@ -96,11 +95,42 @@ public final class Holder implements app.ui.NodeElement {
                     }
                     if (e instanceof LayoutHolder) {
                         Selector padding = ((LayoutHolder) e).padding;
-                        consumed = consumed == NONE ? padding : new CombinedInsets(consumed, padding);
+                        consumed = consumed == NONE ? padding : new Union(consumed, padding);
                     }
                 }
             }
             return consumed;
+        }
+    }
+
+    /** Two consumed insets together: the larger of each side. */
+    static final class Union implements app.insets.Insets {
+        final InsetsValue first;
+        final InsetsValue second;
+
+        Union(InsetsValue first, InsetsValue second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        private static app.insets.InsetsSource sides(InsetsValue insets) {
+            return (app.insets.InsetsSource) insets;
+        }
+
+        public int getTop(app.metrics.DensityInfo density) {
+            return Math.max(sides(first).getTop(density), sides(second).getTop(density));
+        }
+
+        public int getBottom(app.metrics.DensityInfo density) {
+            return Math.max(sides(first).getBottom(density), sides(second).getBottom(density));
+        }
+
+        public int getLeft(app.metrics.DensityInfo density, app.metrics.Direction direction) {
+            return Math.max(sides(first).getLeft(density, direction), sides(second).getLeft(density, direction));
+        }
+
+        public int getRight(app.metrics.DensityInfo density, app.metrics.Direction direction) {
+            return Math.max(sides(first).getRight(density, direction), sides(second).getRight(density, direction));
         }
     }
 }

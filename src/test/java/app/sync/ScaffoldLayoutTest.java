@@ -120,8 +120,8 @@ public class ScaffoldLayoutTest {
             padding[0] = p;
             return kotlin.Unit.INSTANCE;
         });
-        // The modifier consumes 10 px at the top as insets; every slot and colour is left out.
-        app.modifier.Modifier consumes = new nodes.LayoutHolder(new Sides(0, 10, 0));
+        // The modifier consumes 10 px, then 25 px, at the top as insets; every slot and colour is left out.
+        app.modifier.Modifier consumes = new nodes.LayoutHolder(new Sides(0, 10, 0)).then(new nodes.LayoutHolder(new Sides(0, 25, 0)));
         ComposeView view = show((c, ch) -> {
             ChildLayout.layoutChildrenWithDefaults(consumes, null, null, null, null, 0, 0L, 0L, new Sides(6, 30, 40),
                     (app.function.Function3) body, (ComposerImpl) c, 0, 254);
@@ -129,6 +129,6 @@ public class ScaffoldLayoutTest {
         });
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         app.measure.MeasureScope d = app.measure.MeasureScope.INSTANCE;
-        assertEquals(new app.arrange.Paddings(d.toDp(6), d.toDp(20), 0f, d.toDp(40)), padding[0]);
+        assertEquals(new app.arrange.Paddings(d.toDp(6), d.toDp(5), 0f, d.toDp(40)), padding[0]);
     }
 }
