@@ -129,6 +129,17 @@ public class ScaffoldLayoutTest {
         });
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         app.measure.MeasureScope d = app.measure.MeasureScope.INSTANCE;
-        assertEquals(new app.arrange.Paddings(d.toDp(6), d.toDp(5), 0f, d.toDp(40)), padding[0]);
+        app.arrange.Paddings expected = new app.arrange.Paddings(d.toDp(6), d.toDp(5), 0f, d.toDp(40));
+        assertEquals(expected, padding[0]);
+        // With the flag off the scaffold takes its other entry (layoutChildren), to the same layout.
+        try {
+            padding[0] = null;
+            ChildLayout.debugFlag.setValue(false);
+            view.recompose();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(expected, padding[0]);
+        } finally {
+            ChildLayout.debugFlag.setValue(true);
+        }
     }
 }
