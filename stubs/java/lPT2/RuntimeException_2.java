@@ -18,25 +18,80 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
     /**
      * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
      * singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
-     * decorationBox): an editable node holding the value (typing calls onValueChange while enabled and not read-only)
-     * with the decoration box around the inner field, which shows the value through the node.
+     * decorationBox): the field's state (app.playback.LayoutNode) kept across compositions, its key modifier
+     * (ScopeOperation) and an editable node (setting the text goes through the state's onValueChange) with the
+     * decoration box around the inner field, which MeasureHandler lays out.
      */
     @SuppressWarnings("unchecked")
     public static void assert__3(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Object composer, int changed, int changed1, int defaults) {
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        runtime.SnapshotState onChange = runtime.SnapshotState.rememberUpdated(onValueChange, composer);
+        Object remembered = c.rememberedValue();
+        if (remembered == compose.Markers.EMPTY) {
+            remembered = new StringField(fieldValue(value), onChange);
+            c.updateRememberedValue(remembered);
+        }
+        StringField state = (StringField) remembered;
+        if (!state.value.annotatedText.content.equals(value)) {
+            state.value = fieldValue(value);
+        }
+        app.playback.LayoutNode node = state.node;
+        text.TextStyle style = textStyle instanceof text.TextStyle ? (text.TextStyle) textStyle : text.TextStyle.base;
+        float fontSize = units.Packer.isUnspecified(style.fontSize) ? 14f : unitops.Unpacker.value(style.fontSize);
+        if (node.delegate == null || node.delegate.text != state.value.annotatedText || node.delegate.style.fontSize != fontSize) {
+            node.delegate = new app.playback.TextDelegate(state.value.annotatedText, new text.Style(fontSize),
+                    Integer.MAX_VALUE, !singleLine, 1, app.measure.MeasureScope.INSTANCE, null);
+        }
+        boolean editable = enabled && !readOnly;
+        Object keys = new app.playback.ScopeOperation(node, null, state.value, editable, singleLine, field.Parent.IDENTITY,
+                state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
         app.sync.Widgets.Semantics semantics = new app.sync.Widgets.Semantics();
         semantics.properties.put(app.scheduler.UiNode.EDITABLE, value);
-        if (enabled && !readOnly) {
-            semantics.properties.put(app.scheduler.UiNode.SET_TEXT, onValueChange);
+        if (editable) {
+            semantics.properties.put(app.scheduler.UiNode.SET_TEXT, (callbacks.Cancellable) typed -> node.onValueChange.invoke(fieldValue((String) typed)));
         }
         if (!enabled) {
             semantics.properties.put(app.scheduler.UiNode.ENABLED, false);
         }
-        functions.Function2 innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
-        app.sync.Widgets.node(composer, -454732590, app.sync.Widgets.with(modifier, semantics),
+        // no caller passes onTextLayout
+        app.playback.MeasureHandler policy = new app.playback.MeasureHandler(node, layout -> kotlin.Unit.INSTANCE,
+                state.value, field.Parent.IDENTITY, app.measure.MeasureScope.INSTANCE, maxLines);
+        functions.Function2 innerTextField = (c2, ch) -> {
+            app.sync.Widgets.node(c2, 1093216413, null, policy, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object fieldModifier = ((modifier.Modifier) (modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier)).then((modifier.Modifier) keys);
+        app.sync.Widgets.node(composer, -454732590, app.sync.Widgets.with(fieldModifier, semantics),
                 app.arrange.LinearPolicy.of(false),
                 () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) decorationBox).invoke(innerTextField, composer, 0));
+    }
+
+    static input.FieldValue fieldValue(String value) {
+        return new input.FieldValue(new text.RichText(value), text.RangeOps.pack(value.length(), value.length()));
+    }
+
+    // The field's value with its selection, its undo history, and the state whose onValueChange keeps the value
+    // and tells the caller's onValueChange when the string changed.
+    static final class StringField {
+        input.FieldValue value;
+        final app.playback.ContentOptions undo = new app.playback.ContentOptions();
+        final app.playback.LayoutNode node;
+
+        @SuppressWarnings("unchecked")
+        StringField(input.FieldValue initial, runtime.SnapshotState onValueChange) {
+            value = initial;
+            node = new app.playback.LayoutNode(null, initial, next -> {
+                input.FieldValue edited = (input.FieldValue) next;
+                boolean changed = !edited.annotatedText.content.equals(value.annotatedText.content);
+                value = edited;
+                if (changed) {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(edited.annotatedText.content);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, null);
+        }
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Material 3's TextField under an invented name: an editable node holding the value,
-// with its label, icons, affixes and supporting text around it.
+// Stand-in for Material 3's TextField under an invented name: the defaults the caller left out (modifier,
+// text style, colours), then the field's body (ErrorMessageAction) as a composable lambda.
 package app.sync;
-
-import app.scheduler.UiNode;
 
 public final class BoxRenderer {
     private BoxRenderer() {
@@ -18,27 +16,14 @@ public final class BoxRenderer {
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             Object colors, Object composer, int changed, int changed1, int changed2, int defaults) {
-        boolean on = (defaults & 8) != 0 || enabled;
-        boolean editable = on && ((defaults & 16) != 0 || !readOnly);
-        String text = String.valueOf(value);
-        Widgets.Semantics semantics = new Widgets.Semantics();
-        semantics.properties.put(UiNode.EDITABLE, text);
-        if (editable) {
-            semantics.properties.put(UiNode.SET_TEXT, onValueChange);
-        }
-        if (!on) {
-            semantics.properties.put(UiNode.ENABLED, false);
-        }
-        Widgets.node(composer, -1437561624, Widgets.with(modifier, semantics), app.arrange.LinearPolicy.of(false), () -> {
-            Widgets.content(leadingIcon, composer);
-            Widgets.content(label, composer);
-            if (text.isEmpty()) {
-                Widgets.content(placeholder, composer);
-            }
-            Widgets.content(prefix, composer);
-            Widgets.content(suffix, composer);
-            Widgets.content(trailingIcon, composer);
-            Widgets.content(supportingText, composer);
-        });
+        ErrorMessageAction body = new ErrorMessageAction((AuX.lpt8_2) (modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier),
+                isError, colors == null ? FieldSizes.colors(composer) : (LayoutMeasurer) colors, changed1, changed2,
+                (String) value, (v.case__2) onValueChange, (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly,
+                (com1.k0_2) (textStyle == null ? Holder.local.current(composer) : textStyle),
+                (protected_.com4_2) keyboardOptions, (protected_.com3_2) keyboardActions, singleLine, maxLines, minLines,
+                (cOM1.b) visualTransformation, (interface_.false__2) interactionSource, changed, (v.class__2) label,
+                (v.class__2) placeholder, (v.class__2) leadingIcon, (v.class__2) trailingIcon, (v.class__2) prefix,
+                (v.class__2) suffix, (v.class__2) supportingText, (cOn.l_2) shape);
+        lPT2.RuntimeException_2.super__3(composer, -1437561624, body).invoke(composer, 0);
     }
 }

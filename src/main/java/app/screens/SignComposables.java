@@ -69,14 +69,23 @@ public final class SignComposables {
 
     // A Material text field with its label.
     static void field(String label, String value, Function1 onValueChange, Object composer) {
-        BoxRenderer.render(value, onValueChange, null, true, false, null, text(label), null, null, null, null, null,
+        v.case__2 onChange = new v.case__2() {
+            @Override
+            public Object invoke(Object typed) {
+                return onValueChange.invoke(typed);
+            }
+        };
+        BoxRenderer.render(value, onChange, null, true, false, null, text(label), null, null, null, null, null,
                 null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
-    static Function2 text(String text) {
-        return (composer, changed) -> {
-            Widgets.text(text, null, composer);
-            return kotlin.Unit.INSTANCE;
+    static v.class__2 text(String text) {
+        return new v.class__2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                Widgets.text(text, null, composer);
+                return kotlin.Unit.INSTANCE;
+            }
         };
     }
 }

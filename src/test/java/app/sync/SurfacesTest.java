@@ -48,7 +48,7 @@ public class SurfacesTest {
     }
 
     @Test
-    public void textFieldTakesTypedTextAndShowsPlaceholderWhileEmpty() {
+    public void textFieldTakesTypedText() {
         runtime.SnapshotState query = new runtime.SnapshotState("");
         app.function.Cancellable onChange = new app.function.Cancellable() {
             @Override
@@ -58,7 +58,8 @@ public class SurfacesTest {
             }
         };
         ComposeView view = show(c -> field(c, (String) query.getValue(), onChange, true).invoke(c, 0));
-        assertEquals("TextField value=\"\"\n  Text \"Search\"\n  Text \"package name\"\n", view.dump());
+        // unfocused with a label: the placeholder waits
+        assertEquals("TextField value=\"\"\n  Text \"Search\"\n", view.dump());
         assertTrue(view.type("Search", "com.ex"));
         assertEquals("TextField value=\"com.ex\"\n  Text \"Search\"\n", view.dump());
     }

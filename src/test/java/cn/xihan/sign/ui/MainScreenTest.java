@@ -106,6 +106,30 @@ public class MainScreenTest {
         assertFalse(camera.getEnabled());
     }
 
+    static app.playback.MeasureHandler measureHandler(app.scheduler.UiNode node) {
+        if (node.measurePolicy instanceof app.playback.MeasureHandler) {
+            return (app.playback.MeasureHandler) node.measurePolicy;
+        }
+        for (app.scheduler.UiNode child : node.children) {
+            app.playback.MeasureHandler found = measureHandler(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // The search bar's text field: typing goes through the field's state, whose text MeasureHandler lays out.
+    @Test
+    public void typingIntoTheSearchBarRunsTheTextFieldAndFiltersTheGrid() throws Exception {
+        start(true);
+        assertTrue(view.type("搜索包名或应用名", "reader"));
+        assertTrue(awaitDump("TextField value=\"reader\""));
+        assertFalse(view.dump().contains("\"com.example.camera\""));
+        text.Holder layout = measureHandler(view.find("reader")).node.parent().value;
+        assertEquals("reader", ((text.RichText) layout.layoutInput.text).content);
+    }
+
     @Test
     public void anEmptyTableShowsThePlaceholder() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.notes");
