@@ -14,26 +14,17 @@ import values.SkipValue
 fun PageFetcher.currentValue(): Any? = state.valueState.value
 
 suspend fun PageFetcher.setTo(value: SkipValue) {
-    mutex.mutate {
-        targetState.value = value
-        state.valueState.value = value
-    }
+    mutex.mutate { state.valueState.value = value }
 }
 
 suspend fun PageFetcher.moveTo(target: SkipValue, spec: AnimationSpec<Float>) {
     mutex.mutate {
         val from = currentValue() as SkipValue
-        targetState.value = target
-        runningState.value = true
-        try {
-            // Both coordinates follow the one fraction, so they arrive together.
-            animate(0f, 1f, 0f, spec) { f, _ ->
-                val x = PackedPoint.x(from.packed) * (1 - f) + PackedPoint.x(target.packed) * f
-                val y = PackedPoint.y(from.packed) * (1 - f) + PackedPoint.y(target.packed) * f
-                state.valueState.value = SkipValue(PackedPoint.pack(x, y))
-            }
-        } finally {
-            runningState.value = false
+        // Both coordinates follow the one fraction, so they arrive together.
+        animate(0f, 1f, 0f, spec) { f, _ ->
+            val x = PackedPoint.x(from.packed) * (1 - f) + PackedPoint.x(target.packed) * f
+            val y = PackedPoint.y(from.packed) * (1 - f) + PackedPoint.y(target.packed) * f
+            state.valueState.value = SkipValue(PackedPoint.pack(x, y))
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for Compose's wait for a down event, the hand-over of a mouse press to its receiver, and the
-// press bracket a touch gets (reset when it goes down, pause when every pointer is up, as
-// app.playback.CollectBlock), under invented names.
+// press bracket a touch gets (reset when it goes down, pause when every pointer is up), under invented names.
 package gestures
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEvent
 import app.playback.PlaybackControl
 import coroutines.Handler
@@ -12,10 +12,8 @@ import pointer.Collector
 /** The next event whose pointers all went down. */
 object NextDown {
     suspend operator fun invoke(collector: Collector): PointerEvent {
-        while (true) {
-            val event = collector.awaitPointerEvent()
-            if (event.changes.isNotEmpty() && event.changes.all { it.pressed && !it.done }) return event
-        }
+        collector.awaitFirstDown(requireUnconsumed = false)
+        return collector.currentEvent
     }
 }
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's InteractionSource under an invented name (held and passed).
+// Stand-in for Compose foundation's InteractionSource under an invented name (the real-named one holds its stream).
 package interaction;
 
-public interface InteractionSource {
+public interface InteractionSource extends androidx.compose.foundation.interaction.InteractionSource {
 }

@@ -110,6 +110,10 @@ public class EventRouterTest {
         assertEquals(PackedPoint.pack(30f, 10f), ((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
         emit(router, new SkipValue(PackedPoint.pack(30f, 50f)));
         assertEquals(10f, PackedPoint.y(((SkipValue) OffsetMotion.currentValue(cache)).packedValue), 0f);
+        // reached frame by frame, not set at once
+        frames(80);
+        float y = PackedPoint.y(((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
+        assertTrue(y > 10f && y < 50f);
         frames(2000);
         assertEquals(PackedPoint.pack(30f, 50f), ((SkipValue) OffsetMotion.currentValue(cache)).packedValue);
     }
