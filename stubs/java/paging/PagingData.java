@@ -2,16 +2,15 @@
 // requests (stage), the receiver of its reads (settings), and what it has cached so far (callback).
 package paging;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
 public class PagingData implements CoroutineScope {
     public final Flow<Object> flow;
     public final Object stage;
     public final Object settings;
-    public final Function0<Object> callback;
+    public final Object callback;
 
-    public PagingData(Flow<Object> flow, Object stage, Object settings, Function0<Object> callback) {
+    public PagingData(Flow<Object> flow, Object stage, Object settings, Object callback) {
         this.flow = flow;
         this.stage = stage;
         this.settings = settings;

@@ -126,6 +126,7 @@ public class EventRouterTest {
         emit(router, press);
         assertEquals(List.of(press), indicator.interactions);
         emit(router, new PressRelease(press));
+        frames(0);
         assertTrue(indicator.interactions.isEmpty());
         Hover hover = new Hover();
         emit(router, hover);

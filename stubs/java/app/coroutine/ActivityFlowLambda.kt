@@ -2,6 +2,6 @@
 // PagingData carries, which here is the snapshot itself.
 package app.coroutine
 
-class ActivityFlowLambda(val kind: Int, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Any? {
+class ActivityFlowLambda(kind: Int, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(state: Any?): Any? = state
 }

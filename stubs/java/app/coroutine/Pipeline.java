@@ -2,11 +2,10 @@
 // callback, it has nothing cached.
 package app.coroutine;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
 public class Pipeline extends paging.PagingData {
-    public Pipeline(Flow<Object> flow, Object stage, Object settings, Function0<Object> callback) {
+    public Pipeline(Flow<Object> flow, Object stage, Object settings, Object callback) {
         super(flow, stage, settings, callback);
     }
 

@@ -26,11 +26,11 @@ class SessionRuntime(scope: CoroutineScope, source: Flow<Any?>) {
 }
 
 /** The start action of a session's flow: without a tracker there is nothing to tell. */
-class SessionEventsLambda(val session: Session, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Unit {
+class SessionEventsLambda(session: Session, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(collector: Any?) {}
 }
 
 /** The completion action of a session's flow (kind 1): without a tracker there is nothing to tell. */
-class SessionStepLambda(val kind: Int, val session: Session, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?, Any?) -> Unit {
+class SessionStepLambda(kind: Int, session: Session, completion: kotlin.coroutines.Continuation<Any?>?) : suspend (Any?, Any?) -> Unit {
     override suspend fun invoke(collector: Any?, cause: Any?) {}
 }

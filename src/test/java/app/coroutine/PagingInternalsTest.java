@@ -71,7 +71,6 @@ public class PagingInternalsTest {
         Pipeline handedOn = (Pipeline) out.get(1);
         assertEquals("stage2", handedOn.stage);
         assertEquals("reads2", handedOn.settings);
-        assertEquals("b", handedOn.callback.invoke());
         assertEquals(List.of("b"), collect(FlowKt.take(handedOn.flow, 1)));
         Session closed = (Session) ((cOM1.did_you_understand_2) ((Pipeline) out.get(0)).callback).target;
         Session open = (Session) ((cOM1.did_you_understand_2) handedOn.callback).target;
@@ -90,9 +89,9 @@ public class PagingInternalsTest {
     public void onlyNonNullValuesGoOnAndAResumedEmitEndsWithoutEmittingAgain() {
         Recorder done = new Recorder();
         SwitchSuspendFunction firsts = new SwitchSuspendFunction(collector, 1);
-        assertSame(k.final__2.assert__3, firsts.assert__3(new k.catch__2(null, "b"), done));
+        assertSame(k.final__2.assert__3, firsts.assert__3(new k.catch__2(null), done));
         suspend = true;
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, firsts.assert__3(new k.catch__2("a", "b"), done));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, firsts.assert__3(new k.catch__2("a"), done));
         ((kotlin.coroutines.Continuation<Object>) parked[0]).resumeWith(kotlin.Unit.INSTANCE);
         assertSame(k.final__2.assert__3, done.result);
 
