@@ -3,11 +3,9 @@ package animation;
 
 public final class SegmentTask implements functions.Cancellable {
     public final measure.Segment segment;
-    public final int kind;
 
     public SegmentTask(measure.Segment segment, int kind) {
         this.segment = segment;
-        this.kind = kind;
     }
 
     @Override

@@ -1,37 +1,32 @@
-// Stands in for Compose animation core's Animatable over a two-float value (an Offset), its
-// AnimationState, TwoWayConverter and a spec under invented names: animateTo runs the spec from the
-// current value to the target, one animation at a time, on the stand-in's frame clock.
+// Stands in for Compose animation core's Animatable over an Offset, its value read as a state, its
+// TwoWayConverter and a spec under invented names. The Animatable is app.ui.compose.PageFetcher (moved
+// by coroutines.OffsetMotion); this one holds its Offset as a values.SkipValue, the form that
+// coroutines.EventRouter follows.
 package motion
 
-import androidx.compose.animation.core.animate
-import androidx.compose.foundation.MutatorMutex
-import runtime.SnapshotState
+import androidx.compose.runtime.State
+import app.ui.compose.PageFetcher
+import geometry.Position
+import values.SkipValue
 
-/** The animated value, read as a state. */
-class MotionState(value: Any?) : SnapshotState(value)
-
-/** Converts a value to its animation vector and back. */
-interface Converter {
-    fun toVector(value: Any?): FloatArray
-
-    fun fromVector(vector: FloatArray): Any?
+/** The animated value, read as a state: a view of the Animatable's value state. */
+class MotionState(private val source: State<Any?>) : State<Any?> {
+    override fun getValue(): Any? = source.value
 }
+
+/** The converter of the animated type; an Offset's x and y are moved together by coroutines.OffsetMotion. */
+interface Converter
 
 class MotionSpec(@JvmField val spec: androidx.compose.animation.core.AnimationSpec<Float>) : AnimationSpec
 
-class Animator(initialValue: Any?, @JvmField val converter: Converter, @JvmField val visibilityThreshold: Any?, mask: Int) {
-    @JvmField val state = MotionState(initialValue)
-    private val mutex = MutatorMutex()
+class Animator(initialValue: Any?, converter: Converter, visibilityThreshold: Any?, mask: Int) :
+    PageFetcher(0f, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY) {
+    @JvmField val state: MotionState
 
-    suspend fun animateTo(target: Any?, spec: MotionSpec) = mutex.mutate {
-        val from = converter.toVector(state.value)
-        val to = converter.toVector(target)
-        animate(0f, 1f, 0f, spec.spec) { fraction, _ ->
-            state.value = converter.fromVector(FloatArray(from.size) { from[it] + (to[it] - from[it]) * fraction })
-        }
-    }
-
-    suspend fun snapTo(target: Any?) = mutex.mutate {
-        state.value = target
+    init {
+        val value = SkipValue((initialValue as Position).packedValue)
+        targetState.value = value
+        super.state.valueState.value = value
+        this.state = MotionState(super.state.valueState)
     }
 }

@@ -11,9 +11,9 @@ import app.flow.awaitFirstPress
 import app.flow.awaitRelease
 
 class PlaybackArgs(
-    val scope: Any?,
-    val pressed: Any?,
-    val source: Any?,
+    scope: Any?,
+    pressed: Any?,
+    source: Any?,
     val onTap: State<Any?>,
     completion: Any?
 ) : suspend (PointerInputScope) -> Unit {

@@ -3,12 +3,10 @@ package readers;
 
 public final class StateReader implements functions.Callable {
     public final androidx.compose.runtime.State<Object> state;
-    public final int kind;
 
     @SuppressWarnings("unchecked")
     public StateReader(Object state, int kind) {
         this.state = (androidx.compose.runtime.State<Object>) state;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 public final class TypefaceSpan extends MetricAffectingSpan {
-    public final int kind;
     public final Typeface typeface;
 
     public TypefaceSpan(int kind, Typeface typeface) {
-        this.kind = kind;
         this.typeface = typeface;
     }
 

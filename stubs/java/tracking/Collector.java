@@ -4,14 +4,7 @@
 package tracking;
 
 public final class Collector implements functions.Cancellable {
-    public final Object density;
-    public final Object sizeState;
-    public final int kind;
-
     public Collector(Object density, Object sizeState, int kind) {
-        this.density = density;
-        this.sizeState = sizeState;
-        this.kind = kind;
     }
 
     @Override

@@ -90,6 +90,31 @@ public class OperationFunctionTest {
     }
 
     @Test
+    public void magnifierPositionSnapsWithinALineAndMovesToAnotherLine() {
+        runtime.SnapshotState center = new runtime.SnapshotState(new values.SkipValue(geometry.PackedPoint.pack(5f, 10f)));
+        Object[] reader = new Object[1];
+        Cancellable content = new Cancellable() {
+            @Override
+            public Object invoke(Object position) {
+                reader[0] = position;
+                return EmptyModifier.INSTANCE;
+            }
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                new SpanFunction(content, 3, new readers.StateReader(center, 0)).invoke(EmptyModifier.INSTANCE, c, 0));
+        center.setValue(new values.SkipValue(geometry.PackedPoint.pack(30f, 10f)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertEquals(new geometry.Position(geometry.PackedPoint.pack(30f, 10f)), ((functions.Callable) reader[0]).invoke());
+        center.setValue(new values.SkipValue(geometry.PackedPoint.pack(30f, 50f)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        float y = geometry.PackedPoint.y(((geometry.Position) ((functions.Callable) reader[0]).invoke()).packedValue);
+        assertTrue(y > 10f && y < 50f);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(new geometry.Position(geometry.PackedPoint.pack(30f, 50f)), ((functions.Callable) reader[0]).invoke());
+    }
+
+    @Test
     public void typefaceSpanLoadsTheDefaultsOfUnsetFontValues() {
         List<Object> asked = new ArrayList<>();
         functions.TypefaceLoader loader = new functions.TypefaceLoader() {

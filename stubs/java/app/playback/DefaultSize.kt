@@ -1,10 +1,11 @@
-// Stand-in for Compose foundation's computeSizeForDefaultText under an invented name: the size of one
-// character in the style (width in the high 32 bits, height in the low 32 bits).
+// Stand-in for Compose foundation's computeSizeForDefaultText under an invented name (sizing.KeyBuilder
+// is another): the size of one line of the default text in the style, measured by the stand-in's text
+// rule (text.Intrinsics), width in the high 32 bits, height in the low 32 bits.
 @file:JvmName("DefaultSize")
 
 package app.playback
 
 fun computeDefaultSize(style: text.Style, density: geometry.Density, fontResolver: font.FontResolver?): Long {
-    val intrinsics = text.Intrinsics(text.StyledText("H"), style, density)
-    return (Math.round(intrinsics.charWidth).toLong() shl 32) or Math.round(intrinsics.lineHeight).toLong()
+    val intrinsics = text.Intrinsics(text.StyledText("HHHHHHHHHH"), style, density)
+    return sizes.Packing.pack(Math.ceil(intrinsics.maxIntrinsicWidth().toDouble()).toInt(), Math.ceil(intrinsics.lineHeight.toDouble()).toInt())
 }
