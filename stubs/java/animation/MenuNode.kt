@@ -1,7 +1,7 @@
-// Stands in for Compose animation's Transition (MenuNode), one animation of it (AnimatedValue) and that
-// animation's spec (AnimationNode) under invented names. A new target runs each animation to its target
-// value on the frame clock (through the value's vector form); once all have arrived, the source's
-// current state is the target.
+// Stands in for Compose animation's Transition (MenuNode, a motion.NodeInfo whose current state is its
+// source's), one animation of it (AnimatedValue) and that animation's spec (AnimationNode) under invented
+// names. A new target runs each animation to its target value on the frame clock (through the value's
+// vector form); once all have arrived, the source's current state is the target.
 package animation
 
 import androidx.compose.animation.core.AnimationSpec
@@ -17,12 +17,14 @@ class AnimatedValue(initialValue: Any?) {
     @JvmField var target: Any? = initialValue
 }
 
-open class MenuNode(@JvmField val source: MenuState, @JvmField val label: String) {
-    @JvmField val targetState = SnapshotState(source.current.value)
+open class MenuNode(@JvmField val source: MenuState, @JvmField val label: String) : motion.NodeInfo(source.current.value) {
+    @JvmField val targetState: SnapshotState = stateHolder
     @JvmField val animations = ArrayList<AnimatedValue>()
 
     /** The state the transition is at. */
-    fun readFlag(): Any? = source.current.value
+    override fun getState(): Any? = source.current.value
+
+    fun readFlag(): Any? = getState()
 
     /** The segment: from the current state to the target. */
     fun getModifierValue(): NodeState = NodeState(readFlag(), targetState.value)

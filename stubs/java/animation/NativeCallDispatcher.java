@@ -4,17 +4,11 @@ package animation;
 
 public final class NativeCallDispatcher implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object policy;
-    public final Object start;
-    public final Object end;
     public final Object center;
-    public final int flags;
 
     public NativeCallDispatcher(Object policy, Object start, Object end, Object center, int flags) {
         this.policy = policy;
-        this.start = start;
-        this.end = end;
         this.center = center;
-        this.flags = flags;
     }
 
     @Override

@@ -4,17 +4,11 @@ package content;
 
 public final class MenuColumnContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object modifier;
-    public final Object offset;
     public final Object content;
-    public final int flags;
-    public final int kind;
 
     public MenuColumnContent(Object modifier, Object offset, Object content, int flags, int kind) {
         this.modifier = modifier;
-        this.offset = offset;
         this.content = content;
-        this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

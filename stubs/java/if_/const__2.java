@@ -2,11 +2,9 @@
 package if_;
 
 public final class const__2 {
-    public final int kind;
     public final Object insets;
 
     public const__2(int kind, Object insets) {
-        this.kind = kind;
         this.insets = insets;
     }
 }

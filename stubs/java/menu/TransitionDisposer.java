@@ -4,11 +4,9 @@ package menu;
 
 public final class TransitionDisposer implements functions.Function1 {
     public final animation.MenuNode node;
-    public final int kind;
 
     public TransitionDisposer(animation.MenuNode node, int kind) {
         this.node = node;
-        this.kind = kind;
     }
 
     @Override

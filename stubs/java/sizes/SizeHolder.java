@@ -5,12 +5,10 @@ package sizes;
 public final class SizeHolder implements functions.Handler, kotlin.jvm.functions.Function1<Object, Object> {
     public final float labelProgress;
     public final Object labelSize;
-    public final int kind;
 
     public SizeHolder(float labelProgress, Object labelSize, int kind) {
         this.labelProgress = labelProgress;
         this.labelSize = labelSize;
-        this.kind = kind;
     }
 
     @Override

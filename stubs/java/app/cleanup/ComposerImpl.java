@@ -177,11 +177,6 @@ public class ComposerImpl extends Composer {
         for (int round = 0; !invalid.isEmpty() && round < 100; round++) {
             ArrayList<runtime.RecomposeScope> scopes = new ArrayList<>(invalid);
             invalid.clear();
-            // a scope composed again since it was marked (a lambda updated just before its call) needs no pass
-            scopes.removeIf(scope -> !scope.invalid);
-            if (scopes.isEmpty()) {
-                break;
-            }
             scopes.sort((a, b) -> Integer.compare(depthOf(a), depthOf(b)));
             runPass(() -> {
                 for (runtime.RecomposeScope scope : scopes) {
@@ -456,7 +451,9 @@ public class ComposerImpl extends Composer {
         runtime.RecomposeScope scope = top().group.scope;
         endFrame();
         if (scope != null) {
+            // composed again since it was marked (a lambda updated just before its call): no pass is owed
             scope.invalid = false;
+            invalid.remove(scope);
         }
         return scope;
     }

@@ -7,7 +7,6 @@ public final class DecorationContent implements kotlin.jvm.functions.Function3<O
     public final String value;
     public final boolean enabled;
     public final boolean singleLine;
-    public final Object visualTransformation;
     public final Object interactionSource;
     public final boolean isError;
     public final v.class__2 label;
@@ -17,11 +16,8 @@ public final class DecorationContent implements kotlin.jvm.functions.Function3<O
     public final v.class__2 prefix;
     public final v.class__2 suffix;
     public final v.class__2 supporting;
-    public final Object shape;
     public final LayoutMeasurer colors;
     public final int flags;
-    public final int flags1;
-    public final int flags2;
 
     public DecorationContent(String value, boolean enabled, boolean singleLine, Object visualTransformation,
             Object interactionSource, boolean isError, v.class__2 label, v.class__2 placeholder, v.class__2 leading,
@@ -30,7 +26,6 @@ public final class DecorationContent implements kotlin.jvm.functions.Function3<O
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;
-        this.visualTransformation = visualTransformation;
         this.interactionSource = interactionSource;
         this.isError = isError;
         this.label = label;
@@ -40,11 +35,8 @@ public final class DecorationContent implements kotlin.jvm.functions.Function3<O
         this.prefix = prefix;
         this.suffix = suffix;
         this.supporting = supporting;
-        this.shape = shape;
         this.colors = colors;
         this.flags = flags;
-        this.flags1 = flags1;
-        this.flags2 = flags2;
     }
 
     @Override

@@ -3,20 +3,14 @@
 package app.sync;
 
 public final class FadedContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final float alpha;
     public final long color;
     public final Object style;
     public final Object content;
-    public final int flags;
-    public final int kind;
 
     public FadedContent(float alpha, long color, Object style, Object content, int flags, int kind) {
-        this.alpha = alpha;
         this.color = color;
         this.style = style;
         this.content = content;
-        this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

@@ -3,20 +3,12 @@
 package app.sync;
 
 public final class HeaderContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final float progress;
     public final long color;
     public final Object label;
-    public final int flags;
-    public final boolean showLabel;
-    public final long styleColor;
 
     public HeaderContent(float progress, long color, Object label, int flags, boolean showLabel, long styleColor) {
-        this.progress = progress;
         this.color = color;
         this.label = label;
-        this.flags = flags;
-        this.showLabel = showLabel;
-        this.styleColor = styleColor;
     }
 
     @Override

@@ -6,7 +6,6 @@ public final class ItemContent implements kotlin.jvm.functions.Function2<Object,
     public final Object leading;
     public final DrawerState colors;
     public final boolean enabled;
-    public final int flags;
     public final Object trailing;
     public final Object text;
 
@@ -14,7 +13,6 @@ public final class ItemContent implements kotlin.jvm.functions.Function2<Object,
         this.leading = leading;
         this.colors = colors;
         this.enabled = enabled;
-        this.flags = flags;
         this.trailing = trailing;
         this.text = text;
     }

@@ -3,25 +3,19 @@
 package app.sync;
 
 public final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final float alpha;
     public final LayoutMeasurer colors;
     public final boolean enabled;
     public final boolean isError;
     public final Object interactionSource;
-    public final int flags;
     public final Object placeholder;
-    public final int spacing;
 
     public LabelContent(float alpha, LayoutMeasurer colors, boolean enabled, boolean isError, Object interactionSource,
             int flags, Object placeholder, int spacing) {
-        this.alpha = alpha;
         this.colors = colors;
         this.enabled = enabled;
         this.isError = isError;
         this.interactionSource = interactionSource;
-        this.flags = flags;
         this.placeholder = placeholder;
-        this.spacing = spacing;
     }
 
     @Override

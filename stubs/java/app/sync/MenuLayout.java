@@ -1,5 +1,5 @@
-// Stand-in for Material 3's Surface under an invented name: a node with the modifier and the content
-// colour provided, the content composed inside (shape, elevations and border are drawn by nothing here).
+// Stand-in for Material 3's Surface under another invented name (Panel.show does the work); bit 3 of the
+// defaults leaves the content colour to the one for the container colour.
 package app.sync;
 
 public final class MenuLayout {
@@ -8,7 +8,7 @@ public final class MenuLayout {
 
     public static void render(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        Widgets.node(composer, -513881741, modifier, app.arrange.LinearPolicy.of(true),
-                () -> app.lambda.LocalProviders.provide(ColoredContent.contentColor.provides(contentColor), content, composer, 0));
+        Panel.show(modifier, shape, color, (defaults & 8) != 0 ? ColorLocals.contrastFor(color, composer) : contentColor,
+                tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

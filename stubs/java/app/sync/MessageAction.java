@@ -5,11 +5,9 @@ public final class MessageAction implements kotlin.jvm.functions.Function1<Objec
     public static final String ERROR = "error";
 
     public final String message;
-    public final int kind;
 
     public MessageAction(String message, int kind) {
         this.message = message;
-        this.kind = kind;
     }
 
     @Override
