@@ -17,7 +17,7 @@ class AnimatedValue(initialValue: Any?) {
     @JvmField var target: Any? = initialValue
 }
 
-open class MenuNode(@JvmField val source: MenuState, @JvmField val label: String) : motion.NodeInfo(source.current.value) {
+open class MenuNode(@JvmField val source: MenuState, label: String) : motion.NodeInfo(source.current.value) {
     @JvmField val targetState: SnapshotState = stateHolder
     @JvmField val animations = ArrayList<AnimatedValue>()
 

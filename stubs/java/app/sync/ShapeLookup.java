@@ -5,8 +5,8 @@ public final class ShapeLookup {
     private ShapeLookup() {
     }
 
-    public static cOn.l_2 resolve(Object token, Object composer) {
-        return new cOn.l_2() {
+    public static shape.Shape resolve(Object token, Object composer) {
+        return new shape.Shape() {
             @Override
             public String toString() {
                 return String.valueOf(token);

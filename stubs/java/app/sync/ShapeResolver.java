@@ -1,4 +1,4 @@
-// Stand-in for Material 3's shape-token lookup under another invented name (ShapeLookup).
+// Stand-in for Material 3's shape-token lookup under another invented name (ShapeLookup does the work).
 package app.sync;
 
 public final class ShapeResolver {
@@ -6,12 +6,6 @@ public final class ShapeResolver {
     }
 
     public static shape.Shape resolve(Object token, Object composer) {
-        cOn.l_2 found = ShapeLookup.resolve(token, composer);
-        return new shape.Shape() {
-            @Override
-            public String toString() {
-                return found.toString();
-            }
-        };
+        return ShapeLookup.resolve(token, composer);
     }
 }
