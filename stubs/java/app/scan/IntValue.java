@@ -1,7 +1,7 @@
 // Stands in for a boxed Compose int value class under an invented name.
 package app.scan;
 
-public final class IntValue {
+public class IntValue {
     public final int value;
 
     public IntValue(int value) {

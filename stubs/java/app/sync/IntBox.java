@@ -1,20 +1,9 @@
-// Stand-in for Material 3's floating button position (an int value class), boxed, under an invented name.
+// Stand-in for Material 3's floating button position (an int value class), boxed, under another invented
+// name (app.scan.IntValue).
 package app.sync;
 
-public final class IntBox {
-    public final int value;
-
+public final class IntBox extends app.scan.IntValue {
     public IntBox(int value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof IntBox && ((IntBox) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return value;
+        super(value);
     }
 }
