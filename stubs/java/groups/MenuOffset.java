@@ -1,12 +1,8 @@
-// Stand-in for Compose's DpOffset of a dropdown menu under an invented name (held and passed).
+// Stand-in for Compose's DpOffset of a dropdown menu under an invented name (held and passed: the menu is
+// not placed as a popup here).
 package groups;
 
 public class MenuOffset {
-    public final float x;
-    public final float y;
-
     public MenuOffset(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }
