@@ -1,12 +1,11 @@
-// Stands in for Compose material's drawer state: its swipe state over the drawer values.
+// Stands in for Compose material's drawer state: its anchored state (swipeState) over the drawer
+// values. drawer.DrawerController and StateWatcher are it under the names their callers use.
 package animation2;
 
-import transitions.SwipeState;
-
 public class AnimateState {
-    public final SwipeState swipeState;
+    public final Measure swipeState;
 
-    public AnimateState(SwipeState swipeState) {
+    public AnimateState(Measure swipeState) {
         this.swipeState = swipeState;
     }
 }

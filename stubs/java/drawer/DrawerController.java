@@ -1,19 +1,12 @@
-// Stand-in for Material's DrawerState under an invented name: state.current holds the PanelValue.
+// Stand-in for Material's DrawerState under an invented name (animation2.AnimateState): state is its
+// anchored state, state.current holds the drawer value.
 package drawer;
 
-public class DrawerController {
-    public final Anchored state;
+public class DrawerController extends animation2.AnimateState {
+    public final animation2.Measure state;
 
-    public DrawerController(app.cleanup.LayoutMeasurer current) {
-        this.state = new Anchored(current);
-    }
-
-    // Stand-in for the anchored draggable state.
-    public static class Anchored {
-        public final app.cleanup.LayoutMeasurer current;
-
-        public Anchored(app.cleanup.LayoutMeasurer current) {
-            this.current = current;
-        }
+    public DrawerController(animation2.Measure state) {
+        super(state);
+        this.state = state;
     }
 }

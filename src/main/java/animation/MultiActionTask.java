@@ -95,9 +95,9 @@ import channels.Markers;
 
 import checks.Preconditions;
 
-import drawer.CloseAction;
+import animation2.StateAction;
 import drawer.DrawerController;
-import drawer.PanelValue;
+import animation2.AnimatorState;
 
 import editing.CursorMemory;
 import editing.PreparedSelection;
@@ -1132,8 +1132,8 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                         DrawerController controller = (DrawerController) second;
                         // The dismiss action is exposed only while the drawer is open. The label
                         // is set in every state.
-                        if ((PanelValue) controller.state.current.getValue() == PanelValue.Open) {
-                            SemanticActions.onDismiss(receiver, new CloseAction(controller, 1, (TaskScope) third));
+                        if ((AnimatorState) controller.state.current.getValue() == AnimatorState.Open) {
+                            SemanticActions.onDismiss(receiver, new StateAction(controller, 1, (TaskScope) third));
                         }
                         return done;
                     }

@@ -78,14 +78,14 @@ public final class StateAction extends ArityLambda implements Callable {
                 var watcher = (StateWatcher) this.target;
                 // A restart is launched only when the owner's predicate accepts Closed. TRUE is
                 // returned either way.
-                if (((Boolean) watcher.owner.predicate.invoke(ConnectionState.Closed)).booleanValue()) {
+                if (((Boolean) watcher.owner.predicate.invoke(AnimatorState.Closed)).booleanValue()) {
                     StyleResolver.launch((TaskScope) this.argument, null, 0, new RestartTask(watcher, null), 3);
                 }
                 return Boolean.TRUE;
             }
             case 2:
                 // Each call builds a new watcher.
-                return new StateWatcher((ConnectionState) this.target, (Cancellable) this.argument);
+                return new StateWatcher((AnimatorState) this.target, (Cancellable) this.argument);
             default:
                 this.begin();
                 return unit;

@@ -188,16 +188,16 @@ public class FrameAnimationsTest {
 
     @Test
     public void closingTheDrawerSpringsItsOffsetToTheClosedAnchor() {
-        transitions.SwipeState swipe = new transitions.SwipeState(
-                java.util.Map.of(animation2.AnimatorState.Closed, -300f, animation2.AnimatorState.Open, 0f), animation2.AnimatorState.Open);
+        animation2.Measure swipe = new animation2.Measure(
+                java.util.Map.of(animation2.AnimatorState.Closed, -300f, animation2.AnimatorState.Open, 0f), animation2.AnimatorState.Open, v -> true);
         swipe.velocity.setFloatValue(-500f);
         Job job = launch((s, c) -> animation2.ClosedStateCoroutineKt.closed(new animation2.AnimateState(swipe), c));
         frames(2);
-        assertTrue(swipe.offset.getFloatValue() < 0f && swipe.offset.getFloatValue() > -300f);
+        assertTrue(swipe.state.getFloatValue() < 0f && swipe.state.getFloatValue() > -300f);
         frames(100);
         assertTrue(job.isCompleted());
-        assertEquals(-300f, swipe.offset.getFloatValue(), 0f);
-        assertEquals(animation2.AnimatorState.Closed, swipe.currentValue);
+        assertEquals(-300f, swipe.state.getFloatValue(), 0f);
+        assertEquals(animation2.AnimatorState.Closed, swipe.current.getValue());
     }
 
     @Test
