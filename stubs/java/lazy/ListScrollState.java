@@ -1,5 +1,7 @@
-// Stand-in for Compose's LazyListState under an invented name (held and passed).
+// Stand-in for Compose's LazyLayoutSemanticState under an invented name: the lazy layout state that
+// semantics scroll to an index (app.grid.GridState is one).
 package lazy;
 
 public interface ListScrollState {
+    Object scrollToItem(int index, int scrollOffset, Object continuation);
 }

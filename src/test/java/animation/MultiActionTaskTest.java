@@ -23,7 +23,7 @@ import runtime.SnapshotState;
 import text.RangeOps;
 import text.RichText;
 
-/** The kinds of MultiActionTask the app reaches: the cell switch and the text field's edits. */
+/** The kinds of MultiActionTask: the cell switch, the text field's edits, and the scroll actions. */
 public class MultiActionTaskTest {
     @Test
     public void switchStoresTheFlagThenTellsTheCallbackThePackage() {
@@ -73,5 +73,48 @@ public class MultiActionTaskTest {
         new MultiActionTask(undo, handler, null, 11).invoke(new PreparedSelection(values.get(0), new CursorMemory()));
         assertEquals("hello world", values.get(1).annotatedText.content);
         assertEquals(2, values.size());
+    }
+
+    @Test
+    public void scrollByCancelsTheAnimationWhenLessThanTheDeltaIsConsumed() {
+        app.flow.ScrollSettings reversed = new app.flow.ScrollSettings();
+        List<Object> dispatched = new ArrayList<>();
+        List<Object> cancelled = new ArrayList<>();
+        tasks.Invoker continuation = (tasks.Invoker) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {tasks.Invoker.class}, (proxy, method, args) -> cancelled.add(((Throwable) args[0]).getMessage()));
+        app.flow.ScrollDispatcher halfConsumed = delta -> {
+            dispatched.add(delta);
+            return delta / 2;
+        };
+        new MultiActionTask(reversed, halfConsumed, continuation, 2).invoke(10f);
+        assertEquals(List.of(-10f), dispatched);
+        assertEquals(List.of("Scroll animation cancelled because scroll was not consumed (5.0 < 10.0)"), cancelled);
+
+        reversed.forward = true;
+        new MultiActionTask(reversed, (app.flow.ScrollDispatcher) delta -> delta, continuation, 2).invoke(10f);
+        assertEquals(1, cancelled.size());
+    }
+
+    @Test
+    public void scrollToIndexScrollsTheGridInItsScopeAndRejectsAnIndexPastTheItems() {
+        app.grid.GridState grid = new app.grid.GridState(0, 12);
+        lazy.ItemInfo fiveItems = () -> 5;
+        callbacks.ValueSource provider = new callbacks.ValueSource() {
+            @Override
+            public Object get() {
+                return fiveItems;
+            }
+        };
+        MultiActionTask scrollToIndex = new MultiActionTask(provider,
+                tasks.TaskScope.of(kotlinx.coroutines.Dispatchers.getUnconfined()), grid, 7);
+        assertEquals(Boolean.TRUE, scrollToIndex.invoke(4));
+        assertEquals(4, grid.getFirstVisibleItemIndex());
+        assertEquals(0, grid.getFirstVisibleItemScrollOffset());
+        try {
+            scrollToIndex.invoke(5);
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Can't scroll to index 5, it is out of bounds [0, 5)", e.getMessage());
+        }
     }
 }

@@ -6,7 +6,7 @@ import app.cleanup.ComposerImpl;
 import app.cleanup.Slots;
 import runtime.SnapshotState;
 
-public class GridState {
+public class GridState implements lazy.ListScrollState {
     public final SnapshotState firstVisibleItemIndex;
     public final SnapshotState firstVisibleItemScrollOffset;
     /** The key of the first item at the last layout, which keeps it first when the items move. */
@@ -39,6 +39,7 @@ public class GridState {
     }
 
     /** Suspends in Compose; here the position is set at once and the grid lays out again. */
+    @Override
     public Object scrollToItem(int index, int scrollOffset, Object continuation) {
         firstVisibleItemKey = null;
         firstVisibleItemIndex.setValue(Math.max(0, index));
