@@ -1,5 +1,7 @@
 // Stand-in for Paging's fetcher of one generation: loads the first pages from a PagingSource, then further pages
-// as reads come near either end, and keeps the result as a snapshot over a PlaceholderLayout.
+// as reads come near either end, and keeps the result as a snapshot over a PlaceholderLayout. A read is a hint to
+// both ends; each end takes its hints through the first commit's CollectLambda and ChooseLambda, and EventRouter
+// kind 2 hands the chosen one to load. A page loaded at an end starts a new generation of hints there.
 package paging
 
 import app.coroutine.ItemSnapshot
@@ -8,22 +10,34 @@ import app.coroutine.LoadError
 import app.coroutine.LoadKind
 import app.coroutine.LoadRequest
 import app.coroutine.LoadResult
+import app.coroutine.Payload
 import app.coroutine.PlaceholderLayout
 import app.coroutine.SegmentGroup
+import app.coroutine.Shared
+import app.coroutine.Slot
+import app.coroutine.SlotKind
+import coroutines.Continuations
+import flow.Listener
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.runningReduce
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) : app.coroutine.StateMachine() {
     val snapshot = MutableStateFlow(ItemSnapshot(PlaceholderLayout.EMPTY))
     @Volatile var error: Throwable? = null
     @Volatile var lastAccessed: Int? = null
-    private val reads = Channel<Int>(Channel.CONFLATED)
+    private val ends = listOf(Shared(SlotKind.PREPEND), Shared(SlotKind.APPEND))
+    private val generations = SlotKind.values().associateWith { MutableStateFlow(0) }
+    private val requests = Channel<Pair<SlotKind, Int>>(Channel.UNLIMITED)
     private val started = AtomicBoolean(false)
     private val pages = ArrayList<LoadResult.Page>()
 
@@ -37,17 +51,30 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
 
     fun access(index: Int) {
         lastAccessed = index
-        reads.trySend(index)
+        val layout = snapshot.value.layout
+        val hint = Payload(index - layout.startOffset, layout.startOffset + layout.itemCount - 1 - index)
+        for (end in ends) streams.flowFor(end).tryEmit(hint)
     }
 
-    /** A hint is the read it stands for: the item that far from the loaded end of its load type. */
+    /** A hint within a page of its end asks for the next page there, once in a generation. */
     override fun load(loadType: PageHolder, hint: PageUpdate) {
-        val layout = snapshot.value.layout
-        val payload = (hint as app.coroutine.Slot).payload as app.coroutine.Payload
-        access(
-            if ((loadType as app.coroutine.Shared).kind == app.coroutine.SlotKind.PREPEND) layout.startOffset + payload.presentedItemsBefore
-            else layout.startOffset + layout.itemCount - 1 - payload.presentedItemsAfter
-        )
+        val kind = (loadType as Shared).kind
+        val slot = hint as Slot
+        val payload = slot.payload as Payload
+        val distance = if (kind == SlotKind.PREPEND) payload.presentedItemsBefore else payload.presentedItemsAfter
+        if (distance < config.bufferSize) requests.trySend(kind to slot.value)
+    }
+
+    /** The hints of one end: the latest of each generation, the better of two kept, on to load. */
+    private suspend fun collectHints(end: Shared) {
+        generations.getValue(end.kind).transformLatest { generation ->
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                Continuations.toKotlin(app.coroutine.CollectLambda(null, this@PageSession, end)
+                    .invoke(Listener.of(this), generation, Listener.View.of(it)))
+            }
+        }.runningReduce { previous, next -> app.coroutine.ChooseLambda(0, end, null).invoke(previous, next, null) }
+            .conflate()
+            .collect(coroutines.EventRouter(this, 2, end))
     }
 
     /** Where the next generation starts: a little before the last read, or where this one started. */
@@ -72,23 +99,25 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
     private suspend fun run() {
         pages += load(LoadKind.REFRESH, initialKey, config.threshold) ?: return
         publish()
-        for (index in reads) {
-            val layout = snapshot.value.layout
-            // A read within a page of either end loads the next page there.
-            if (index >= layout.startOffset + layout.itemCount - config.bufferSize) {
-                val key = pages.last().nextKey
-                if (key != null) {
-                    pages += load(LoadKind.APPEND, key, config.bufferSize) ?: return
-                    publish()
-                }
+        coroutineScope {
+            val hints = ends.map { launch { collectHints(it) } }
+            loadRequested()
+            hints.forEach { it.cancel() }
+        }
+    }
+
+    private suspend fun loadRequested() {
+        for ((kind, generation) in requests) {
+            if (generation != generations.getValue(kind).value) continue
+            if (kind == SlotKind.APPEND) {
+                val key = pages.last().nextKey ?: continue
+                pages += load(LoadKind.APPEND, key, config.bufferSize) ?: return
+            } else {
+                val key = pages.first().prevKey ?: continue
+                pages.add(0, load(LoadKind.PREPEND, key, config.bufferSize) ?: return)
             }
-            if (index < layout.startOffset + config.bufferSize) {
-                val key = pages.first().prevKey
-                if (key != null) {
-                    pages.add(0, load(LoadKind.PREPEND, key, config.bufferSize) ?: return)
-                    publish()
-                }
-            }
+            publish()
+            generations.getValue(kind).value++
         }
     }
 }

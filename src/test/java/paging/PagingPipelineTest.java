@@ -34,7 +34,7 @@ public class PagingPipelineTest {
     final SignDao dao = open().signDao();
 
     static AppDatabase open() {
-        DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "sign.db");
+        DatabaseBuilder builder = new DatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "paging.db");
         builder.assetPath = "database/sign.db";
         return (AppDatabase) builder.build();
     }
@@ -73,8 +73,11 @@ public class PagingPipelineTest {
         assertNull(first.get(72));
         // reading near the end of what is loaded brings the next page
         items.get(60);
-        await(() -> items.get(72) != null);
+        await(() -> ((ItemSnapshot) items.snapshot.getValue()).get(72) != null);
         assertEquals("p072", name(items.get(72)));
+        // and a read near the new end the page after it, in the next generation of hints
+        items.get(90);
+        await(() -> ((ItemSnapshot) items.snapshot.getValue()).get(96) != null);
         insert(100, 101);
         await(() -> ((ItemSnapshot) items.snapshot.getValue()).size() == 101);
     }
