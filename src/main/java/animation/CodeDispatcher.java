@@ -1,7 +1,7 @@
 package animation;
 
 import layout.Placement;
-import app.scan.ScanTask;
+import layout.ScanTask;
 import packing.IntPacker;
 import units.LayoutDirection;
 import units.Sizes;

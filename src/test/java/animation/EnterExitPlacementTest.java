@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.Test;
 
 import app.geometry.LayoutDirection;
-import app.scan.ScanTask;
+import layout.ScanTask;
 import functions.Cancellable;
 import functions.Function3;
 import layout.Placement;
@@ -65,8 +65,8 @@ public class EnterExitPlacementTest {
 
     @Test
     public void placementIsFixedForSomeIndicesAndMirroredInRtlForOthers() {
-        ScanTask scope = new ScanTask(null, 0, null);
-        scope.parentWidth = 100;
+        ScanTask scope = (ScanTask) app.measure.PlacementScope.INSTANCE;
+        ScanTask.parentWidth = 100;
         Child child = new Child();
         child.width = 30;
         child.offsetX = 30;
@@ -81,6 +81,7 @@ public class EnterExitPlacementTest {
             assertTrue(child.x == 72 && child.y == 3);
         } finally {
             ScanTask.bounds = LayoutDirection.Ltr;
+            ScanTask.parentWidth = 0;
         }
         // Ltr, or a parent of width 0, places without mirroring.
         new CodeDispatcher(child, 4).invoke(scope);

@@ -59,6 +59,10 @@ public class OperationFunctionTest {
         MeasureResult result = (MeasureResult) new OperationFunction(0, "any").invoke(MeasureScope.INSTANCE, child.measurable(), constraints);
         assertEquals(40, result.width);
         assertEquals(20, result.height);
+        // The host's placement scope places the child through CodeDispatcher.
+        child.x = 5;
+        result.placeChildren();
+        assertEquals(0, child.x);
 
         sizing.MeasureCache cache = new sizing.MeasureCache();
         cache.key = sizes.Packing.pack(60, 150);
