@@ -4,17 +4,17 @@ package app.grid;
 
 import app.cleanup.ComposerImpl;
 import app.cleanup.Slots;
-import runtime.SnapshotState;
+import core.EmojiSpanProcessor;
+import holders.IntHolder;
 
 public class GridState implements lazy.ListScrollState {
-    public final SnapshotState firstVisibleItemIndex;
-    public final SnapshotState firstVisibleItemScrollOffset;
+    /** The scroll position (its two-int form): index, offset and the range of items near the first. */
+    public final EmojiSpanProcessor position;
     /** The key of the first item at the last layout, which keeps it first when the items move. */
     public Object firstVisibleItemKey;
 
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = new SnapshotState(firstVisibleItemIndex);
-        this.firstVisibleItemScrollOffset = new SnapshotState(firstVisibleItemScrollOffset);
+        this.position = new EmojiSpanProcessor(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
 
     /** rememberLazyGridState(): a state kept at this position of the composition. */
@@ -31,19 +31,18 @@ public class GridState implements lazy.ListScrollState {
     }
 
     public int getFirstVisibleItemIndex() {
-        return (Integer) firstVisibleItemIndex.getValue();
+        return position.getEmojiCount();
     }
 
     public int getFirstVisibleItemScrollOffset() {
-        return (Integer) firstVisibleItemScrollOffset.getValue();
+        return ((IntHolder) position.processor).getIntValue();
     }
 
     /** Suspends in Compose; here the position is set at once and the grid lays out again. */
     @Override
     public Object scrollToItem(int index, int scrollOffset, Object continuation) {
         firstVisibleItemKey = null;
-        firstVisibleItemIndex.setValue(Math.max(0, index));
-        firstVisibleItemScrollOffset.setValue(Math.max(0, scrollOffset));
+        position.updateIndex(Math.max(0, index), Math.max(0, scrollOffset));
         return kotlin.Unit.INSTANCE;
     }
 }

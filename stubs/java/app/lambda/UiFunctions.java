@@ -24,6 +24,8 @@ import grid.ItemInterval;
 import grid.ListScopeImpl;
 import intervals.Interval;
 import intervals.IntervalList;
+import position.IndexState;
+import ranges.IndexRange;
 
 public final class UiFunctions {
     private UiFunctions() {
@@ -52,10 +54,6 @@ public final class UiFunctions {
 
     /** The grid's measure policy: rows of cells from the first item down to the bottom of the viewport. */
     static final class GridLayout implements Function2<Object, Object, Object> {
-        /** Items before and after the first one whose keys are looked up when the data changes. */
-        static final int NEAR = 30;
-        static final int FAR = 300;
-
         final GridCellsSpec cells;
         final IntervalList intervals;
         final GridState state;
@@ -95,8 +93,9 @@ public final class UiFunctions {
             NodeTable table = intervals.table();
             int first = Math.min(firstIndex, Math.max(0, total - 1));
             // The keys of the items near the first one: when the items change, the first item keeps its place.
-            int from = Math.max(0, first - NEAR);
-            int to = Math.min(total - 1, first + FAR);
+            IndexRange near = (IndexRange) ((IndexState) state.position.pendingList).nearestRange.getValue();
+            int from = near.first;
+            int to = Math.min(total - 1, near.last);
             HashMap<Object, Object> indexByKey = new HashMap<>();
             KeyBuffer keys = new KeyBuffer(from, new Object[Math.max(0, to - from + 1)]);
             for (Interval interval : intervals.items) {
@@ -105,7 +104,7 @@ public final class UiFunctions {
             Object moved = state.firstVisibleItemKey == null ? null : indexByKey.get(state.firstVisibleItemKey);
             if (moved != null && (Integer) moved != first) {
                 first = (Integer) moved;
-                state.firstVisibleItemIndex.setValue(first);
+                state.position.updateIndex(first, state.getFirstVisibleItemScrollOffset());
             }
             List<Measurable> placeables = new ArrayList<>();
             List<int[]> positions = new ArrayList<>();
@@ -132,7 +131,7 @@ public final class UiFunctions {
                     break;
                 }
                 first -= columns;
-                state.firstVisibleItemIndex.setValue(first);
+                state.position.updateIndex(first, state.getFirstVisibleItemScrollOffset());
                 placeables.clear();
                 positions.clear();
             }

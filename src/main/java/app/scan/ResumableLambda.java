@@ -506,7 +506,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             case 27: {
                 grid.ListScope listScope = (grid.ListScope) input;
                 paging.PagedItems items = (paging.PagedItems) this.receiver;
-                screen.KeyLambda keyLambda = screen.KeyLambda.INSTANCE;
+                app.sign.ui.PackageNameMapper keyLambda = app.sign.ui.PackageNameMapper.INSTANCE;
                 MainActivity activity = (MainActivity) this.extra;
                 // The interval covers only the items in the snapshot at the time of this call.
                 int count = ((app.coroutine.ItemSnapshot) items.snapshot.getValue()).size();

@@ -112,6 +112,31 @@ public class SignGridTest {
     }
 
     @Test
+    public void theFirstItemKeepsItsPlaceWhenRowsAreAddedBeforeIt() throws Exception {
+        insert(60);
+        GridState state = new GridState(20, 0);
+        SignPageContent page = new SignPageContent(new SnapshotState(true), new ListState(null, 200f), new SnapshotState(""),
+                activity, collect(), state, new SnapshotState(new MainState(false, false, null, null)));
+        ComposeView view = Robolectric.buildActivity(ComponentActivity.class).setup().get().setContent(
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                        page.invoke(new Paddings(0, 0, 0, 0), null, c, 0));
+        String first = "com.example.p27";
+        assertTrue(await(view, first).contains(first));
+        List<ApkSignature> before = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            before.add(new ApkSignature("com.example.a" + i, "A " + i, "s", "/data/app/a" + i + ".apk", true));
+        }
+        dao.insertAll(before);
+        for (int i = 0; i < 200 && state.getFirstVisibleItemIndex() != 24; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // The position moved with the item, through the grid's scroll position and its nearest range.
+        assertEquals(24, state.getFirstVisibleItemIndex());
+        assertTrue(view.dump().contains(first));
+    }
+
+    @Test
     public void aRefreshShowsTheIndicator() throws Exception {
         assertTrue(await(mainPage(collect(), true), "ProgressIndicator").contains("ProgressIndicator"));
     }
@@ -133,6 +158,8 @@ public class SignGridTest {
         HashMap<Object, Object> indexByKey = new HashMap<>();
         new NodeFiller(5, 7, indexByKey, new KeyBuffer(5, new Object[3])).invoke(interval);
         assertEquals(6, indexByKey.get(items.get(1)));
+        // The item function that the content type applies is the app's package-name mapper.
+        assertEquals("com.example.p1", ((kotlin.jvm.functions.Function1) ((grid.ItemInterval) interval.value).type).invoke(1));
 
         items.snapshot.setValue(new ItemSnapshot(PlaceholderLayout.EMPTY) {
             @Override
