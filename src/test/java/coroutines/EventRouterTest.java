@@ -126,7 +126,10 @@ public class EventRouterTest {
         emit(router, press);
         assertEquals(List.of(press), indicator.interactions);
         emit(router, new PressRelease(press));
-        frames(0);
+        frames(200);
+        assertEquals(List.of(press), indicator.interactions);
+        // the ripple fades in and out (flows.AnimatedValues) before it leaves
+        frames(300);
         assertTrue(indicator.interactions.isEmpty());
         Hover hover = new Hover();
         emit(router, hover);

@@ -27,10 +27,8 @@ import app.ui.compose.PageMargin;
 import app.ui.compose.SizeCollectorKt;
 import flows.AnimatedValues;
 import flows.CollectorCoroutineKt;
-import flows.FullScaleFloatCoroutineKt;
 import flows.InteractionTracker;
 import flows.RemoveOnExitCoroutineKt;
-import flows.ZeroFloatCoroutineKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -88,28 +86,27 @@ public class FrameAnimationsTest {
     }
 
     @Test
-    public void aRippleFadesInThenOutAndLeavesTheTrackerWhenItEnds() {
+    public void aRippleFadesInWaitsForItsEndFadesOutAndThenLeavesTheTracker() {
         AnimatedValues ripple = new AnimatedValues();
-        Job in = launch((s, c) -> FullScaleFloatCoroutineKt.fullScale(ripple, c));
-        frames(2);
-        float mid = ripple.continuation.getValue();
-        assertTrue(mid > 0f && mid < 1f);
-        frames(6);
-        assertTrue(in.isCompleted());
-        assertEquals(1f, ripple.continuation.getValue(), 0f);
-        launch((s, c) -> ZeroFloatCoroutineKt.zeroCoroutine(ripple, c));
-        frames(12);
-        assertEquals(0f, ripple.continuation.getValue(), 0f);
-
         InteractionTracker tracker = new InteractionTracker();
         interface_.finally_ press = new interface_.finally_() {};
         tracker.interactions.add(press);
         Job waiting = launch((s, c) -> RemoveOnExitCoroutineKt.removeOnExit(ripple, tracker, press, c));
-        shadowOf(Looper.getMainLooper()).idle();
+        frames(2);
+        float alpha = ripple.continuation.getValue();
+        float center = ripple.capacity.getValue();
+        assertTrue(alpha > 0f && alpha < 1f && center > 0f && center < alpha);
+        frames(20);
+        assertEquals(1f, ripple.continuation.getValue(), 0f);
+        assertEquals(1f, ripple.capacity.getValue(), 0f);
         assertEquals(1, tracker.interactions.size());
         ripple.finish();
-        shadowOf(Looper.getMainLooper()).idle();
+        frames(2);
+        alpha = ripple.continuation.getValue();
+        assertTrue(alpha > 0f && alpha < 1f && !waiting.isCompleted());
+        frames(12);
         assertTrue(waiting.isCompleted());
+        assertEquals(0f, ripple.continuation.getValue(), 0f);
         assertTrue(tracker.interactions.isEmpty());
     }
 

@@ -4,17 +4,29 @@ package app.grid;
 
 import app.cleanup.ComposerImpl;
 import app.cleanup.Slots;
+import app.flow.RunLambda;
+import app.flow.ScrollStateHolder;
+import androidx.compose.foundation.MutatePriority;
 import runtime.SnapshotState;
+import scoping.Scoping;
 
 public class GridState implements lazy.ListScrollState {
     public final SnapshotState firstVisibleItemIndex;
     public final SnapshotState firstVisibleItemScrollOffset;
     /** The key of the first item at the last layout, which keeps it first when the items move. */
     public Object firstVisibleItemKey;
+    /** Its scrollable state: one scroll at a time, flagged while it runs; a delta moves the first item's offset. */
+    public final ScrollStateHolder scrollable;
 
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = new SnapshotState(firstVisibleItemIndex);
         this.firstVisibleItemScrollOffset = new SnapshotState(firstVisibleItemScrollOffset);
+        this.scrollable = new ScrollStateHolder(delta -> {
+            int offset = getFirstVisibleItemScrollOffset();
+            int moved = Math.max(0, offset + Math.round(delta));
+            this.firstVisibleItemScrollOffset.setValue(moved);
+            return (float) (moved - offset);
+        });
     }
 
     /** rememberLazyGridState(): a state kept at this position of the composition. */
@@ -38,12 +50,15 @@ public class GridState implements lazy.ListScrollState {
         return (Integer) firstVisibleItemScrollOffset.getValue();
     }
 
-    /** Suspends in Compose; here the position is set at once and the grid lays out again. */
+    /** A scroll of the scrollable state (app.flow.RunLambda) that sets the position; the grid lays out again. */
     @Override
+    @SuppressWarnings("unchecked")
     public Object scrollToItem(int index, int scrollOffset, Object continuation) {
-        firstVisibleItemKey = null;
-        firstVisibleItemIndex.setValue(Math.max(0, index));
-        firstVisibleItemScrollOffset.setValue(Math.max(0, scrollOffset));
-        return kotlin.Unit.INSTANCE;
+        return Scoping.runInScope(new RunLambda(scrollable, MutatePriority.Default, (scope, k) -> {
+            firstVisibleItemKey = null;
+            firstVisibleItemIndex.setValue(Math.max(0, index));
+            firstVisibleItemScrollOffset.setValue(Math.max(0, scrollOffset));
+            return kotlin.Unit.INSTANCE;
+        }), (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

@@ -36,6 +36,19 @@ public class TopBarTest {
         String dump = view.dump();
         assertTrue(dump, dump.contains("\"APK 签名\"") && dump.contains("\"回到顶部\"") && dump.contains("\"更多\""));
 
+        // The button scrolls through the grid's scrollable state: it waits out no user's scroll, and takes its turn after one.
+        kotlinx.coroutines.CompletableDeferred<Object> drag = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        kotlinx.coroutines.BuildersKt.launch(activity.getViewModel().getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> scoping.Scoping.runInScope(new app.flow.RunLambda(grid.scrollable,
+                        androidx.compose.foundation.MutatePriority.UserInput, (sc, k) -> drag.await((kotlin.coroutines.Continuation) k)), c));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.click("回到顶部"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, grid.getFirstVisibleItemIndex());
+        assertEquals(true, grid.scrollable.scrollInProgress.getValue());
+        drag.complete(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, grid.scrollable.scrollInProgress.getValue());
         assertTrue(view.click("回到顶部"));
         ShadowLooper.idleMainLooper();
         assertEquals(0, grid.getFirstVisibleItemIndex());
