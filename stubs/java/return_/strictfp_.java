@@ -1,4 +1,5 @@
-// Stands in for a counting collector (kind 6): counts each value in its ref and passes it on.
+// Stands in for withIndex's collector (kind 6) under an invented name: each value goes on with its index, counted
+// in its ref.
 package return_;
 
 import i0.default__2;
@@ -16,7 +17,6 @@ public class strictfp_ implements default__2 {
 
     @Override
     public Object assert__3(Object value, n.class__2 continuation) {
-        count.default__3++;
-        return delegate.assert__3(value, continuation);
+        return delegate.assert__3(new indexed.IndexedItem(count.default__3++, value), continuation);
     }
 }

@@ -12,79 +12,57 @@ import org.junit.Test;
 import coroutines.Continuations;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import indexed.IndexedItem;
-
+/** A session's runtime (Paging's cached event flow) through the first commit's steps, and the event hub's listener. */
 public class EventStoreSyncTest {
-    record Item(String name) implements l.interface__2 {
-    }
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
-    final Item a = new Item("a");
-    final Item b = new Item("b");
-    final List<Object> stored = new ArrayList<>(List.of(a, b));
-    final ItemStore store = new ItemStore() {
-        @Override
-        public Object loadAll(n.class__2 continuation) {
-            return new ArrayList<>(stored);
-        }
-
-        @Override
-        public Object save(Object item, n.class__2 continuation) {
-            stored.add(item);
-            return core.Unit.INSTANCE;
-        }
-    };
-    final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(10, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    final f0.lpt1_2 job = new f0.lpt1_2(null, false);
-    final List<Object> seen = new ArrayList<>();
-    final i0.default__2 collector = (value, continuation) -> {
-        seen.add(value);
-        return core.Unit.INSTANCE;
-    };
-
-    con.h0_2 host(Object... indexed) {
-        return new con.h0_2(new i0.con_2(events), store, job, new i0.com2_2(FlowKt.flowOf(indexed)));
-    }
-
-    // the outer lambdas are templates: COn runs a fresh copy with the caller's continuation
-    static final n.class__2 TEMPLATE = Continuations.of(new kotlin.coroutines.Continuation<Object>() {
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    });
-
-    static void run(v.class__2 lambda, Object argument) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Continuations.toKotlin(lambda.COn(argument, Continuations.of(c))));
+    void collect(Session session, List<Object> into) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> FlowKt.toList(session.runtime.extends__3, into, (kotlin.coroutines.Continuation<Object>) c));
     }
 
     @Test
-    public void theStoredItemsAreEmittedAfterTheJobStartsAndNewOnesAreEmittedAndSaved() throws Exception {
-        assertFalse(job.isActive());
-        run(new IterateSuspendLambda(host(), TEMPLATE), collector);
-        assertTrue(job.isActive());
-        assertEquals(List.of(a, b), seen);
-        Item c = new Item("c");
-        run(new SuspendLambdaLauncher(new i0.com2_2(FlowKt.flowOf(c)), host(), TEMPLATE), null);
-        assertEquals(List.of(c), events.getReplayCache());
-        assertEquals(List.of(a, b, c), stored);
-        job.cancel(null);
+    public void theGenerationIsCollectedOnceFromTheFirstCollectorOnAndALateOneStartsFromTheLatestEvent() {
+        MutableStateFlow<Object> source = StateFlowKt.MutableStateFlow("a");
+        Session session = new Session(scope, new Pipeline(source, null, null));
+        assertFalse(session.runtime.enum__3.isActive());
+        List<Object> first = new ArrayList<>();
+        collect(session, first);
+        assertTrue(session.runtime.enum__3.isActive());
+        source.setValue("b");
+        List<Object> late = new ArrayList<>();
+        collect(session, late);
+        source.setValue("c");
+        assertEquals(List.of("a", "b", "c"), first);
+        // the history and the shared flow's replay hold the same event: it comes once
+        assertEquals(List.of("b", "c"), late);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Test
-    public void onlyNewerIndexesArePassedOnAndHubEventsReachTheListener() throws Exception {
-        run(new ReturnSuspendLambda(host(new IndexedItem(1, "x"), new IndexedItem(1, "y"), new IndexedItem(2, "z")), TEMPLATE), collector);
-        assertEquals(List.of("x", "z"), seen);
+    public void hubEventsReachTheListener() throws Exception {
         List<Object> heard = new ArrayList<>();
         EventHub hub = new EventHub(new i0.com2_2(FlowKt.flowOf("e1", "e2")));
-        run(new StopItSuspendLambda(hub, TEMPLATE, heard::add), null);
+        n.class__2 template = Continuations.of(new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> Continuations.toKotlin(new StopItSuspendLambda(hub, template, heard::add).COn(null, Continuations.of(c))));
         assertEquals(List.of("e1", "e2"), heard);
     }
 }
