@@ -56,8 +56,8 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         if (!enabled) {
             semantics.properties.put(app.scheduler.UiNode.ENABLED, false);
         }
-        // no caller passes onTextLayout
-        app.playback.MeasureHandler policy = new app.playback.MeasureHandler(node, layout -> kotlin.Unit.INSTANCE,
+        // no caller passes onTextLayout: its default, which does nothing with the layout
+        app.playback.MeasureHandler policy = new app.playback.MeasureHandler(node, app.playback.NullOperation.INSTANCE,
                 state.value, field.Parent.IDENTITY, app.measure.MeasureScope.INSTANCE, maxLines);
         functions.Function2 innerTextField = (c2, ch) -> {
             app.sync.Widgets.node(c2, 1093216413, null, policy, null);

@@ -1,9 +1,8 @@
 // Stand-in for the block that runs a text field's drag detection in a pointer scope, reporting to an
-// observer, under an invented name: each gesture's down gets the press bracket (gestures.PressBracket).
+// observer, under an invented name: each gesture's press goes through the first commit's
+// ActionDispatchContinuation (reset when the pointer goes down, pause when it comes up).
 package app.playback
 
-import gestures.NextDown
-import gestures.PressBracket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tasks.awaitEach
@@ -11,7 +10,7 @@ import tasks.awaitEach
 class CollectBlock(val input: pointer.Flow, val observer: PlaybackControl) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch {
-            awaitEach(input) { PressBracket(it, observer, NextDown(it)) }
+            awaitEach(input) { ActionDispatchContinuation(it, observer) }
         }
     }
 }

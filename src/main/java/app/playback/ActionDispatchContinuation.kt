@@ -5,7 +5,7 @@ import nuL.g
 import nuL.t_2
 import nuL.who_am_i_to_stop_you_2
 
-private suspend fun ActionDispatchContinuation(getPressType: t_2, dispatchExecutor: PressListener) {
+internal suspend fun ActionDispatchContinuation(getPressType: t_2, dispatchExecutor: PressListener) {
     val rotate = getPressType.case__3()
     val pressTime = rotate.case__3
     // reset runs before the wait and pause only after release, so the listener brackets the whole
