@@ -1,5 +1,6 @@
 // Stand-in for Material 3's Button (primaryButton) and TextButton (secondaryButton) under invented
-// names: a clickable row of the role Button with the content inside; and kotlin's areEqual under this name.
+// names: a clickable row of the role Button with the content inside, in a restart group that
+// app.sync.StrictTask (mode 0 or 1) composes again; and kotlin's areEqual under this name.
 package widgets;
 
 public class Buttons extends intrinsics.ObjectChecks {
@@ -9,12 +10,29 @@ public class Buttons extends intrinsics.ObjectChecks {
     public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        app.sync.Widgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults, 0);
     }
 
     public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults, 1);
+    }
+
+    static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Object composer, int changed,
+            int defaults, int mode) {
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        c.startRestartGroup(mode == 0 ? -2116133464 : 288797557);
         app.sync.Widgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.sync.StrictTask((functions.Callable) onClick, (ui.DrawModifierNode) modifier,
+                    enabled, (graphics.DrawScope) shape, (app.sync.ColorSpec) colors, (app.sync.FloatRecord5) elevation,
+                    (app.sync.EdgeValues) border, (layout.Insets) contentPadding, (nodes.ModifierNode) interactionSource,
+                    (functions.ContentFunction) content, changed, defaults, mode);
+        }
     }
 }

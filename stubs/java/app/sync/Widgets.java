@@ -165,20 +165,76 @@ public final class Widgets {
         node(composer, -2032877254, semantics, app.arrange.LinearPolicy.of(true), () -> content(content, composer));
     }
 
-    /** TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors): the navigation icon, title and actions in a row. */
+    /** No window insets: the host draws no system bars over the content. */
+    public static final native_.lpt4_2 NO_INSETS = new native_.lpt4_2() {
+        @Override
+        public int getTop(app.metrics.DensityInfo density) {
+            return 0;
+        }
+
+        @Override
+        public int getBottom(app.metrics.DensityInfo density) {
+            return 0;
+        }
+
+        @Override
+        public int getLeft(app.metrics.DensityInfo density, app.metrics.Direction direction) {
+            return 0;
+        }
+
+        @Override
+        public int getRight(app.metrics.DensityInfo density, app.metrics.Direction direction) {
+            return 0;
+        }
+    };
+
+    /**
+     * TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors): the single-row bar (item) in the
+     * title-large style with the default (empty) navigation icon, insets and colours; ContentBuilder (phase 0) composes it again.
+     */
     public static void header(Object title, Object modifier, Object navigationIcon, Object actions, Object windowInsets,
             Object colors, Object composer, int changed, int defaults) {
-        node(composer, -1906353009, modifier, app.arrange.LinearPolicy.of(false), () -> {
-            content(navigationIcon, composer);
-            content(title, composer);
-            rowContent(actions, composer);
-        });
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1906353009);
+        Object barColors = colors;
+        if (barColors == null) {
+            long onSurface = ColorResolver.resolve(tokens.ColorToken.onSurface, c);
+            barColors = new CollectState(onSurface, onSurface, ColorResolver.resolve(tokens.ColorToken.onSurfaceVariant, c));
+        }
+        item(modifier, title, ((Typography) c.consume(TypographyStyles.styles)).titleLarge, false,
+                navigationIcon == null ? SlotDefaults.defaultLeading : navigationIcon, actions,
+                windowInsets == null ? NO_INSETS : windowInsets, barColors, composer, changed, 0);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ContentBuilder((v.class__2) title, (AuX.lpt8_2) modifier, (v.class__2) navigationIcon,
+                    (v.const__2) actions, (native_.lpt4_2) windowInsets, (CollectState) colors, changed, defaults);
+        }
     }
 
-    /** A top app bar of another layout (title, title style, navigation icon, actions, insets, colors): as header. */
+    /**
+     * SingleRowTopAppBar(modifier, title, titleStyle, centeredTitle, navigationIcon, actions, windowInsets, colors): a
+     * surface whose content (BoxDrawer) lays out the bar, the actions in a row; PopupContent (phase 1) composes it again.
+     */
     public static void item(Object modifier, Object title, Object titleStyle, boolean centered, Object navigationIcon,
             Object actions, Object windowInsets, Object colors, Object composer, int changed, int defaults) {
-        header(title, modifier, navigationIcon, actions, windowInsets, colors, composer, changed, defaults);
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1719424437);
+        Aux.length_2 actionsRow = composition.ComposableBody.remember(c, -1411013155,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                    node(c2, -1411013155, null, app.arrange.LinearPolicy.of(false), () -> rowContent(actions, c2));
+                    return kotlin.Unit.INSTANCE;
+                });
+        Panel.show(modifier, null, ColorResolver.resolve(tokens.ColorToken.surface, c),
+                ColorResolver.resolve(tokens.ColorToken.onSurface, c), 0f, 0f, null,
+                composition.ComposableBody.remember(c, -1537497329, new BoxDrawer((native_.lpt4_2) windowInsets,
+                        (CollectState) colors, (v.class__2) title, (com1.k0_2) titleStyle, centered,
+                        (v.class__2) navigationIcon, actionsRow, changed)), c, 0, 0);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PopupContent((AuX.lpt8_2) modifier, (v.class__2) title, (com1.k0_2) titleStyle, centered,
+                    (v.class__2) navigationIcon, (v.const__2) actions, (native_.lpt4_2) windowInsets, (CollectState) colors,
+                    changed, defaults);
+        }
     }
 
     /**
