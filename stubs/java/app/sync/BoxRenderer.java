@@ -1,5 +1,6 @@
 // Stand-in for Material 3's TextField under an invented name: the defaults the caller left out (modifier,
-// text style, colours), then the field's body (ErrorMessageAction) as a composable lambda.
+// text style, colours), then the field's body (ErrorMessageAction) as a composable lambda, in a restart
+// group that BoxLambda composes again.
 package app.sync;
 
 public final class BoxRenderer {
@@ -16,6 +17,8 @@ public final class BoxRenderer {
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
             Object colors, Object composer, int changed, int changed1, int changed2, int defaults) {
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        c.startRestartGroup(-676242365);
         ErrorMessageAction body = new ErrorMessageAction((AuX.lpt8_2) (modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier),
                 isError, colors == null ? FieldSizes.colors(composer) : (LayoutMeasurer) colors, changed1, changed2,
                 (String) value, (v.case__2) onValueChange, (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly,
@@ -25,5 +28,16 @@ public final class BoxRenderer {
                 (v.class__2) placeholder, (v.class__2) leadingIcon, (v.class__2) trailingIcon, (v.class__2) prefix,
                 (v.class__2) suffix, (v.class__2) supportingText, (cOn.l_2) shape);
         lPT2.RuntimeException_2.super__3(composer, -1437561624, body).invoke(composer, 0);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new BoxLambda((String) value, (app.function.Cancellable) onValueChange,
+                    (app.ui.UiModifier) modifier, enabled, readOnly, (app.style.Sizing) textStyle,
+                    (app.function.Function2) label, (app.function.Function2) placeholder, (app.function.Function2) leadingIcon,
+                    (app.function.Function2) trailingIcon, (app.function.Function2) prefix, (app.function.Function2) suffix,
+                    (app.function.Function2) supportingText, isError, (app.shape.ShapeSpec) visualTransformation,
+                    (app.playback.PaddingSpec) keyboardOptions, (app.playback.MarginSpec) keyboardActions, singleLine,
+                    maxLines, minLines, (app.node.ModifierNode) interactionSource, (app.draw.DrawScope) shape,
+                    (LayoutMeasurer) colors, changed, changed1, changed2, defaults);
+        }
     }
 }

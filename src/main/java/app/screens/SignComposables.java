@@ -69,7 +69,7 @@ public final class SignComposables {
 
     // A Material text field with its label.
     static void field(String label, String value, Function1 onValueChange, Object composer) {
-        v.case__2 onChange = new v.case__2() {
+        app.function.Cancellable onChange = new app.function.Cancellable() {
             @Override
             public Object invoke(Object typed) {
                 return onValueChange.invoke(typed);
@@ -79,8 +79,8 @@ public final class SignComposables {
                 null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
     }
 
-    static v.class__2 text(String text) {
-        return new v.class__2() {
+    static app.function.Function2 text(String text) {
+        return new app.function.Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 Widgets.text(text, null, composer);

@@ -12,13 +12,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import android.app.AppOpsManager;
+import android.os.Process;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
 import androidx.compose.ui.platform.ComposeView;
 import app.cleanup.ComposerImpl;
 
+import cn.xihan.sign.Device;
 import cn.xihan.sign.ui.MainActivity;
 import cn.xihan.sign.utli.AppDatabase;
 
-/** The app's top app bar and buttons compose again through their restart lambdas. */
+/** The app's top app bar, buttons and text fields compose again through their restart lambdas. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRestartTest {
     static void scopes(ComposerImpl.Group group, List<runtime.RecomposeScope> out) {
@@ -30,6 +37,26 @@ public class AppRestartTest {
         }
     }
 
+    // Invalidates the scopes whose restart lambda is of the classes given; returns their class names.
+    static List<String> invalidate(ComposeView view, Class<?>... classes) {
+        List<runtime.RecomposeScope> all = new ArrayList<>();
+        scopes(view.composer.root, all);
+        for (ComposerImpl.Group sub : view.composer.subRoots) {
+            scopes(sub, all);
+        }
+        List<String> kinds = new ArrayList<>();
+        for (runtime.RecomposeScope scope : all) {
+            for (Class<?> type : classes) {
+                if (type.isInstance(scope.updateScope)) {
+                    Object block = scope.updateScope;
+                    kinds.add(type.getSimpleName() + (block instanceof StrictTask ? " " + ((StrictTask) block).mode : ""));
+                    scope.invalidate();
+                }
+            }
+        }
+        return kinds;
+    }
+
     @Test
     public void thePermissionPageComposesAgainThroughTheTopBarAndButtonLambdas() {
         AppDatabase.instance = null;
@@ -37,23 +64,32 @@ public class AppRestartTest {
         ShadowLooper.idleMainLooper();
         ComposeView view = ComposeView.of(activity);
         String before = view.dump();
-        List<runtime.RecomposeScope> all = new ArrayList<>();
-        scopes(view.composer.root, all);
-        List<String> kinds = new ArrayList<>();
-        for (runtime.RecomposeScope scope : all) {
-            Object block = scope.updateScope;
-            if (block instanceof ContentBuilder || block instanceof PopupContent) {
-                kinds.add(block.getClass().getSimpleName());
-            } else if (block instanceof StrictTask) {
-                kinds.add("StrictTask " + ((StrictTask) block).mode);
-            } else {
-                continue;
-            }
-            scope.invalidate();
-        }
+        List<String> kinds = invalidate(view, ContentBuilder.class, PopupContent.class, StrictTask.class);
         assertEquals("[ContentBuilder, PopupContent, StrictTask 0, StrictTask 1]", kinds.toString());
         ShadowLooper.idleMainLooper();
         assertEquals(before, view.dump());
         assertTrue(view.click("授予权限"));
+    }
+
+    @Test
+    public void theMainPagesTextFieldsComposeAgainThroughBoxLambdaAndStillTakeText() throws Exception {
+        AppDatabase.instance = null;
+        Device.installPackages();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+                "android:manage_external_storage", Process.myUid(), "cn.xihan.sign", AppOpsManager.MODE_ALLOWED);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = ComposeView.of(activity);
+        for (int i = 0; i < 100 && !view.dump().contains("com.example.camera"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+            view.recompose();
+        }
+        String before = view.dump();
+        assertEquals("[BoxLambda, BoxLambda, BoxLambda, BoxLambda]", invalidate(view, BoxLambda.class).toString());
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, view.dump());
+        assertTrue(view.type("搜索包名或应用名", "reader"));
+        assertTrue(view.dump().contains("TextField value=\"reader\""));
     }
 }
