@@ -1,11 +1,10 @@
 // Stands in for Compose animation's Transition (MenuNode, a motion.NodeInfo whose current state is its
 // source's), one animation of it (AnimatedValue) and that animation's spec (AnimationNode) under invented
 // names. A new target runs each animation to its target value on the frame clock (through the value's
-// vector form); once all have arrived, the source's current state is the target.
+// vector form); the frame after all have arrived, the source's current state is the target.
 package animation
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.runtime.withFrameNanos
 import app.ui.compose.NodeState
 import kotlinx.coroutines.CoroutineScope
 import runtime.SnapshotState
@@ -17,7 +16,7 @@ class AnimatedValue(initialValue: Any?) {
     @JvmField var target: Any? = initialValue
 }
 
-open class MenuNode(@JvmField val source: MenuState, label: String) : motion.NodeInfo(source.current.value) {
+open class MenuNode(@JvmField val source: MenuState, label: String) : motion.NodeInfo(source.current.value), app.ui.compose.SizeAnimator {
     @JvmField val targetState: SnapshotState = stateHolder
     @JvmField val animations = ArrayList<AnimatedValue>()
 
@@ -29,16 +28,20 @@ open class MenuNode(@JvmField val source: MenuState, label: String) : motion.Nod
     /** The segment: from the current state to the target. */
     fun getModifierValue(): NodeState = NodeState(readFlag(), targetState.value)
 
-    /** animateTo: sets the target, and settles the source on it once every animation has arrived. */
+    /** animateTo: sets the target; while the source is not on it, a frame loop (app.ui.compose.SizeCollector) runs onFrame. */
     fun bindContent(target: Any?, composer: Any?, changed: Int) {
         targetState.value = target
-        val settle: suspend (CoroutineScope) -> Unit = {
-            while (animations.any { it.value.value != it.target }) {
-                withFrameNanos { }
-            }
-            source.current.value = target
+        val c = composer as app.cleanup.ComposerImpl
+        c.startReplaceableGroup(-1493585151)
+        if (source.current.value != target) {
+            runtime.Effects.launchedEffect(this, app.ui.compose.SizeCollector(this), c)
         }
-        runtime.Effects.launchedEffect(target, settle, composer)
+        c.endGroup(false)
+    }
+
+    /** Settles the source on the target once every animation has arrived. */
+    override fun onFrame(frameTimeNanos: Long, durationScale: Float) {
+        if (animations.all { it.value.value == it.target }) source.current.value = targetState.value
     }
 
     /**

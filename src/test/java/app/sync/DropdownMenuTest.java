@@ -82,6 +82,8 @@ public class DropdownMenuTest {
         assertEquals(1f, open.scaleY, 0f);
         assertEquals(1f, open.alpha, 0f);
         assertEquals(true, state.current.getValue());
+        // the transition's frame loop ends once it has settled
+        assertEquals(java.time.Duration.ZERO, org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
 
         ColorScheme scheme = ColorScheme.light();
         String label = units.Packer.describe(((Typography) TypographyStyles.styles.defaultValue()).labelLarge.fontSize);
