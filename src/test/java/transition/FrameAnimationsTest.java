@@ -60,15 +60,20 @@ public class FrameAnimationsTest {
     }
 
     @Test
-    public void theRefreshIndicatorSpringsToTheScaleUnderTheStatesMutex() {
-        ExampleState state = new ExampleState();
-        Job job = launch((s, c) -> FileRunCoroutineKt.run(state, 80f, c));
+    public void aRefreshSpringsTheIndicatorToItsOffsetUnderTheStatesMutexAndItsEndBackToZero() {
+        SnapshotState refreshing = new SnapshotState(false);
+        app.listing.ListState[] state = new app.listing.ListState[1];
+        org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get().setContent(
+                (Function2<Object, Object, Object>) (c, ch) -> state[0] = app.listing.ListState.remember((Boolean) refreshing.getValue(), null, c));
+        refreshing.setValue(true);
         frames(3);
-        float early = state.sizeAnimator.getFloatValue();
-        assertTrue(early > 0f && early < 80f);
+        float early = state[0].sizeAnimator.getFloatValue();
+        assertTrue(early > 0f && early < state[0].refreshingOffset);
         frames(120);
-        assertTrue(job.isCompleted());
-        assertEquals(80f, state.sizeAnimator.getFloatValue(), 0f);
+        assertEquals(state[0].refreshingOffset, state[0].sizeAnimator.getFloatValue(), 0f);
+        refreshing.setValue(false);
+        frames(120);
+        assertEquals(0f, state[0].sizeAnimator.getFloatValue(), 0f);
     }
 
     @Test

@@ -11,13 +11,15 @@ public class ListState extends transition.ExampleState {
     public float distancePulled;
     /** The pull, in px, past which a release refreshes. */
     public final float threshold;
+    /** Where the indicator rests while refreshing, in px. */
+    public final float refreshingOffset = app.measure.MeasureScope.INSTANCE.toPx(56f);
 
     public ListState(Object onRefresh, float threshold) {
         this.onRefresh = onRefresh;
         this.threshold = threshold;
     }
 
-    /** rememberPullRefreshState(refreshing, onRefresh): kept here, with the latest flag and refresh. */
+    /** rememberPullRefreshState(refreshing, onRefresh): kept here, with the latest flag and refresh; a new flag moves the indicator. */
     public static ListState remember(boolean refreshing, Object onRefresh, Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-174977512);
@@ -26,13 +28,17 @@ public class ListState extends transition.ExampleState {
             slot = new ListState(onRefresh, app.measure.MeasureScope.INSTANCE.toPx(80f));
             c.updateRememberedValue(slot);
         }
-        c.endGroup(false);
         ListState state = (ListState) slot;
         state.onRefresh = onRefresh;
         if (state.refreshing != refreshing) {
             state.refreshing = refreshing;
             state.distancePulled = 0f;
         }
+        // The indicator moves to the refreshing offset, or back to 0, under the state's mutex (transition.run).
+        float offset = refreshing ? state.refreshingOffset : 0f;
+        runtime.Effects.launchedEffect(refreshing, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
+                transition.FileRunCoroutineKt.run(state, offset, (kotlin.coroutines.Continuation<? super kotlin.Unit>) k), c);
+        c.endGroup(false);
         return state;
     }
 
