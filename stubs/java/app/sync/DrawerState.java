@@ -2,7 +2,7 @@
 // colours, enabled and disabled.
 package app.sync;
 
-public class DrawerState {
+public class DrawerState implements ContainerSpec {
     public final long container;
     public final long content;
     public final long icon;

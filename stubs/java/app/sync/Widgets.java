@@ -165,6 +165,34 @@ public final class Widgets {
         node(composer, -2032877254, semantics, app.arrange.LinearPolicy.of(true), () -> content(content, composer));
     }
 
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, content): while it is expanded, or still animating closed,
+     * the popup's content (CountedFunction mode 0: Spacing.DropdownMenu) scaled from the centre. The popup is composed
+     * in place and is not dismissed from outside.
+     */
+    public static void dropdownMenu(boolean expanded, Object onDismissRequest, Object modifier, Object content,
+            Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1141186218);
+        Object expandedStates = c.rememberedValue();
+        if (!(expandedStates instanceof implements_.prn_2)) {
+            expandedStates = new implements_.prn_2(false);
+            c.updateRememberedValue(expandedStates);
+        }
+        implements_.prn_2 states = (implements_.prn_2) expandedStates;
+        states.stateSlot.setValue(expanded);
+        if ((Boolean) states.current.getValue() || expanded) {
+            Object origin = c.rememberedValue();
+            if (!(origin instanceof throw_.lpt1_2)) {
+                origin = new throw_.lpt1_2(graphics.Origin.CENTER);
+                c.updateRememberedValue(origin);
+            }
+            new CountedFunction(states, origin, new import_.who_am_i_to_stop_you_2(0f, 0f),
+                    modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier, content, 0, 0).COn(c, 0);
+        }
+        c.endGroup(false);
+    }
+
     /** No window insets: the host draws no system bars over the content. */
     public static final native_.lpt4_2 NO_INSETS = new native_.lpt4_2() {
         @Override

@@ -7,10 +7,10 @@ import app.sync.Widgets;
 import cn.xihan.sign.ui.MainActivity;
 
 /**
- * The top bar menu's items while it is open: pick an APK file (which closes the menu and clears
- * the last pick), and the last pick's error, if any.
+ * The top bar menu's items while it is open (a column's content): pick an APK file, a dropdown menu
+ * item (which closes the menu and clears the last pick), and the last pick's error, if any.
  */
-public final class SignatureScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SignatureScreenLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final FloatQuadHolder isOpen;
     public final FloatQuadHolder errorState;
     public final FloatQuadHolder result;
@@ -27,13 +27,16 @@ public final class SignatureScreenLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Widgets.button("MenuItem", (app.function.Callable) () -> {
-            isOpen.setValue(false);
-            errorState.setValue(null);
-            result.setValue(null);
-            return new ActivityAction(activity, kind).invoke();
-        }, null, true, app.sign.ui.ActionKeys.pickApkLabel, composer);
+    public Object invoke(Object column, Object composer, Object changed) {
+        f0.private__2.case__3(app.sign.ui.ActionKeys.pickApkLabel, new v.assert__2() {
+            @Override
+            public Object else__3() {
+                isOpen.setValue(false);
+                errorState.setValue(null);
+                result.setValue(null);
+                return new ActivityAction(activity, kind).invoke();
+            }
+        }, null, null, null, true, null, null, null, composer, 0, 0);
         Object error = errorState.getValue();
         if (error != null) {
             Widgets.text(error, null, composer);

@@ -56,15 +56,13 @@ public final class SignComposables {
         });
     }
 
-    /** The menu button (content shows its label) and, while open, the menu's items. */
+    /** The menu button (content shows its label) and its dropdown menu of the items (a column's content). */
     public static void AgreementRow(Object modifier, boolean enabled, boolean open, Function0 onOpen, Function0 onDismiss,
             Object shape, Object content, Object items, Object composer, int changed, int defaults) {
         Widgets.button("Button", open ? onDismiss : onOpen, modifier, true, content, composer);
-        if (open) {
-            Widgets.Semantics menu = new Widgets.Semantics();
-            menu.properties.put(UiNode.ROLE, "Menu");
-            Widgets.node(composer, 424470271, menu, LinearPolicy.of(true), () -> Widgets.content(items, composer));
-        }
+        Widgets.Semantics menu = new Widgets.Semantics();
+        menu.properties.put(UiNode.ROLE, "Menu");
+        Widgets.dropdownMenu(open, onDismiss, menu, items, composer);
     }
 
     // A Material text field with its label.

@@ -1,6 +1,7 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import cn.xihan.sign.Device;
 import cn.xihan.sign.ui.MainActivity;
 import cn.xihan.sign.utli.AppDatabase;
 
-/** The app's top app bar, buttons and text fields compose again through their restart lambdas. */
+/** The app's top app bar, buttons, menu and text fields compose again through their restart lambdas. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRestartTest {
     static void scopes(ComposerImpl.Group group, List<runtime.RecomposeScope> out) {
@@ -49,7 +50,8 @@ public class AppRestartTest {
             for (Class<?> type : classes) {
                 if (type.isInstance(scope.updateScope)) {
                     Object block = scope.updateScope;
-                    kinds.add(type.getSimpleName() + (block instanceof StrictTask ? " " + ((StrictTask) block).mode : ""));
+                    kinds.add(type.getSimpleName() + (block instanceof StrictTask ? " " + ((StrictTask) block).mode
+                            : block instanceof PopupContent ? " " + ((PopupContent) block).phase : ""));
                     scope.invalidate();
                 }
             }
@@ -65,10 +67,18 @@ public class AppRestartTest {
         ComposeView view = ComposeView.of(activity);
         String before = view.dump();
         List<String> kinds = invalidate(view, ContentBuilder.class, PopupContent.class, StrictTask.class);
-        assertEquals("[ContentBuilder, PopupContent, StrictTask 0, StrictTask 1]", kinds.toString());
+        assertEquals("[ContentBuilder, PopupContent 1, StrictTask 0, StrictTask 1]", kinds.toString());
         ShadowLooper.idleMainLooper();
         assertEquals(before, view.dump());
         assertTrue(view.click("授予权限"));
+
+        // The top bar's menu is Material's dropdown menu, its item a dropdown menu item.
+        assertTrue(view.click("更多"));
+        kinds = invalidate(view, menu.DropdownMenuRestarter.class, PopupContent.class);
+        assertEquals("[PopupContent 1, DropdownMenuRestarter, PopupContent 0]", kinds.toString());
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.click("选择 APK 文件"));
+        assertFalse((Boolean) activity.isAgreed.getValue());
     }
 
     @Test

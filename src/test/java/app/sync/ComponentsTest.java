@@ -119,7 +119,7 @@ public class ComponentsTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(view.click("Copy"));
-        assertEquals("MenuItem [disabled]\n  Text \"Copy\"\n", view.dump());
+        assertEquals("Text [disabled]\n  Text \"Copy\"\n", view.dump());
     }
 
     @Test

@@ -21,7 +21,12 @@ public final class ActionKeys {
 
     public static final ComposableBody agreeButtonLabel = label(-1908323420, "回到顶部");
 
-    public static final ComposableBody pickApkLabel = label(-602263185, "选择 APK 文件");
+    // The menu item's text: a content lambda of no scope.
+    public static final ComposableBody pickApkLabel = new ComposableBody(-602263185,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                Widgets.text("选择 APK 文件", null, composer);
+                return kotlin.Unit.INSTANCE;
+            });
 
     public static final ComposableBody closeLabel = label(-1190838101, "确定");
 
