@@ -1,5 +1,5 @@
 // Stand-in for Material 3's Button (primaryButton) and TextButton (secondaryButton) under invented
-// names: a clickable row of the role Button with the content inside, in a restart group that
+// names: a clickable row with the role Button (ActionKind mode 1) and the content inside, in a restart group that
 // app.sync.StrictTask (mode 0 or 1) composes again; and kotlin's areEqual under this name.
 package widgets;
 
@@ -26,7 +26,9 @@ public class Buttons extends intrinsics.ObjectChecks {
             int defaults, int mode) {
         app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
         c.startRestartGroup(mode == 0 ? -2116133464 : 288797557);
-        app.sync.Widgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        // the role Button comes from the button's semantics block (ActionKind mode 1)
+        app.sync.Widgets.button(null, onClick, pRN.Application_2.assert__3(modifier == null ? app.ui.EmptyModifier.INSTANCE
+                : modifier, false, app.sync.ActionKind.ACTIVE), (defaults & 4) != 0 || enabled, content, composer);
         runtime.RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new app.sync.StrictTask((functions.Callable) onClick, (ui.DrawModifierNode) modifier,

@@ -79,15 +79,15 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
          }
       }
 
-      // This resource string is used only by the MessageAction attached in large mode. The
+      // This resource string is used only by the ArgumentFunction attached in large mode. The
       // variable is overwritten with extra further down.
       message = f0.private__2.finally__2(R.string.default_error_message, composer);
       float padding = Dimensions.padding;
       AuX.lpt8_2 fieldModifier;
-      // Only the large variant wraps the modifier with a MessageAction. The small variant passes
+      // Only the large variant wraps the modifier with an ArgumentFunction. The small variant passes
       // the modifier through unchanged.
       if (this.isLarge) {
-         fieldModifier = pRN.Application_2.assert__3(this.modifier, false, new MessageAction(message, 2));
+         fieldModifier = pRN.Application_2.assert__3(this.modifier, false, new ArgumentFunction(message, 2));
       } else {
          fieldModifier = this.modifier;
       }

@@ -49,13 +49,13 @@ public class ErrorMessageActionTest {
         // unfocused and empty with a label: the placeholder waits, the label and help take the error colours
         assertEquals("TextField value=\"\"\n  Text \"Name 27\"\n  Text \"help 35\"\n", view.dump());
         UiNode field = view.find("");
-        assertEquals(view.getContext().getString(cn.xihan.sign.R.string.default_error_message), field.semantics().get(MessageAction.ERROR));
+        assertEquals(view.getContext().getString(cn.xihan.sign.R.string.default_error_message), field.semantics().get("error"));
         int dp = (int) view.getResources().getDisplayMetrics().density;
         assertTrue(field.width >= 280 * dp && field.height >= 56 * dp);
         assertTrue(view.type("Name 27", "abc"));
         assertEquals("abc", typed[0]);
 
         UiNode plain = show("abc", false, null).find("abc");
-        assertEquals(null, plain.semantics().get(MessageAction.ERROR));
+        assertEquals(null, plain.semantics().get("error"));
     }
 }
