@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Button (primaryButton) and TextButton (secondaryButton) under invented
-// names: a clickable row with the role Button (ActionKind mode 1) and the content inside, in a restart group that
-// app.sync.StrictTask (mode 0 or 1) composes again; and kotlin's areEqual under this name.
+// names: a clickable surface (IconContent) with the role Button (ActionKind mode 1) and the content in a row inside,
+// in a restart group that app.sync.StrictTask (mode 0 or 1) composes again; and kotlin's areEqual under this name.
 package widgets;
 
 public class Buttons extends intrinsics.ObjectChecks {
@@ -26,9 +26,26 @@ public class Buttons extends intrinsics.ObjectChecks {
             int defaults, int mode) {
         app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
         c.startRestartGroup(mode == 0 ? -2116133464 : 288797557);
-        // the role Button comes from the button's semantics block (ActionKind mode 1)
-        app.sync.Widgets.button(null, onClick, pRN.Application_2.assert__3(modifier == null ? app.ui.EmptyModifier.INSTANCE
-                : modifier, false, app.sync.ActionKind.ACTIVE), (defaults & 4) != 0 || enabled, content, composer);
+        boolean on = (defaults & 4) != 0 || enabled;
+        long container;
+        if (colors != null) {
+            app.sync.ColorSpec spec = (app.sync.ColorSpec) colors;
+            container = on ? spec.containerColor : spec.disabledContainerColor;
+        } else {
+            // the default container: primary for a Button, transparent for a TextButton
+            container = mode == 0 ? app.sync.ColorResolver.resolve(tokens.ColorToken.primary, c) : 0L;
+        }
+        // a clickable surface (IconContent: the touch target, the surface, the click) with the role Button (the
+        // button's semantics block, ActionKind mode 1), holding the content in a row
+        lambdas.ComposableLambda row = composition.ComposableBody.remember(c, 1599838463,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                    app.sync.Widgets.node(c2, 1599838463, null, app.arrange.LinearPolicy.of(false),
+                            () -> app.sync.Widgets.rowContent(content, c2));
+                    return kotlin.Unit.INSTANCE;
+                });
+        new app.sync.IconContent(pRN.Application_2.assert__3(modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier,
+                false, app.sync.ActionKind.ACTIVE), (graphics.DrawScope) shape, container, 0f, 0, null, 0f,
+                (interaction.ModifierNode) interactionSource, on, (functions.Callable) onClick, row).invoke(c, 0);
         runtime.RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new app.sync.StrictTask((functions.Callable) onClick, (ui.DrawModifierNode) modifier,

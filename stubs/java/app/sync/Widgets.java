@@ -124,12 +124,10 @@ public final class Widgets {
         node(composer, 1737370051, with(modifier, semantics), new TextPolicy(s), null);
     }
 
-    /** A button: a clickable row (when disabled, no click) with the content inside; a null role leaves the modifier's. */
+    /** A button: a clickable row (when disabled, no click) with the content inside. */
     public static void button(String role, Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
         Semantics semantics = new Semantics();
-        if (role != null) {
-            semantics.properties.put(UiNode.ROLE, role);
-        }
+        semantics.properties.put(UiNode.ROLE, role);
         if (enabled) {
             semantics.properties.put(UiNode.ON_CLICK, onClick);
         } else {

@@ -70,6 +70,10 @@ public class AppRestartTest {
         assertEquals("[ContentBuilder, PopupContent 1, StrictTask 0, StrictTask 1]", kinds.toString());
         ShadowLooper.idleMainLooper();
         assertEquals(before, view.dump());
+        // a button is a clickable surface of at least the 48 dp touch target (MeasuringNode)
+        view.layoutNodes();
+        int dp = (int) view.getResources().getDisplayMetrics().density;
+        assertEquals(48 * dp, view.find("授予权限").parent.parent.height);
         assertTrue(view.click("授予权限"));
 
         // The top bar's menu is Material's dropdown menu, its item a dropdown menu item.
