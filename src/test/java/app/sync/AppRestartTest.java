@@ -86,7 +86,7 @@ public class AppRestartTest {
     }
 
     @Test
-    public void theMainPagesTextFieldsComposeAgainThroughBoxLambdaAndStillTakeText() throws Exception {
+    public void theMainPagesTextFieldsComposeAgainThroughTheirLambdasAndStillTakeText() throws Exception {
         AppDatabase.instance = null;
         Device.installPackages();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -100,7 +100,9 @@ public class AppRestartTest {
             view.recompose();
         }
         String before = view.dump();
-        assertEquals("[BoxLambda, BoxLambda, BoxLambda, BoxLambda]", invalidate(view, BoxLambda.class).toString());
+        // each field: the text field, its decoration box and its container box
+        assertEquals(String.join(", ", java.util.Collections.nCopies(4, "BoxLambda, StyleBinding, ContentLambda")),
+                String.join(", ", invalidate(view, BoxLambda.class, StyleBinding.class, ContentLambda.class)));
         ShadowLooper.idleMainLooper();
         assertEquals(before, view.dump());
         assertTrue(view.type("搜索包名或应用名", "reader"));
