@@ -269,7 +269,7 @@ public final class Widgets {
      * TopAppBarLayout(modifier, heightPx, navigationIconContentColor, titleContentColor, actionIconContentColor, title,
      * titleTextStyle, titleAlpha, titleVerticalArrangement, titleHorizontalArrangement, titleBottomPadding,
      * hideTitleSemantics, navigationIcon, actions): a row of the height given, with the navigation icon, the title (in
-     * the title style) and the actions, each in its content colour.
+     * the title style, in its box at the title alpha: ContentRenderer) and the actions, each in its content colour.
      */
     public static void surface(Object modifier, float heightPx, long navigationColor, long titleColor, long actionsColor,
             Object title, Object titleStyle, float titleAlpha, Object verticalArrangement, Object horizontalArrangement,
@@ -279,8 +279,8 @@ public final class Widgets {
         node(composer, -1924474064, ((modifier.Modifier) modifier).then(androidx.compose.foundation.layout.case__2.break__3(height, 0)),
                 app.arrange.LinearPolicy.of(false), () -> {
                     app.lambda.LocalProviders.provide(ColoredContent.contentColor.provides(navigationColor), navigationIcon, composer, 0);
-                    app.lambda.LocalProviders.provide(new Object[] {ColoredContent.contentColor.provides(titleColor),
-                            Holder.local.provides(titleStyle)}, title, composer, 0);
+                    new ContentRenderer(titleAlpha, titleColor, (text.TextStyle) titleStyle, (functions.Function2) title,
+                            changed, 0).invoke(composer, 0);
                     app.lambda.LocalProviders.provide(ColoredContent.contentColor.provides(actionsColor), actions, composer, 0);
                 });
     }

@@ -51,7 +51,7 @@ public class BoxDrawerTest {
         });
         assertEquals("Text \"back 1\"\nText \"title 2\"\nText \"more 3\"\n", view.dump());
         int dp = (int) view.getResources().getDisplayMetrics().density;
-        UiNode bar = view.find("title 2").parent;
+        UiNode bar = view.find("title 2").parent.parent;
         // the insets pad the bar, inside which the row is the container height
         assertEquals(24, bar.contentY);
         assertEquals(64 * dp + 24, bar.height);
