@@ -41,9 +41,15 @@ public final class ColoredContent implements kotlin.jvm.functions.Function2<Obje
                         (TwelveLongKey) colors, composer, 0));
     }
 
-    /** The checkbox's 20 dp box in its state (drawn by nothing here). */
+    /** The checkbox's 20 dp box in its state (drawn by nothing here), in a restart group that ModifierLambda composes again. */
     public static void renderInScope(boolean enabled, app.scope.ContentScope state, Object modifier, TwelveLongKey colors,
             Object composer, int changed) {
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        c.startRestartGroup(-1424411563);
         Widgets.node(composer, -1424411563, modifier, new Widgets.FixedSize(20f, 20f), null);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ModifierLambda(enabled, state, (app.style.ContentStyle) modifier, colors, changed);
+        }
     }
 }

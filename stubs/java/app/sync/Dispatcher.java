@@ -1,5 +1,8 @@
-// Stand-in for Material 3's TriStateCheckbox under an invented name: a checkbox node in its state.
+// Stand-in for Material 3's TriStateCheckbox under an invented name: a checkbox node in its state, in a
+// restart group that DeferredTask (kind 0) composes again.
 package app.sync;
+
+import modifier.ModifierNode;
 
 import app.scheduler.UiNode;
 
@@ -18,6 +21,13 @@ public final class Dispatcher {
         } else if (!on) {
             semantics.properties.put(UiNode.ENABLED, false);
         }
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        c.startRestartGroup(-1608358065);
         Widgets.node(composer, -1608358065, Widgets.with(modifier, semantics), new Widgets.FixedSize(20f, 20f), null);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new DeferredTask(value, (functions.Callable) onClick, (layout.LayoutState) modifier, enabled,
+                    (TwelveLongKey) colors, (ModifierNode) interactionSource, changed, defaults);
+        }
     }
 }

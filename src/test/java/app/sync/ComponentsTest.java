@@ -17,7 +17,7 @@ import graphics.Colors;
 import runtime.SnapshotState;
 import tokens.ColorToken;
 
-/** The button and the checkbox through their restart lambdas, and the buttons' state colours. */
+/** The buttons, checkboxes and snackbar through their restart lambdas, and the buttons' state colours. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
     private static ComposeView show(kotlin.jvm.functions.Function1<Object, Object> content) {
@@ -30,6 +30,11 @@ public class ComponentsTest {
             TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private static Object text(Object composer, int key, String text) {
+        return ComposeHelpers.composableLambda(composer, key, (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                (c, ch) -> new TaggedLayoutOp(text).invoke(null, c, 0));
     }
 
     @Test
@@ -72,6 +77,33 @@ public class ComponentsTest {
         app.scheduler.UiNode.call(box.semantics().get(app.scheduler.UiNode.ON_CLICK));
         view.recompose();
         assertEquals("Checkbox [on] [click]\n", view.dump());
+    }
+
+    @Test
+    public void iconButtonCheckboxesAndSnackbarComposeAgainThroughTheirLambdas() {
+        SnapshotState clicks = new SnapshotState(0);
+        functions.Callable action = new functions.Callable() {
+            @Override
+            public Object call() {
+                clicks.setValue((Integer) clicks.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeView view = show(c -> {
+            colors.ColorResolver.resolveColor(action, null, true, null, null, label(c, "Close"), c, 0, 0);
+            Dispatcher.dispatch(state.Visibility.Indeterminate, action, null, true, null, null, c, 0, 0);
+            ColoredContent.render(true, null, null, true, null, null, c, 0, 0);
+            ConstraintsRenderer.render(null, null, text(c, 2, "Undo"), false, null, 1L, 2L, 3L, 4L, text(c, 3, "Saved"), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String before = view.dump();
+        assertEquals("[DeferredTask, DeferredTask, ModifierLambda, ConstraintsLambda]",
+                AppRestartTest.invalidate(view, DeferredTask.class, ModifierLambda.class, ConstraintsLambda.class).toString());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(before, view.dump());
+        assertTrue(before, before.endsWith("Text \"Saved\"\nText \"Undo\"\n"));
+        assertTrue(view.click("Close"));
+        assertEquals(1, clicks.getValue());
     }
 
     @Test
