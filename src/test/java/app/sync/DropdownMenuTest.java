@@ -16,7 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.scheduler.UiNode;
 
-/** The dropdown menu grows from 0.8 to 1 and fades in on open; its items click and take the item colours. */
+/** The dropdown menu grows from 0.8 to 1 (in 120 ms) and fades in (in 30 ms) on open; its items click and take the item colours. */
 @RunWith(RobolectricTestRunner.class)
 public class DropdownMenuTest {
     static functions.Function2 text(String text) {
@@ -75,7 +75,9 @@ public class DropdownMenuTest {
         assertEquals(0f, start.alpha, 0f);
         ShadowLooper.idleMainLooper(64, java.util.concurrent.TimeUnit.MILLISECONDS);
         graphics.LayerScope midway = layer(view.root);
-        assertTrue(midway.scaleX > 0.8f && midway.scaleX < 1f && midway.alpha > 0f && midway.alpha < 1f);
+        // the alpha comes in within 30 ms, the scale takes 120 ms
+        assertTrue(midway.scaleX > 0.8f && midway.scaleX < 1f);
+        assertEquals(1f, midway.alpha, 0f);
         assertEquals(false, state.current.getValue());
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         graphics.LayerScope open = layer(view.root);
