@@ -85,7 +85,10 @@ public class ComposableBody implements Function2<Object, Object, Object>, Functi
                     callArgs[1], callArgs[2], callArgs[3], callArgs[4], callArgs[5]);
         };
         runtime.RecomposeScope end = c.endRestartGroup();
-        if (end != null) {
+        if (end != null && n == 6) {
+            // four arguments: the restart lambda of that arity (CountedFunction mode 1) calls it again
+            end.updateScope = new app.sync.CountedFunction(this, args[0], args[1], args[2], args[3], changed, 1);
+        } else if (end != null) {
             end.updateScope = (Function2<Object, Object, Object>) (nc, nch) -> {
                 Object[] again = args.clone();
                 again[n - 2] = nc;

@@ -93,4 +93,21 @@ public class DropdownMenuTest {
         assertTrue(view.click(copy));
         assertEquals(1, clicks[0]);
     }
+
+    // CountedFunction's other mode: the restart lambda of a composable lambda of four arguments.
+    @Test
+    public void aFourArgumentLambdaComposesAgainThroughCountedFunction() {
+        runtime.SnapshotState count = new runtime.SnapshotState(0);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                composition.ComposableBody.remember(c, 1, (kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>)
+                        (a, b, d, e, c2, ch2) -> {
+                            Widgets.text(a + " " + b + " " + d + " " + e + " " + count.getValue(), null, c2);
+                            return kotlin.Unit.INSTANCE;
+                        }).invoke("p", "q", "r", "s", c, 0));
+        assertEquals("[CountedFunction]", AppRestartTest.invalidate(view, CountedFunction.class).toString());
+        count.setValue(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Text \"p q r s 1\"\n", view.dump());
+    }
 }
