@@ -1,5 +1,6 @@
-// Stand-in for Material 3's AlertDialogContent lambda under an invented name: icon, title and text,
-// then the dismiss and confirm buttons in a row.
+// Stand-in for Material 3's AlertDialog content lambda under an invented name: AlertDialogContent, a surface of
+// the container colour holding the first-commit column (LayoutBlockRenderer) of the icon, title and text in their
+// colours, then the dismiss and confirm buttons in a row in the theme's primary colour.
 package app.sync;
 
 public final class Dispatch implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -37,21 +38,18 @@ public final class Dispatch implements kotlin.jvm.functions.Function2<Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Widgets.node(composer, -1787009539, null, app.arrange.LinearPolicy.of(true), () -> {
-            provided(iconContentColor, icon, composer);
-            provided(titleContentColor, title, composer);
-            provided(textContentColor, text, composer);
-            Widgets.node(composer, 1157839085, null, app.arrange.LinearPolicy.of(false), () -> {
-                Widgets.content(dismissButton, composer);
-                Widgets.content(confirmButton, composer);
+        functions.Function2 buttons = (c, ch) -> {
+            Widgets.node(c, 1157839085, null, app.arrange.LinearPolicy.of(false), () -> {
+                Widgets.content(dismissButton, c);
+                Widgets.content(confirmButton, c);
             });
-        });
+            return kotlin.Unit.INSTANCE;
+        };
+        Panel.show(null, shape, containerColor, ColorLocals.contrastFor(containerColor, composer), tonalElevation, 0f, null,
+                (functions.Function2) (c, ch) -> new LayoutBlockRenderer((functions.Function2) icon, (functions.Function2) title,
+                        (functions.Function2) text, iconContentColor, 0, titleContentColor, textContentColor,
+                        ColorLookup.resolve(tokens.ColorToken.primary, c), buttons).invoke(c, 0),
+                composer, 0, 0);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static void provided(long color, Object content, Object composer) {
-        if (content != null) {
-            new ColoredContent(color, content, 0).invoke(composer, 0);
-        }
     }
 }

@@ -21,7 +21,7 @@ public class AlertDialogTest {
     private static v.class__2 text(Object composer, int key, String text, int slot) {
         return ComposeHelpers.composableLambda(composer, key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             if (slot >= 0) {
-                seen[slot] = (Long) ColoredContent.contentColor.current(c);
+                seen[slot] = ((app.graphics.ColorValue) ColoredContent.contentColor.current(c)).value;
             }
             return new TaggedLayoutOp(text).invoke(null, c, 0);
         });
