@@ -23,9 +23,19 @@ public final class ComposeHelpers {
                 interactionSource, content, composer, changed, defaults);
     }
 
-    /** Dialog(dismissOnBackPress, dismissOnClickOutside, content): the content shown in a dialog node. */
+    /**
+     * Dialog(dismissOnBackPress, dismissOnClickOutside, content): the content shown in a dialog node, in a restart
+     * group that app.sign.ui.FlagCallback composes again (through util.Utils.dispatch, this under another name).
+     */
     public static void Dialog(boolean dismissOnBackPress, boolean dismissOnClickOutside, Object content, Object composer,
             int changed, int defaults) {
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        c.startRestartGroup(-2032877254);
         app.sync.Widgets.dialog(content, composer);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new app.sign.ui.FlagCallback(dismissOnBackPress, dismissOnClickOutside,
+                    (function.Function2) content, changed, defaults);
+        }
     }
 }

@@ -26,7 +26,7 @@ import cn.xihan.sign.Device;
 import cn.xihan.sign.ui.MainActivity;
 import cn.xihan.sign.utli.AppDatabase;
 
-/** The app's top app bar, buttons, menu and text fields compose again through their restart lambdas. */
+/** The app's top app bar, buttons, menu, dialog and text fields compose again through their restart lambdas. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRestartTest {
     static void scopes(ComposerImpl.Group group, List<runtime.RecomposeScope> out) {
@@ -83,6 +83,15 @@ public class AppRestartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(view.click("选择 APK 文件"));
         assertFalse((Boolean) activity.isAgreed.getValue());
+
+        // the message dialog composes again through its restart lambda
+        activity.result.setValue(new cn.xihan.sign.model.ApkSignature("com.example.notes", "Notes", "0a1b", null, true));
+        ShadowLooper.idleMainLooper();
+        String shown = view.dump();
+        assertTrue(shown, shown.contains("\"0a1b\""));
+        assertEquals("[FlagCallback]", invalidate(view, app.sign.ui.FlagCallback.class).toString());
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, view.dump());
     }
 
     @Test
