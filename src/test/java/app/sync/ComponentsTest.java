@@ -32,6 +32,15 @@ public class ComponentsTest {
         });
     }
 
+    final SnapshotState clicks = new SnapshotState(0);
+    final functions.Callable action = new functions.Callable() {
+        @Override
+        public Object call() {
+            clicks.setValue((Integer) clicks.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     private static Object text(Object composer, int key, String text) {
         return ComposeHelpers.composableLambda(composer, key, (kotlin.jvm.functions.Function2<Object, Object, Object>)
                 (c, ch) -> new TaggedLayoutOp(text).invoke(null, c, 0));
@@ -39,14 +48,6 @@ public class ComponentsTest {
 
     @Test
     public void buttonRunsItsActionOnlyWhileEnabled() {
-        SnapshotState clicks = new SnapshotState(0);
-        functions.Callable action = new functions.Callable() {
-            @Override
-            public Object call() {
-                clicks.setValue((Integer) clicks.getValue() + 1);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
         ComposeView view = show(c -> {
             boolean enabled = (Integer) clicks.getValue() == 0;
             new StrictTask(action, null, enabled, null, null, null, null, null, null,
@@ -81,14 +82,6 @@ public class ComponentsTest {
 
     @Test
     public void iconButtonCheckboxesAndSnackbarComposeAgainThroughTheirLambdas() {
-        SnapshotState clicks = new SnapshotState(0);
-        functions.Callable action = new functions.Callable() {
-            @Override
-            public Object call() {
-                clicks.setValue((Integer) clicks.getValue() + 1);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
         ComposeView view = show(c -> {
             colors.ColorResolver.resolveColor(action, null, true, null, null, label(c, "Close"), c, 0, 0);
             Dispatcher.dispatch(state.Visibility.Indeterminate, action, null, true, null, null, c, 0, 0);
