@@ -2,13 +2,8 @@
 // and the result.
 package collector;
 
-import coroutines.Continuations;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationState extends ContinuationImpl implements coroutine.Continuation {
+public final class ContinuationState extends coroutines.ReentryFrame implements coroutine.Continuation {
     public final Listener owner;
-    public int label;
-    public Object result;
 
     public ContinuationState(Listener owner, kotlin.coroutines.Continuation completion) {
         super(completion);
@@ -16,9 +11,7 @@ public final class ContinuationState extends ContinuationImpl implements corouti
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        label |= Integer.MIN_VALUE;
-        return Continuations.toKotlin(owner.invoke(null, this));
+    protected Object reenter() {
+        return owner.invoke(null, this);
     }
 }

@@ -12,7 +12,7 @@ import windowinsets.InsetsValue;
 
 public final class Holder implements app.ui.NodeElement {
     /** No insets consumed. */
-    public static final InsetsValue NONE = new app.insets.Insets() {
+    public static final app.insets.Insets NONE = new app.insets.Insets() {
         public int getTop(app.metrics.DensityInfo density) {
             return 0;
         }

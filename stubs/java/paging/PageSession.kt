@@ -1,7 +1,8 @@
 // Stand-in for Paging's fetcher of one generation: loads the first pages from a PagingSource, then further pages
 // as reads come near either end, and keeps the result as a snapshot over a PlaceholderLayout. A read is a hint to
 // both ends; each end takes its hints through the first commit's CollectLambda and ChooseLambda, and EventRouter
-// kind 2 hands the chosen one to load. A page loaded at an end starts a new generation of hints there.
+// kind 2 hands the chosen one to load. A load at an end starts a new generation of hints there, and the last read is
+// hinted again against the pages it brought, as a presenter does on each new page.
 package paging
 
 import app.coroutine.ItemSnapshot
@@ -108,7 +109,9 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
 
     private suspend fun loadRequested() {
         for ((kind, generation) in requests) {
-            if (generation != generations.getValue(kind).value) continue
+            val current = generations.getValue(kind)
+            if (generation != current.value) continue
+            current.value++
             if (kind == SlotKind.APPEND) {
                 val key = pages.last().nextKey ?: continue
                 pages += load(LoadKind.APPEND, key, config.bufferSize) ?: return
@@ -117,7 +120,7 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
                 pages.add(0, load(LoadKind.PREPEND, key, config.bufferSize) ?: return)
             }
             publish()
-            generations.getValue(kind).value++
+            lastAccessed?.let(::access)
         }
     }
 }

@@ -24,10 +24,9 @@ public class StateCollectorTest {
         return new PointerEvent(List.<PointerInputChange>of(new PointerChange(1, 0L, pressed, 0L, before)));
     }
 
-    @Test
-    public void eachPressIsBracketedByResetAndPause() {
-        List<String> calls = new ArrayList<>();
-        PlaybackControl observer = new PlaybackControl() {
+    /** A control that records the name of each call. */
+    static PlaybackControl recording(List<? super String> calls) {
+        return new PlaybackControl() {
             public void start() { calls.add("start"); }
             public void stop() { calls.add("stop"); }
             public void pause() { calls.add("pause"); }
@@ -35,6 +34,12 @@ public class StateCollectorTest {
             public void setDelay(long durationUs) { calls.add("setDelay"); }
             public void reset() { calls.add("reset"); }
         };
+    }
+
+    @Test
+    public void eachPressIsBracketedByResetAndPause() {
+        List<String> calls = new ArrayList<>();
+        PlaybackControl observer = recording(calls);
         PointerInputHandler input = new PointerInputHandler();
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> new StateCollector(observer).invoke(input, c));

@@ -36,14 +36,7 @@ public class SubscribeCoroutineTest {
     @Test
     public void touchPressesGoToTheControlAndUnconsumedPrimaryMousePressesToTheSourceWithOneHandler() {
         List<Object> calls = new ArrayList<>();
-        PlaybackControl control = new PlaybackControl() {
-            public void start() { calls.add("start"); }
-            public void stop() { calls.add("stop"); }
-            public void pause() { calls.add("pause"); }
-            public void seekTo(long positionUs) { calls.add("seekTo"); }
-            public void setDelay(long durationUs) { calls.add("setDelay"); }
-            public void reset() { calls.add("reset"); }
-        };
+        PlaybackControl control = StateCollectorTest.recording(calls);
         Source source = (collector, handler, event, c) -> {
             calls.add(handler);
             return Unit.INSTANCE;

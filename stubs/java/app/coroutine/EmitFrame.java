@@ -2,12 +2,8 @@
 // and the result; a resume hands the frame back to the function.
 package app.coroutine;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public abstract class EmitFrame extends ContinuationImpl implements n.class__2 {
+public abstract class EmitFrame extends coroutines.ReentryFrame implements n.class__2 {
     public final SwitchSuspendFunction owner;
-    public int label;
-    public Object result;
 
     public EmitFrame(SwitchSuspendFunction owner, kotlin.coroutines.Continuation completion) {
         super(completion);
@@ -15,9 +11,7 @@ public abstract class EmitFrame extends ContinuationImpl implements n.class__2 {
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        label |= Integer.MIN_VALUE;
-        return coroutines.Continuations.toKotlin(owner.assert__3(null, this));
+    protected Object reenter() {
+        return owner.assert__3(null, this);
     }
 }

@@ -193,29 +193,6 @@ public final class Widgets {
         c.endGroup(false);
     }
 
-    /** No window insets: the host draws no system bars over the content. */
-    public static final native_.lpt4_2 NO_INSETS = new native_.lpt4_2() {
-        @Override
-        public int getTop(app.metrics.DensityInfo density) {
-            return 0;
-        }
-
-        @Override
-        public int getBottom(app.metrics.DensityInfo density) {
-            return 0;
-        }
-
-        @Override
-        public int getLeft(app.metrics.DensityInfo density, app.metrics.Direction direction) {
-            return 0;
-        }
-
-        @Override
-        public int getRight(app.metrics.DensityInfo density, app.metrics.Direction direction) {
-            return 0;
-        }
-    };
-
     /**
      * TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors): the single-row bar (item) in the
      * title-large style with the default (empty) navigation icon, insets and colours; ContentBuilder (phase 0) composes it again.
@@ -231,7 +208,7 @@ public final class Widgets {
         }
         item(modifier, title, ((Typography) c.consume(TypographyStyles.styles)).titleLarge, false,
                 navigationIcon == null ? SlotDefaults.defaultLeading : navigationIcon, actions,
-                windowInsets == null ? NO_INSETS : windowInsets, barColors, composer, changed, 0);
+                windowInsets == null ? nodes.Holder.NONE : windowInsets, barColors, composer, changed, 0);
         runtime.RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ContentBuilder((v.class__2) title, (AuX.lpt8_2) modifier, (v.class__2) navigationIcon,

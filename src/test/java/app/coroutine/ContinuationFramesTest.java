@@ -6,28 +6,11 @@ import static org.junit.Assert.assertThrows;
 
 import app.coroutine2.SuspendCall;
 import coroutines.Continuations;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 public class ContinuationFramesTest {
-    // The outermost completion: records what the chain of frames completes with.
-    static final class Recorder implements coroutines.Continuation<Object> {
-        Object result;
-
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            this.result = result;
-        }
-    }
-
     @Test
     public void kotlinStepSuspendsAndResumesThroughJavaFrame() {
         Holder holder = new Holder();
@@ -37,7 +20,7 @@ public class ContinuationFramesTest {
             parked[1] = continuation;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }, null);
-        Recorder done = new Recorder();
+        PagingInternalsTest.Recorder done = new PagingInternalsTest.Recorder();
         SuspendCall call = new SuspendCall(holder, done,
                 (receiver, continuation) -> step.invoke((Holder) receiver, (kotlin.coroutines.Continuation) continuation));
 
@@ -55,15 +38,15 @@ public class ContinuationFramesTest {
     public void framesRunTheirStepOnceAndRethrowFailures() {
         int[] calls = new int[1];
         InvokeOnceAction action = new InvokeOnceAction(() -> ++calls[0], null);
-        assertEquals(1, action.invoke(new Recorder()));
-        assertEquals(2, action.invoke(new Recorder()));
+        assertEquals(1, action.invoke(new PagingInternalsTest.Recorder()));
+        assertEquals(2, action.invoke(new PagingInternalsTest.Recorder()));
         assertThrows(IllegalStateException.class,
                 () -> action.resume(Continuations.failure(new IllegalStateException("failed"))));
         assertEquals(2, calls[0]);
 
         // A resumed frame marks re-entry with the sign bit and hands itself back to its owner.
         Object[] reentered = new Object[1];
-        Recorder done = new Recorder();
+        PagingInternalsTest.Recorder done = new PagingInternalsTest.Recorder();
         ResultContinuation frame = new ResultContinuation((value, continuation) -> {
             reentered[0] = continuation;
             return "again";

@@ -14,16 +14,6 @@ import app.scheduler.UiNode;
 /** The top app bar's surface content: below the insets, a bar of the container height with each slot in its colour. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxDrawerTest {
-    static v.class__2 slot(String name) {
-        return new v.class__2() {
-            @Override
-            public Object invoke(Object c, Object changed) {
-                Widgets.text(name + " " + ColoredContent.contentColor.current(c), null, c);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-    }
-
     @Test
     public void barSitsBelowTheInsetsWithEachSlotInItsColour() {
         native_.lpt4_2 insets = new native_.lpt4_2() {
@@ -45,9 +35,9 @@ public class BoxDrawerTest {
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            Aux.length_2 actions = composition.ComposableBody.remember(c, 1, slot("more"));
-            return new BoxDrawer(insets, new CollectState(1L, 2L, 3L), slot("title"), text.TextStyle.base, true,
-                    slot("back"), actions, 0).COn(c, 0);
+            Aux.length_2 actions = composition.ComposableBody.remember(c, 1, ErrorMessageActionTest.slot("more"));
+            return new BoxDrawer(insets, new CollectState(1L, 2L, 3L), ErrorMessageActionTest.slot("title"), text.TextStyle.base, true,
+                    ErrorMessageActionTest.slot("back"), actions, 0).COn(c, 0);
         });
         assertEquals("Text \"back 1\"\nText \"title 2\"\nText \"more 3\"\n", view.dump());
         int dp = (int) view.getResources().getDisplayMetrics().density;

@@ -9,12 +9,11 @@ import org.junit.Test;
 
 import app.insets.Padding;
 import app.measure.MeasureScope;
-import app.measure.Placeable;
 import app.measure.PlacementScope;
 
 /** The text-field decoration places icon, label and text in the field's height. */
 public class ItemsLayoutTest {
-    static final class Box extends Placeable {
+    static final class Box extends app.layout.LayoutElement {
         final String name;
         final List<String> out;
 

@@ -8,31 +8,13 @@ import java.util.List;
 import org.junit.Test;
 
 import app.insets.Padding;
-import app.layout.LayoutElement;
 
 /** The outlined decoration: the label moves from the centre to the spacing as progress goes 0 to 1. */
 public class RowLayoutPassTest {
-    static final class Box extends LayoutElement {
-        final String name;
-        final List<String> out;
-
-        Box(String name, int w, int h, List<String> out) {
-            this.name = name;
-            this.width = w;
-            this.height = h;
-            this.out = out;
-        }
-
-        @Override
-        public void placeAt(int x, int y) {
-            out.add(name + " " + x + "," + y);
-        }
-    }
-
     static List<String> place(float progress) {
         List<String> out = new ArrayList<>();
-        new RowLayoutPass(new Box("label", 20, 10, out), 200, 100, new Box("text", 30, 80, out), null,
-                new Box("icon", 24, 24, out), null, null, null, new Box("outline", 100, 200, out), null,
+        new RowLayoutPass(new ItemsLayoutTest.Box("label", 20, 10, out), 200, 100, new ItemsLayoutTest.Box("text", 30, 80, out), null,
+                new ItemsLayoutTest.Box("icon", 24, 24, out), null, null, null, new ItemsLayoutTest.Box("outline", 100, 200, out), null,
                 new Orientation(true, progress, new Padding(16f, 8f, 16f, 8f)), 8, () -> 1f)
                 .invoke(app.measure.PlacementScope.INSTANCE);
         return out;
