@@ -2,9 +2,12 @@
 // as reads come near either end, and keeps the result as a snapshot over a PlaceholderLayout. A read is a hint to
 // both ends; each end takes its hints through the first commit's CollectLambda and ChooseLambda, and EventRouter
 // kind 2 hands the chosen one to load. A load at an end starts a new generation of hints there, and the last read is
-// hinted again against the pages it brought, as a presenter does on each new page.
+// hinted again against the pages it brought, as a presenter does on each new page. Its snapshots go out as events
+// on a channel, which the first commit's StopRunner hands on into the generation's flow until close().
 package paging
 
+import app.coroutine.CoroutineStep
+import app.coroutine.Holder
 import app.coroutine.ItemSnapshot
 import app.coroutine.LimitsConfig
 import app.coroutine.LoadError
@@ -17,38 +20,51 @@ import app.coroutine.SegmentGroup
 import app.coroutine.Shared
 import app.coroutine.Slot
 import app.coroutine.SlotKind
+import app.coroutine.StopRunner
 import coroutines.Continuations
 import flow.Listener
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) : app.coroutine.StateMachine() {
+@Suppress("UNCHECKED_CAST")
+class PageSession(val source: PagingSource, val config: LimitsConfig, val initialKey: Int?) : app.coroutine.StateMachine(),
+    app.coroutine.HolderWrapper {
     val snapshot = MutableStateFlow(ItemSnapshot(PlaceholderLayout.EMPTY))
     @Volatile var error: Throwable? = null
     @Volatile var lastAccessed: Int? = null
     private val ends = listOf(Shared(SlotKind.PREPEND), Shared(SlotKind.APPEND))
     private val generations = SlotKind.values().associateWith { MutableStateFlow(0) }
     private val requests = Channel<Pair<SlotKind, Int>>(Channel.UNLIMITED)
-    private val started = AtomicBoolean(false)
+    private val events = Channel<Any?>(Channel.UNLIMITED)
+    private val job = Job()
     private val pages = ArrayList<LoadResult.Page>()
 
-    /** The generation's snapshots: the first collector starts the loading, which runs for as long as it collects. */
-    val stateFlow: Flow<ItemSnapshot> = flow {
-        coroutineScope {
-            if (started.compareAndSet(false, true)) launch { run() }
-            emitAll(snapshot)
+    /** The generation's snapshots, collected once: the loading runs for as long as it is collected, until close(). */
+    val stateFlow: Flow<ItemSnapshot> = channelFlow {
+        val body: suspend (Holder) -> Unit = { holder ->
+            launch(block = StopRunner(this@PageSession, holder, null) as suspend CoroutineScope.() -> Unit)
+            launch { run() }
         }
-    }
+        val step = CoroutineStep(job, body as Function2<Holder, Continuation<Any?>, Any?>, null)
+        (step as suspend (Holder) -> Unit)(Holder(channel))
+    }.map { it as ItemSnapshot }
+
+    override fun getDelegate(): ReceiveChannel<Any?> = events
+
+    fun close() = job.cancel()
 
     fun access(index: Int) {
         lastAccessed = index
@@ -95,6 +111,7 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
         val before = if (config.enabled) pages.first().itemsBefore else 0
         val after = if (config.enabled) pages.last().itemsAfter else 0
         snapshot.value = ItemSnapshot(PlaceholderLayout(before, after, groups))
+        events.trySend(snapshot.value)
     }
 
     private suspend fun run() {

@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx completion handler under an invented name: CoroutineStep registers RenderTask(7, holder)
-// on its job. Its work on the target belongs to the paging producer (kinds the callers here do not show).
+// on its job, which closes the holder's producer channel when the job completes.
 package tasks;
 
 public final class RenderTask implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
@@ -13,6 +13,9 @@ public final class RenderTask implements kotlin.jvm.functions.Function1<Throwabl
 
     @Override
     public kotlin.Unit invoke(Throwable cause) {
+        if (kind == 7) {
+            ((app.coroutine.Holder) target).channel.close(null);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

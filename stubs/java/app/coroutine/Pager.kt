@@ -1,5 +1,6 @@
 // Stand-in for Paging's Pager under an invented name: a flow of PagingData, a new generation from the factory each
-// time the current source is invalidated; each generation's PagingData is built by ThrowsSuspendLambda (index 1).
+// time the current source is invalidated, which closes the one before; each generation's PagingData is built by
+// ThrowsSuspendLambda (index 1).
 package app.coroutine
 
 import coroutines.Continuations
@@ -27,6 +28,7 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
                         .Con(i0.default__2.of(collector), ActivityBinding(session), continuation))
                 }
                 invalidated.await()
+                session.close()
                 key = session.refreshKey()
             }
         }

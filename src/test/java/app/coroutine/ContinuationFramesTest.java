@@ -1,14 +1,24 @@
 package app.coroutine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.coroutine2.SuspendCall;
 import coroutines.Continuations;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import paging.PageSession;
+import paging.PagingSource;
 
 public class ContinuationFramesTest {
     @Test
@@ -57,5 +67,30 @@ public class ContinuationFramesTest {
         assertEquals(Integer.MIN_VALUE | 2, frame.label);
         assertEquals("value", frame.result);
         assertEquals("again", done.result);
+    }
+
+    @Test
+    public void aGenerationsFlowHasItsFetchersEventsThroughStopRunnerAndEndsWhenClosed() {
+        PagingSource source = new PagingSource() {
+            @Override
+            public Object load(LoadRequest request, kotlin.coroutines.Continuation continuation) {
+                List<Object> data = new ArrayList<>();
+                for (int i = 0; i < request.loadSize; i++) {
+                    data.add(i);
+                }
+                return new LoadResult.Page(data, null, request.loadSize, 0, 0);
+            }
+        };
+        PageSession session = new PageSession(source, new LimitsConfig(), null);
+        List<Object> seen = new ArrayList<>();
+        Job collecting = FlowKt.launchIn(FlowKt.onEach(session.getStateFlow(), (event, continuation) -> {
+            seen.add(event);
+            return kotlin.Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        assertEquals(72, ((ItemSnapshot) seen.get(0)).layout.itemCount);
+        assertFalse(collecting.isCompleted());
+        session.close();
+        assertTrue(collecting.isCompleted());
+        assertFalse(collecting.isCancelled());
     }
 }
