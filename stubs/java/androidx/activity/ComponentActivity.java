@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that owns a view model store.
 // extends__3 gives the store and const__3 the default view model factory; setContent puts the
-// Compose host View; activity results go to its result registry.
+// Compose host View; activity results go to its result registry; its lifecycle follows its callbacks.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,10 +8,14 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import coroutines.lifecycle.LifecycleState;
+
 public class ComponentActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public final androidx.activity.result.assert__2 activityResultRegistry = new androidx.activity.result.assert__2(this);
+
+    public final androidx.lifecycle.assert__2 lifecycle = new androidx.lifecycle.assert__2();
 
     public ViewModelStore extends__3() {
         return viewModelStore;
@@ -43,7 +47,38 @@ public class ComponentActivity extends Activity {
     }
 
     @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.setCurrentState(LifecycleState.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.setCurrentState(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.setCurrentState(LifecycleState.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.setCurrentState(LifecycleState.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.setCurrentState(LifecycleState.CREATED);
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
+        lifecycle.setCurrentState(LifecycleState.DESTROYED);
         super.onDestroy();
         if (!isChangingConfigurations()) {
             viewModelStore.clear();

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.launch.ViewModelScopes;
@@ -92,6 +93,21 @@ public class ViewModelTasksTest {
         assertTrue(dump, dump.contains("Dialog") && dump.contains("\"0a1b\""));
         assertTrue(view.click("确定"));
         assertFalse(view.dump().contains("0a1b"));
+    }
+
+    @Test
+    public void theScreenFollowsTheViewModelsStateOnlyWhileStarted() throws Exception {
+        Device.installPackages();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel model = controller.get().getViewModel();
+        MainState failed = new MainState(false, false, new IllegalStateException(), model.state.getValue().apkSignatureFlow);
+        controller.pause().stop();
+        model.state.setValue(failed);
+        idle();
+        assertNotEquals(failed, controller.get().versionState.getValue());
+        controller.start();
+        idle();
+        assertEquals(failed, controller.get().versionState.getValue());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.work.WorkManager;
 
 import com.hjq.permissions.XXPermissions;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import java.io.File;
@@ -30,6 +31,9 @@ import app.sync.Widgets;
 import cn.xihan.sign.SignApplication;
 import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.work.ApkInfoWorker;
+
+import coroutines.lifecycle.LifecycleState;
+import coroutines.lifecycle.RepeatOnLifecycle;
 
 import runtime.SnapshotState;
 
@@ -75,9 +79,9 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel model = getViewModel();
-        // The screen reads the view model's state through versionState.
+        // The screen reads the view model's state through versionState, which follows it while the activity is started.
         versionState.setValue(model.state.getValue());
-        FlowKt.launchIn(FlowKt.onEach(model.state, (value, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.callbackFlow(new RepeatOnLifecycle(lifecycle, LifecycleState.STARTED, (Flow) model.state)), (value, continuation) -> {
             versionState.setValue(value);
             return kotlin.Unit.INSTANCE;
         }), model.getViewModelScope());
