@@ -1,14 +1,12 @@
 // Stands in for the pointer block of Compose foundation's text field tap-and-press modifier under an
-// invented name: each press released on the node is a tap, handed with its position to the latest
-// onTap; the stand-in's interaction sources take no press interactions, so none is emitted.
+// invented name: each press released on the node is a tap (detectTapAndPress), handed with its position to
+// the latest onTap; the stand-in's interaction sources take no press interactions, so none is emitted.
 package playback
 
 import androidx.compose.runtime.State
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.detectTapAndPress
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.flow.awaitFirstPress
-import app.flow.awaitRelease
+import geometry.PackedPoint
 
 class PlaybackArgs(
     scope: Any?,
@@ -19,13 +17,6 @@ class PlaybackArgs(
 ) : suspend (PointerInputScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: PointerInputScope) {
-        while (true) {
-            val up = p1.awaitPointerEventScope {
-                awaitFirstPress(this)
-                awaitRelease(this, PointerEventPass.Main)
-            } ?: continue
-            up.consume()
-            (onTap.value as (Any?) -> Any?)(geometry.Position(up.position))
-        }
+        p1.detectTapAndPress(onTap = { (onTap.value as (Any?) -> Any?)(geometry.Position(PackedPoint.pack(it.x, it.y))) })
     }
 }

@@ -1,18 +1,12 @@
-// Stand-in for Compose foundation's detectTapGestures(onTap) under an invented name: each press
-// released without being consumed is a tap at the position it went down.
+// Stand-in for Compose foundation's detectTapGestures(onTap) under an invented name: with no other
+// callback it is the tap-and-press detector, each tap handed on at the position it was released.
 @file:JvmName("TapGestures")
 
 package app.flow
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.detectTapAndPress
+import geometry.PackedPoint
 
 suspend fun nuL.l_2.catch__3(onTap: (Any?) -> Any?) {
-    awaitEachGesture {
-        val down = awaitFirstDown()
-        if (awaitRelease(this, PointerEventPass.Main) != null) {
-            onTap(input.Offset(down.position))
-        }
-    }
+    detectTapAndPress(onTap = { onTap(input.Offset(PackedPoint.pack(it.x, it.y))) })
 }

@@ -128,12 +128,8 @@ public final class Widgets {
     public static void button(String role, Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
         Semantics semantics = new Semantics();
         semantics.properties.put(UiNode.ROLE, role);
-        if (enabled) {
-            semantics.properties.put(UiNode.ON_CLICK, onClick);
-        } else {
-            semantics.properties.put(UiNode.ENABLED, false);
-        }
-        node(composer, -2116133464, with(modifier, semantics), app.arrange.LinearPolicy.of(false),
+        node(composer, -2116133464, with(androidx.compose.foundation.assert__2.class__3(modifier, null, null, enabled, null, onClick, 0),
+                semantics), app.arrange.LinearPolicy.of(false),
                 () -> rowContent(content, composer));
     }
 

@@ -49,10 +49,9 @@ public final class SignComposables {
             Widgets.Semantics toggle = new Widgets.Semantics();
             toggle.properties.put(UiNode.ROLE, "Switch");
             toggle.properties.put(UiNode.TOGGLE, signature.getEnabled());
-            toggle.properties.put(UiNode.ON_CLICK,
-                    (Function0) () -> onFlagChange.invoke(packageName, !signature.getEnabled()));
             toggle.text = "启用";
-            Widgets.node(composer, -1595373305, toggle, LinearPolicy.of(false), null);
+            Widgets.node(composer, -1595373305, androidx.compose.foundation.assert__2.class__3(toggle, null, null, true, null,
+                    (Function0) () -> onFlagChange.invoke(packageName, !signature.getEnabled()), 0), LinearPolicy.of(false), null);
         });
     }
 

@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's gesture helpers: the first down of a gesture and the loop over
-// gestures.
+// Stands in for Compose foundation's gesture helpers: the first down of a gesture, the loop over
+// gestures and the tap-and-press detector.
 @file:JvmName("Gestures")
 
 package androidx.compose.foundation.gestures
@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 
@@ -34,6 +35,22 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
             while (currentEvent.changes.any { it.pressed }) {
                 awaitPointerEvent()
             }
+        }
+    }
+}
+
+/**
+ * Compose foundation's tap-and-press detector: each gesture runs the first commit's tap step
+ * (app.flow.ListenerLambda) in this scope, with one press handler for all gestures.
+ */
+suspend fun PointerInputScope.detectTapAndPress(
+    onPress: suspend app.flow.PressHandler.(geometry.Point) -> Unit = app.flow.noPressHandler,
+    onTap: ((geometry.Point) -> Unit)? = null
+) {
+    val pressScope = app.flow.PressHandler()
+    coroutineScope {
+        awaitEachGesture {
+            app.flow.ListenerLambda(this@coroutineScope, onPress, onTap, pressScope)(this as pointer.PointerEventsScope)
         }
     }
 }

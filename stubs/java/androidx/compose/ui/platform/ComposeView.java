@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's ComposeView (the View that setContent puts on the activity): it owns the
 // composition, measures and places the node tree at its size (the window's until it is laid out), and
 // gives the host's access to the tree: a text dump of the nodes (texts with their roles) and a click
-// or typing into a node found by its text.
+// (a press and release sent to the node's pointer input, or else its click action) or typing into a
+// node found by its text.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -165,12 +166,39 @@ public class ComposeView extends View {
         for (UiNode n = find(text); n != null; n = n.parent) {
             Object onClick = n.semantics().get(UiNode.ON_CLICK);
             if (onClick != null) {
-                UiNode.call(onClick);
+                if (!tap(n)) {
+                    UiNode.call(onClick);
+                }
                 recompose();
                 return true;
             }
         }
         return false;
+    }
+
+    /** A press and release at the node's centre, sent to its pointer input nodes; false when it has none. */
+    private boolean tap(UiNode node) {
+        java.util.ArrayList<input.Executor.Node> inputs = new java.util.ArrayList<>();
+        for (Object e : node.elements()) {
+            if (e instanceof input.Executor.Node) {
+                inputs.add((input.Executor.Node) e);
+            }
+        }
+        if (inputs.isEmpty()) {
+            return false;
+        }
+        // Events reach the blocks at once, on this (the main) thread, within the composition's job.
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                composer.coroutineScope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        long at = geometry.PackedPoint.pack(node.width / 2f, node.height / 2f);
+        for (boolean down : new boolean[] {true, false}) {
+            androidx.compose.ui.input.pointer.PointerEvent event = new androidx.compose.ui.input.pointer.PointerEvent(
+                    List.of(new pointer.PointerChange(0, at, down, at, !down)));
+            for (input.Executor.Node n : inputs) {
+                n.send(event, scope);
+            }
+        }
+        return true;
     }
 
     /** Types a text into the field found by its text (its value or a label within it); false when there is none. */

@@ -100,6 +100,12 @@ public class MainScreenTest {
         // The first cell (com.example.camera): its value edited, then switched off.
         assertTrue(view.type("签名", "abcd"));
         assertTrue(view.click("启用"));
+        // The click went through the switch's pointer input: its tap detector consumed the release.
+        input.Executor.Node tap = null;
+        for (Object e : view.find("启用").elements()) {
+            tap = e instanceof input.Executor.Node ? (input.Executor.Node) e : tap;
+        }
+        assertTrue(tap.handler.getCurrentEvent().changes.get(0).isConsumed());
         settle();
         ApkSignature camera = activity.getViewModel().repository.dao.getAll().get(0);
         assertEquals("abcd", camera.getSignature());
