@@ -35,18 +35,21 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
             c.updateRememberedValue(remembered);
         }
         StringField state = (StringField) remembered;
-        if (!state.value.annotatedText.content.equals(value)) {
-            state.value = fieldValue(value);
+        input.FieldValue current = (input.FieldValue) state.value.getValue();
+        if (!current.annotatedText.content.equals(value)) {
+            current = fieldValue(value);
+            state.value.setValue(current);
+            state.lastText.setValue(value);
         }
         app.playback.LayoutNode node = state.node;
         text.TextStyle style = textStyle instanceof text.TextStyle ? (text.TextStyle) textStyle : text.TextStyle.base;
         float fontSize = units.Packer.isUnspecified(style.fontSize) ? 14f : unitops.Unpacker.value(style.fontSize);
-        if (node.delegate == null || node.delegate.text != state.value.annotatedText || node.delegate.style.fontSize != fontSize) {
-            node.delegate = new app.playback.TextDelegate(state.value.annotatedText, new text.Style(fontSize),
+        if (node.delegate == null || node.delegate.text != current.annotatedText || node.delegate.style.fontSize != fontSize) {
+            node.delegate = new app.playback.TextDelegate(current.annotatedText, new text.Style(fontSize),
                     Integer.MAX_VALUE, !singleLine, 1, app.measure.MeasureScope.INSTANCE, null);
         }
         boolean editable = enabled && !readOnly;
-        Object keys = new app.playback.ScopeOperation(node, null, state.value, editable, singleLine, field.Parent.IDENTITY,
+        Object keys = new app.playback.ScopeOperation(node, null, current, editable, singleLine, field.Parent.IDENTITY,
                 state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
         app.sync.Widgets.Semantics semantics = new app.sync.Widgets.Semantics();
         semantics.properties.put(app.scheduler.UiNode.EDITABLE, value);
@@ -58,7 +61,7 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         }
         // no caller passes onTextLayout: its default, which does nothing with the layout
         app.playback.MeasureHandler policy = new app.playback.MeasureHandler(node, app.playback.NullOperation.INSTANCE,
-                state.value, field.Parent.IDENTITY, app.measure.MeasureScope.INSTANCE, maxLines);
+                current, field.Parent.IDENTITY, app.measure.MeasureScope.INSTANCE, maxLines);
         functions.Function2 innerTextField = (c2, ch) -> {
             app.sync.Widgets.node(c2, 1093216413, null, policy, null);
             return kotlin.Unit.INSTANCE;
@@ -73,25 +76,21 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         return new input.FieldValue(new text.RichText(value), text.RangeOps.pack(value.length(), value.length()));
     }
 
-    // The field's value with its selection, its undo history, and the state whose onValueChange keeps the value
-    // and tells the caller's onValueChange when the string changed.
+    // The field's value with its selection, the last text told to the caller, its undo history, and the state
+    // whose onValueChange is BasicTextField's (MultiActionTask 8): it keeps the value and tells the caller's
+    // onValueChange when the string changed.
     static final class StringField {
-        input.FieldValue value;
+        final runtime.SnapshotState value;
+        final runtime.SnapshotState lastText;
         final app.playback.ContentOptions undo = new app.playback.ContentOptions();
         final app.playback.LayoutNode node;
 
         @SuppressWarnings("unchecked")
         StringField(input.FieldValue initial, runtime.SnapshotState onValueChange) {
-            value = initial;
-            node = new app.playback.LayoutNode(null, initial, next -> {
-                input.FieldValue edited = (input.FieldValue) next;
-                boolean changed = !edited.annotatedText.content.equals(value.annotatedText.content);
-                value = edited;
-                if (changed) {
-                    ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(edited.annotatedText.content);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, null);
+            value = new runtime.SnapshotState(initial);
+            lastText = new runtime.SnapshotState(initial.annotatedText.content);
+            callbacks.Cancellable onTextChange = text -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(text);
+            node = new app.playback.LayoutNode(null, initial, new animation.MultiActionTask(onTextChange, value, lastText, 8), null);
         }
     }
 }

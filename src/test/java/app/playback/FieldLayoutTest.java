@@ -101,6 +101,7 @@ public class FieldLayoutTest {
 
         session.send(List.of(new input.CommitText("c", 1)));
         assertEquals("FieldValue(abc, 3..3)", values.get(0).toString());
+        assertSame(values.get(0), session.value);
 
         callback.invoke(Boolean.FALSE, null);
         assertFalse(session.isOpen());
