@@ -1,22 +1,10 @@
 // Stand-in for Material 3's MenuItemColors under an invented name: the text, leading and trailing icon
-// colours, enabled and disabled.
+// colours, enabled and disabled; as SlotColors (the name SlotsLambda reads them by) the enabled ones are the flipped.
 package app.sync;
 
-public class DrawerState implements ContainerSpec {
-    public final long container;
-    public final long content;
-    public final long icon;
-    public final long disabledContainer;
-    public final long disabledContent;
-    public final long disabledIcon;
-
-    public DrawerState(long container, long content, long icon, long disabledContainer, long disabledContent,
-            long disabledIcon) {
-        this.container = container;
-        this.content = content;
-        this.icon = icon;
-        this.disabledContainer = disabledContainer;
-        this.disabledContent = disabledContent;
-        this.disabledIcon = disabledIcon;
+public class DrawerState extends SlotColors implements ContainerSpec {
+    public DrawerState(long text, long leading, long trailing, long disabledText, long disabledLeading,
+            long disabledTrailing) {
+        super(disabledLeading, leading, disabledText, text, disabledTrailing, trailing);
     }
 }

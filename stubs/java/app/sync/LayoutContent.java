@@ -1,5 +1,6 @@
-// Stand-in for a Material 3 slot layout under an invented name: LayoutBuilder's content, composing the
-// lead-in, body and lead-out slots in order.
+// Stand-in for the inside of Material 3's Snackbar under an invented name (LayoutBuilder's content): the message
+// (leadIn) and, in a row after it or below it (reverse: the action on a new line), the action (body) in the action
+// colour (durationMs) and text style, and the dismiss action (leadOut) in its colour (delayMs).
 package app.sync;
 
 public final class LayoutContent extends w.do__2 implements v.class__2 {
@@ -26,11 +27,17 @@ public final class LayoutContent extends w.do__2 implements v.class__2 {
 
     @Override
     public Object COn(Object composer, Object changed) {
-        for (v.class__2 slot : new v.class__2[] {leadIn, body, leadOut}) {
-            if (slot != null) {
-                slot.COn(composer, 0);
-            }
-        }
+        Widgets.node(composer, 1, null, app.arrange.LinearPolicy.of(reverse), () -> {
+            Widgets.content(leadIn, composer);
+            Widgets.node(composer, 2, null, app.arrange.LinearPolicy.of(false), () -> {
+                if (body != null) {
+                    PaddedContent.decorate(durationMs, style, body, composer);
+                }
+                if (leadOut != null) {
+                    new ColoredContent(delayMs, leadOut, 0).invoke(composer, 0);
+                }
+            });
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

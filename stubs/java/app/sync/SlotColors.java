@@ -1,8 +1,9 @@
-// Stand-in for a Material 3 slot colour set under an invented name: the start, center and end colours,
-// each in its normal and its flipped form.
+// Stand-in for Material 3's MenuItemColors under an invented name (DrawerState is it under another): the
+// start (leading icon), center (text) and end (trailing icon) colours, each in its normal (disabled) and its
+// flipped (enabled) form.
 package app.sync;
 
-public final class SlotColors {
+public class SlotColors {
     public final long normalStart;
     public final long flippedStart;
     public final long normalCenter;

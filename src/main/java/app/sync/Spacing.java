@@ -329,7 +329,7 @@ public abstract class Spacing {
          NodeGroups.materialize(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
          TextStyleProvider.provide(TypographyResolver.resolve((TypographyScheme) composerImpl.consume(TypographyResolver.localTypography), MenuTokens.textStyleKey),
                  Helpers.composableLambda(composerImpl, 1065051884,
-                 new ItemContent(leadingContent, drawerState, enabled, dirty, trailingContent, topBarContent)), composerImpl, 48);
+                 new SlotsLambda((app.function.Function2) leadingContent, drawerState, enabled, dirty, (app.function.Function2) trailingContent, (app.function.Function2) topBarContent)), composerImpl, 48);
          // This closes the groups and the node opened above, and must stay balanced with them.
          NodeGroups.endGroups(composerImpl, false, true, false, false);
       }

@@ -19,13 +19,13 @@ import app.scheduler.UiNode;
 /** The dropdown menu grows from 0.8 to 1 (in 120 ms) and fades in (in 30 ms) on open; its items click and take the item colours. */
 @RunWith(RobolectricTestRunner.class)
 public class DropdownMenuTest {
-    static functions.Function2 text(String text) {
-        return new functions.Function2() {
+    static app.function.Function2 text(String text) {
+        return new app.function.Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
-                Object color = ColoredContent.contentColor.current(c);
+                long color = ((app.graphics.ColorValue) ColoredContent.contentColor.current(c)).value;
                 text.TextStyle style = (text.TextStyle) Holder.local.current(c);
-                Widgets.text(text + " " + Long.toHexString((Long) color) + " " + units.Packer.describe(style.fontSize), null, c);
+                Widgets.text(text + " " + Long.toHexString(color) + " " + units.Packer.describe(style.fontSize), null, c);
                 return kotlin.Unit.INSTANCE;
             }
         };

@@ -14,29 +14,26 @@ import androidx.activity.ComponentActivity;
 
 import app.cleanup.ComposerImpl;
 
-/** The slots are composed in order under the theme's body style. */
+/** The snackbar's content: the message under the body style, the action and the dismiss action each in its colour. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBuilderTest {
     @Test
-    public void slotsSeeTheThemeBodyStyle() {
+    public void snackbarSlotsSeeTheirStylesAndColours() {
         List<Object> seen = new ArrayList<>();
-        v.class__2 leadIn = new v.class__2() {
+        class Slot implements app.function.Function2 {
             @Override
-            public Object COn(Object c, Object ch) {
-                seen.add("in");
+            public Object invoke(Object c, Object ch) {
+                seen.add(List.of(((ComposerImpl) c).consume(ContentColor.local), ((ComposerImpl) c).consume(Holder.local)));
                 return kotlin.Unit.INSTANCE;
             }
-        };
-        v.class__2 body = new v.class__2() {
-            @Override
-            public Object COn(Object c, Object ch) {
-                seen.add(((ComposerImpl) c).consume(Holder.local));
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        LayoutBuilder builder = new LayoutBuilder(leadIn, body, null, 300L, 0L, 1, false);
+        }
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> builder.COn(c, 0));
-        assertEquals(List.of("in", new Typography().bodyLarge), seen);
+        activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            ConstraintsRenderer.render(null, new Slot(), new Slot(), false, null, 1L, 2L, 3L, 4L, new Slot(), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Typography typography = new Typography();
+        assertEquals(List.of(List.of(2L, typography.bodyLarge), List.of(3L, typography.labelLarge),
+                List.of(4L, typography.bodyLarge)), seen);
     }
 }

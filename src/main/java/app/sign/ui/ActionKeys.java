@@ -37,9 +37,6 @@ public final class ActionKeys {
 
     // A button's label: a content lambda of the button's row scope.
     static ComposableBody label(int key, String text) {
-        return new ComposableBody(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            Widgets.text(text, null, composer);
-            return kotlin.Unit.INSTANCE;
-        });
+        return new ComposableBody(key, new app.sync.TaggedLayoutOp(text));
     }
 }
