@@ -2,6 +2,7 @@ package app.sign.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +31,8 @@ public class TopBarTest {
     @Test
     public void theTopBarScrollsToTheTopAndItsMenuPicksAnApkFile() {
         AppDatabase.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         GridState grid = new GridState(5, 0);
         ComposeView view = activity.setContent(new PermissionBoxContent(activity.isAgreed,
                 activity.getViewModel().getViewModelScope(), grid, activity.errorState, activity.result, activity));
@@ -61,10 +64,14 @@ public class TopBarTest {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("application/vnd.android.package-archive", request.intent.getType());
 
-        // A picked file that is no APK ends as the menu's error.
+        // A picked file that is no APK ends as the menu's error; a result that comes while the activity is stopped waits
+        // for its start.
         Uri uri = Uri.parse("content://files/notes.txt");
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2}));
+        controller.pause().stop();
         activity.activityResultRegistry.dispatchResult(request.requestCode, MainActivity.RESULT_OK, new Intent().setData(uri));
+        assertNull(activity.errorState.getValue());
+        controller.start().resume();
         view.recompose();
         assertTrue(view.click("更多"));
         assertTrue(view.dump().contains("该文件不是可读取签名的 APK"));

@@ -86,7 +86,7 @@ public final class MainActivity extends ComponentActivity {
             return kotlin.Unit.INSTANCE;
         }), model.getViewModelScope());
         scan = WorkManager.getInstance().enqueue(ApkInfoWorker.class);
-        pickApk = activityResultRegistry.register("pick_apk", new ActivityResultContract<Object, Uri>() {
+        pickApk = activityResultRegistry.register("pick_apk", lifecycle, new ActivityResultContract<Object, Uri>() {
             @Override
             public Intent createIntent(Context context, Object input) {
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(APK_TYPE);
