@@ -19,7 +19,8 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
      * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
      * singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
      * decorationBox): the field's state (app.playback.LayoutNode) kept across compositions, its key modifier
-     * (ScopeOperation) and an editable node (setting the text goes through the state's onValueChange) with the
+     * (ScopeOperation) and an editable, focusable node (focus opens the state's input session through
+     * ConstraintCallback; setting the text goes through the session, or else the state's onValueChange) with the
      * decoration box around the inner field, which MeasureHandler lays out.
      */
     @SuppressWarnings("unchecked")
@@ -35,26 +36,35 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
             c.updateRememberedValue(remembered);
         }
         StringField state = (StringField) remembered;
+        app.playback.LayoutNode node = state.node;
         input.FieldValue current = (input.FieldValue) state.value.getValue();
         if (!current.annotatedText.content.equals(value)) {
             current = fieldValue(value);
             state.value.setValue(current);
             state.lastText.setValue(value);
+            node.processor.reset(current);
         }
-        app.playback.LayoutNode node = state.node;
+        boolean editable = enabled && !readOnly;
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) c.consume(
+                androidx.compose.ui.platform.ComposeView.localView);
+        state.editable = editable;
+        state.service = view.textInputService;
         text.TextStyle style = textStyle instanceof text.TextStyle ? (text.TextStyle) textStyle : text.TextStyle.base;
         float fontSize = units.Packer.isUnspecified(style.fontSize) ? 14f : unitops.Unpacker.value(style.fontSize);
         if (node.delegate == null || node.delegate.text != current.annotatedText || node.delegate.style.fontSize != fontSize) {
             node.delegate = new app.playback.TextDelegate(current.annotatedText, new text.Style(fontSize),
                     Integer.MAX_VALUE, !singleLine, 1, app.measure.MeasureScope.INSTANCE, null);
         }
-        boolean editable = enabled && !readOnly;
         Object keys = new app.playback.ScopeOperation(node, null, current, editable, singleLine, field.Parent.IDENTITY,
                 state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
         app.sync.Widgets.Semantics semantics = new app.sync.Widgets.Semantics();
         semantics.properties.put(app.scheduler.UiNode.EDITABLE, value);
         if (editable) {
-            semantics.properties.put(app.scheduler.UiNode.SET_TEXT, (callbacks.Cancellable) typed -> node.onValueChange.invoke(fieldValue((String) typed)));
+            semantics.properties.put(app.scheduler.UiNode.SET_TEXT, (callbacks.Cancellable) typed -> {
+                state.setText((String) typed);
+                return kotlin.Unit.INSTANCE;
+            });
+            semantics.properties.put(app.scheduler.UiNode.REQUEST_FOCUS, (Runnable) () -> view.focusField(state.onFocusChanged));
         }
         if (!enabled) {
             semantics.properties.put(app.scheduler.UiNode.ENABLED, false);
@@ -76,14 +86,16 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         return new input.FieldValue(new text.RichText(value), text.RangeOps.pack(value.length(), value.length()));
     }
 
-    // The field's value with its selection, the last text told to the caller, its undo history, and the state
-    // whose onValueChange is BasicTextField's (MultiActionTask 8): it keeps the value and tells the caller's
-    // onValueChange when the string changed.
+    // The field's value with its selection, the last text told to the caller, its undo history, the host's input
+    // service, and the state whose onValueChange is BasicTextField's (MultiActionTask 8): it keeps the value and
+    // tells the caller's onValueChange when the string changed.
     static final class StringField {
         final runtime.SnapshotState value;
         final runtime.SnapshotState lastText;
         final app.playback.ContentOptions undo = new app.playback.ContentOptions();
         final app.playback.LayoutNode node;
+        boolean editable;
+        field.Scope service;
 
         @SuppressWarnings("unchecked")
         StringField(input.FieldValue initial, runtime.SnapshotState onValueChange) {
@@ -91,6 +103,28 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
             lastText = new runtime.SnapshotState(initial.annotatedText.content);
             callbacks.Cancellable onTextChange = text -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(text);
             node = new app.playback.LayoutNode(null, initial, new animation.MultiActionTask(onTextChange, value, lastText, 8), null);
+        }
+
+        final callbacks.Cancellable onFocusChanged = this::focusChanged;
+
+        // The focus handler: the field's input session opens on focus while the field is editable and closes on blur.
+        Object focusChanged(Object focused) {
+            if (node.hasFocus != (Boolean) focused) {
+                node.hasFocus = (Boolean) focused;
+                new app.playback.ConstraintCallback(node, field.MeasureSpec.DEFAULT, field.Parent.IDENTITY,
+                        (input.FieldValue) value.getValue(), service).invoke(editable, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        // setText: in an input session the text replaces the whole buffer as edit commands (MultiActionTask 10).
+        void setText(String typed) {
+            if (node.session == null) {
+                node.onValueChange.invoke(fieldValue(typed));
+            } else {
+                node.session.send(java.util.List.of(new textinput.SelectionEdit(0, node.processor.text.length()),
+                        new input.CommitText(typed, 1)));
+            }
         }
     }
 }

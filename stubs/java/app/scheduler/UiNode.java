@@ -43,6 +43,7 @@ public class UiNode {
     public static final String TOGGLE = "toggle";
     public static final String EDITABLE = "editable";
     public static final String SET_TEXT = "setText";
+    public static final String REQUEST_FOCUS = "requestFocus";
     public static final String ENABLED = "enabled";
 
     /** Calls an action of the semantics: a Runnable or a kotlin function of the arguments. */

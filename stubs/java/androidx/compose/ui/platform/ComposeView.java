@@ -18,6 +18,10 @@ public class ComposeView extends View {
     public static final app.cleanup.StaticLocal localView = new app.cleanup.StaticLocal(null);
 
     public final UiNode root = new UiNode();
+    /** LocalTextInputService: opens the focused field's input session. */
+    public final field.Scope textInputService = new field.Scope();
+    /** The focused field's onFocusChanged, or null. */
+    public callbacks.Cancellable focused;
     public final throw_.if__2 composer = new throw_.if__2(root);
 
     public ComposeView(Context context) {
@@ -173,11 +177,29 @@ public class ComposeView extends View {
         return false;
     }
 
-    /** Types a text into the field found by its text (its value or a label within it); false when there is none. */
+    /** Moves the focus to a field: the one focused before is told first that it lost it. */
+    public void focusField(callbacks.Cancellable onFocusChanged) {
+        if (focused != onFocusChanged) {
+            if (focused != null) {
+                focused.invoke(false);
+            }
+            focused = onFocusChanged;
+            onFocusChanged.invoke(true);
+        }
+    }
+
+    /**
+     * Types a text into the field found by its text (its value or a label within it), focused first as a user's
+     * tap does; false when there is none.
+     */
     public boolean type(String fieldText, String newText) {
         for (UiNode n = find(fieldText); n != null; n = n.parent) {
             Object setText = n.semantics().get(UiNode.SET_TEXT);
             if (setText != null) {
+                Object requestFocus = n.semantics().get(UiNode.REQUEST_FOCUS);
+                if (requestFocus != null) {
+                    UiNode.call(requestFocus);
+                }
                 UiNode.call(setText, newText);
                 recompose();
                 return true;

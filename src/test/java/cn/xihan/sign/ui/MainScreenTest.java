@@ -2,6 +2,8 @@ package cn.xihan.sign.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AppOpsManager;
@@ -126,8 +128,18 @@ public class MainScreenTest {
         assertTrue(view.type("搜索包名或应用名", "reader"));
         assertTrue(awaitDump("TextField value=\"reader\""));
         assertFalse(view.dump().contains("\"com.example.camera\""));
-        text.Holder layout = measureHandler(view.find("reader")).node.parent().value;
-        assertEquals("reader", ((text.RichText) layout.layoutInput.text).content);
+        app.playback.LayoutNode field = measureHandler(view.find("reader")).node;
+        assertEquals("reader", ((text.RichText) field.parent().value.layoutInput.text).content);
+        // Typed as a user does: the field took the focus, and the text went through its input session.
+        assertSame(view.textInputService.current, field.session);
+        assertEquals("reader", field.session.value.annotatedText.content);
+
+        // Typing into another field moves the focus: the search field's session closes.
+        assertTrue(view.click("清空"));
+        assertTrue(awaitDump("\"com.example.camera\""));
+        assertTrue(view.type("签名", "ab"));
+        assertFalse(field.hasFocus);
+        assertNull(field.session);
     }
 
     @Test
