@@ -1,5 +1,5 @@
 // Stands in for Compose animation's Transition (MenuNode, a motion.NodeInfo whose current state is its
-// source's), one animation of it (AnimatedValue) and that animation's spec (AnimationNode) under invented
+// source's), one animation of it (AnimatedValue, its State) and that animation's spec (AnimationNode) under invented
 // names. A new target runs each animation to its target value on the frame clock (through the value's
 // vector form); the frame after all have arrived, the source's current state is the target.
 package animation
@@ -11,9 +11,11 @@ import runtime.SnapshotState
 
 open class AnimationNode(@JvmField val spec: AnimationSpec<Float>)
 
-class AnimatedValue(initialValue: Any?) {
+class AnimatedValue(initialValue: Any?) : app.ui.compose.AnimatedValue {
     @JvmField val value = SnapshotState(initialValue)
     @JvmField var target: Any? = initialValue
+
+    override fun getValue(): Any? = value.value
 }
 
 open class MenuNode(@JvmField val source: MenuState, label: String) : motion.NodeInfo(source.current.value), app.ui.compose.SizeAnimator {

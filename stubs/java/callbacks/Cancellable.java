@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under an invented name.
+// Stand-in for kotlin.jvm.functions.Function1 under an invented name (functions.Function1 is the same type).
 package callbacks;
 
-public interface Cancellable extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Cancellable extends functions.Function1 {
 }

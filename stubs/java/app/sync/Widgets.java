@@ -184,7 +184,7 @@ public final class Widgets {
         if ((Boolean) states.current.getValue() || expanded) {
             Object origin = c.rememberedValue();
             if (!(origin instanceof throw_.lpt1_2)) {
-                origin = new throw_.lpt1_2(graphics.Origin.CENTER);
+                origin = new throw_.lpt1_2(new graphics.Origin(graphics.Origin.CENTER));
                 c.updateRememberedValue(origin);
             }
             new CountedFunction(states, origin, new import_.who_am_i_to_stop_you_2(0f, 0f),

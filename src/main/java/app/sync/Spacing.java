@@ -1,6 +1,7 @@
 package app.sync;
 
 import animation.AnimatedValue;
+import animation.MultiActionTask;
 import animation.AnimationNode;
 import animation.Animations;
 import animation.MenuNode;
@@ -23,7 +24,6 @@ import helpers.Helpers;
 import interaction.InteractionSource;
 import measure.MeasurePolicy;
 import menu.DropdownMenuRestarter;
-import menu.MenuGraphicsLayer;
 import menu.TransitionDisposer;
 import modifier.Alignments;
 import modifier.ColorSet;
@@ -211,7 +211,7 @@ public abstract class Spacing {
          boolean layerChanged = composerImpl.changed(scale) | composerImpl.changed(alpha) | composerImpl.changed(menuData);
          Object layerBlock = composerImpl.rememberedValue();
          if (layerChanged || layerBlock == empty) {
-            layerBlock = new MenuGraphicsLayer(menuData, scale, alpha);
+            layerBlock = new MultiActionTask(menuData, scale, alpha);
             composerImpl.updateRememberedValue(layerBlock);
          }
 

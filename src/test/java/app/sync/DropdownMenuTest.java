@@ -16,7 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.scheduler.UiNode;
 
-/** The dropdown menu grows from 0.8 to 1 (in 120 ms) and fades in (in 30 ms) on open; its items click and take the item colours. */
+/** The dropdown menu grows from 0.8 to 1 (in 120 ms) from its origin and fades in (in 30 ms) on open; its items click and take the item colours. */
 @RunWith(RobolectricTestRunner.class)
 public class DropdownMenuTest {
     static functions.Function2 text(String text) {
@@ -65,7 +65,7 @@ public class DropdownMenuTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        CountedFunction menu = new CountedFunction(state, new throw_.lpt1_2(0L),
+        CountedFunction menu = new CountedFunction(state, new throw_.lpt1_2(new graphics.Origin(0L)),
                 new import_.who_am_i_to_stop_you_2(0f, 0f), app.ui.EmptyModifier.INSTANCE, items, 0, 0);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> menu.COn(c, 0));
@@ -73,6 +73,8 @@ public class DropdownMenuTest {
         graphics.LayerScope start = layer(view.root);
         assertEquals(0.8f, start.scaleX, 0f);
         assertEquals(0f, start.alpha, 0f);
+        // the origin the menu data holds
+        assertEquals(0L, start.transformOrigin);
         ShadowLooper.idleMainLooper(64, java.util.concurrent.TimeUnit.MILLISECONDS);
         graphics.LayerScope midway = layer(view.root);
         // the alpha comes in within 30 ms, the scale takes 120 ms
