@@ -1,5 +1,6 @@
 package app.screens;
 
+import animation.MultiActionTask;
 import app.arrange.LinearPolicy;
 import app.scheduler.UiNode;
 import app.sync.BoxRenderer;
@@ -42,15 +43,26 @@ public final class SignComposables {
     public static void SignatureItem(Object modifier, ApkSignature signature, Object colors, Function2 onValueChange,
             Function2 onFlagChange, Object composer, int changed, int defaults) {
         String packageName = signature.getPackageName();
+        // The switch's state, taken again from each new signature; a click sets it and tells onFlagChange.
+        app.cleanup.ComposerImpl c = (app.cleanup.ComposerImpl) composer;
+        c.startReplaceableGroup(-1595373306);
+        boolean changedSignature = c.changed(signature);
+        Object checked = c.rememberedValue();
+        if (changedSignature || checked == app.cleanup.Slots.EMPTY) {
+            checked = new runtime.SnapshotState(signature.getEnabled());
+            c.updateRememberedValue(checked);
+        }
+        c.endReplaceableGroup(false);
+        runtime.SnapshotState state = (runtime.SnapshotState) checked;
+        MultiActionTask onCheckedChange = new MultiActionTask(state, onFlagChange, signature, 17);
         Widgets.node(composer, 1318994563, modifier, LinearPolicy.of(true), () -> {
             Widgets.text(signature.getAppName(), null, composer);
             Widgets.text(packageName, null, composer);
             field("签名", signature.getSignature(), (Function1) value -> onValueChange.invoke(packageName, value), composer);
             Widgets.Semantics toggle = new Widgets.Semantics();
             toggle.properties.put(UiNode.ROLE, "Switch");
-            toggle.properties.put(UiNode.TOGGLE, signature.getEnabled());
-            toggle.properties.put(UiNode.ON_CLICK,
-                    (Function0) () -> onFlagChange.invoke(packageName, !signature.getEnabled()));
+            toggle.properties.put(UiNode.TOGGLE, state.getValue());
+            toggle.properties.put(UiNode.ON_CLICK, (Function0) () -> onCheckedChange.invoke(!(Boolean) state.getValue()));
             toggle.text = "启用";
             Widgets.node(composer, -1595373305, toggle, LinearPolicy.of(false), null);
         });

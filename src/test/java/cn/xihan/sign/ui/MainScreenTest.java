@@ -100,6 +100,9 @@ public class MainScreenTest {
         // The first cell (com.example.camera): its value edited, then switched off.
         assertTrue(view.type("签名", "abcd"));
         assertTrue(view.click("启用"));
+        // the switch turns off at once, ahead of the table's update
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.dump().contains("Switch \"启用\" [off]"));
         settle();
         ApkSignature camera = activity.getViewModel().repository.dao.getAll().get(0);
         assertEquals("abcd", camera.getSignature());
