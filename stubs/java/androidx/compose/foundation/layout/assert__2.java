@@ -16,8 +16,7 @@ public final class assert__2 {
 
     /** modifier.padding(paddingValues). */
     public static modifier.Modifier default__3(Object modifier, Object padding) {
-        Paddings p = (Paddings) padding;
-        return ((modifier.Modifier) modifier).then(LayoutElement.padding(p.start, p.top, p.end, p.bottom));
+        return ((modifier.Modifier) modifier).then(new arrange.PaddingSpec((Paddings) padding));
     }
 
     /** calculateStartPadding. */
