@@ -1,6 +1,7 @@
 package app.sync;
 
 import animation.AnimatedValue;
+import animation.MultiActionTask;
 import animation.AnimationNode;
 import animation.Animations;
 import animation.MenuNode;
@@ -23,7 +24,6 @@ import helpers.Helpers;
 import interaction.InteractionSource;
 import measure.MeasurePolicy;
 import menu.DropdownMenuRestarter;
-import menu.MenuGraphicsLayer;
 import menu.TransitionDisposer;
 import modifier.Alignments;
 import modifier.ColorSet;
@@ -211,7 +211,7 @@ public abstract class Spacing {
          boolean layerChanged = composerImpl.changed(scale) | composerImpl.changed(alpha) | composerImpl.changed(menuData);
          Object layerBlock = composerImpl.rememberedValue();
          if (layerChanged || layerBlock == empty) {
-            layerBlock = new MenuGraphicsLayer(menuData, scale, alpha);
+            layerBlock = new MultiActionTask(menuData, scale, alpha);
             composerImpl.updateRememberedValue(layerBlock);
          }
 
@@ -329,7 +329,7 @@ public abstract class Spacing {
          NodeGroups.materialize(0, materializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
          TextStyleProvider.provide(TypographyResolver.resolve((TypographyScheme) composerImpl.consume(TypographyResolver.localTypography), MenuTokens.textStyleKey),
                  Helpers.composableLambda(composerImpl, 1065051884,
-                 new ItemContent(leadingContent, drawerState, enabled, dirty, trailingContent, topBarContent)), composerImpl, 48);
+                 new SlotsLambda((app.function.Function2) leadingContent, drawerState, enabled, dirty, (app.function.Function2) trailingContent, (app.function.Function2) topBarContent)), composerImpl, 48);
          // This closes the groups and the node opened above, and must stay balanced with them.
          NodeGroups.endGroups(composerImpl, false, true, false, false);
       }
