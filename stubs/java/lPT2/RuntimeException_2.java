@@ -55,8 +55,8 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
             node.delegate = new app.playback.TextDelegate(current.annotatedText, new text.Style(fontSize),
                     Integer.MAX_VALUE, !singleLine, 1, app.measure.MeasureScope.INSTANCE, null);
         }
-        Object keys = new app.playback.ScopeOperation(node, null, current, editable, singleLine, field.Parent.IDENTITY,
-                state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
+        Object keys = new app.playback.ScopeOperation(node, state.selectionManager, current, editable, singleLine,
+                field.Parent.IDENTITY, state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
         app.sync.Widgets.Semantics semantics = new app.sync.Widgets.Semantics();
         semantics.properties.put(app.scheduler.UiNode.EDITABLE, value);
         if (editable) {
@@ -94,6 +94,9 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         final runtime.SnapshotState lastText;
         final app.playback.ContentOptions undo = new app.playback.ContentOptions();
         final app.playback.LayoutNode node;
+        // The field shows no selection handles or toolbar and has no clipboard: its manager has nothing to do.
+        final editing.Owner selectionManager = () -> {
+        };
         boolean editable;
         field.Scope service;
 
@@ -102,7 +105,10 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
             value = new runtime.SnapshotState(initial);
             lastText = new runtime.SnapshotState(initial.annotatedText.content);
             callbacks.Cancellable onTextChange = text -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange.getValue()).invoke(text);
-            node = new app.playback.LayoutNode(null, initial, new animation.MultiActionTask(onTextChange, value, lastText, 8), null);
+            // onImeAction: the caller's keyboard actions are not read, and the default action of ImeAction.Default
+            // does nothing.
+            node = new app.playback.LayoutNode(null, initial, new animation.MultiActionTask(onTextChange, value, lastText, 8),
+                    imeAction -> kotlin.Unit.INSTANCE);
         }
 
         final callbacks.Cancellable onFocusChanged = this::focusChanged;

@@ -8,5 +8,11 @@ public enum EditCommand implements KeyAction {
     SELECT_ALL, SELECT_LEFT_CHAR, SELECT_RIGHT_CHAR, SELECT_UP, SELECT_DOWN, SELECT_PAGE_UP,
     SELECT_PAGE_DOWN, SELECT_LINE_START, SELECT_LINE_END, SELECT_LINE_LEFT, SELECT_LINE_RIGHT,
     SELECT_LEFT_WORD, SELECT_RIGHT_WORD, SELECT_NEXT_PARAGRAPH, SELECT_PREV_PARAGRAPH, DESELECT,
-    NEW_LINE, TAB, UNDO, REDO
+    NEW_LINE, TAB, UNDO, REDO;
+
+    /** Whether the command changes the text, not only the selection. */
+    public boolean editsText() {
+        return this == PASTE || this == CUT || compareTo(DELETE_PREV_CHAR) >= 0 && compareTo(DELETE_TO_LINE_END) <= 0
+                || compareTo(NEW_LINE) >= 0;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextFieldKeyInput under an invented name
 // (app.playback.FieldContent is one): a field's key events turned into edits. A key that types a
 // character commits it; edits go through the field's edit buffer to onValueChange, and the undo
-// history keeps the values before and after.
+// history keeps the values before and after. Another key runs the command the key mapping gives.
 package app.playback;
 
 import java.util.List;
@@ -39,10 +39,17 @@ public class KeyInputHandler {
         this.imeAction = imeAction;
     }
 
-    /** Whether the key was used. */
+    /** The key mapping: the common one (Ctrl the shortcut modifier) under the default one. */
+    public static final KeyEventMapper KEY_MAPPING = new app.dialog.ComponentHelper(1, new app.dialog.ComponentHelper(0,
+            (app.functions.UnaryFunction) event -> ((app.keys.WrappedKeyEvent) event).nativeKeyEvent.isCtrlPressed()));
+
+    /** Whether the key was used: a key that types a character commits it, another runs its key command. */
     public boolean process(KeyEvent event) {
-        if (event.getAction() != KeyEvent.ACTION_DOWN || event.getUnicodeChar() == 0 || event.isCtrlPressed()) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
+        }
+        if (Character.isISOControl(event.getUnicodeChar()) || event.isCtrlPressed()) {
+            return runCommand(event);
         }
         Integer typed = keyCombiner.consume(event);
         if (typed == null) {
@@ -54,6 +61,23 @@ public class KeyInputHandler {
         applyCommands(List.of(new input.CommitText(new String(Character.toChars(typed)), 1)));
         preparedSelectionState.anchor = null;
         return true;
+    }
+
+    // The command runs on the value prepared for it (animation.MultiActionTask 11); a selection it moved is the
+    // new value. The remembered x of vertical moves is not kept: the stand-in lays out no lines to move by.
+    private boolean runCommand(KeyEvent event) {
+        EditCommand command = KEY_MAPPING.mapKeyEvent(event);
+        if (command == null || command.editsText() && !editable) {
+            return false;
+        }
+        support.BooleanHolder consumed = new support.BooleanHolder();
+        consumed.value = true;
+        editing.PreparedSelection prepared = new editing.PreparedSelection(value, new editing.CursorMemory());
+        new animation.MultiActionTask(command, this, consumed, 11).invoke(prepared);
+        if (prepared.selection != value.selection) {
+            onValueChange.invoke(FieldValue.copyWith(value, null, prepared.selection, 1));
+        }
+        return consumed.value;
     }
 
     public void applyCommands(List commands) {

@@ -20,8 +20,9 @@ public class ComposeView extends View {
     public final UiNode root = new UiNode();
     /** LocalTextInputService: opens the focused field's input session. */
     public final field.Scope textInputService = new field.Scope();
-    /** The focused field's onFocusChanged, or null. */
+    /** The focused field's onFocusChanged and node, or null. */
     public callbacks.Cancellable focused;
+    public UiNode focusedNode;
     public final throw_.if__2 composer = new throw_.if__2(root);
 
     public ComposeView(Context context) {
@@ -199,6 +200,7 @@ public class ComposeView extends View {
                 Object requestFocus = n.semantics().get(UiNode.REQUEST_FOCUS);
                 if (requestFocus != null) {
                     UiNode.call(requestFocus);
+                    focusedNode = n;
                 }
                 UiNode.call(setText, newText);
                 recompose();
@@ -206,6 +208,21 @@ public class ComposeView extends View {
             }
         }
         return false;
+    }
+
+    /** A key from the window goes to the focused field's key modifiers; whether one used it. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (focusedNode != null) {
+            for (Object element : focusedNode.elements()) {
+                if (element instanceof androidx.compose.ui.input.key.assert__2.KeyElement
+                        && ((androidx.compose.ui.input.key.assert__2.KeyElement) element).dispatch(event)) {
+                    recompose();
+                    return true;
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** The ComposeView that setContent put on the activity. */

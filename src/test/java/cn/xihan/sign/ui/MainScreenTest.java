@@ -133,6 +133,9 @@ public class MainScreenTest {
         // Typed as a user does: the field took the focus, and the text went through its input session.
         assertSame(view.textInputService.current, field.session);
         assertEquals("reader", field.session.value.annotatedText.content);
+        // A hardware key goes to the focused field: Backspace runs its key command.
+        assertTrue(view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL)));
+        assertTrue(awaitDump("TextField value=\"reade\""));
 
         // Typing into another field moves the focus: the search field's session closes.
         assertTrue(view.click("清空"));
