@@ -214,7 +214,7 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                             alignment = measurer.crossAlignment;
                         }
                         int orientation = measurer.orientation;
-                        int crossSize = orientation == 1 ? placeable.width : placeable.height;
+                        int crossSize = orientation == 1 ? placeable.height : placeable.width;
                         // The cross offset is computed from the free space left in the line. For
                         // example, a cross size of 100 and a child size of 40 gives 60 to
                         // distribute. For orientation 1 the layout direction is forced to Ltr.

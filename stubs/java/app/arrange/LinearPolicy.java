@@ -9,7 +9,6 @@ import app.measure.Constraints;
 import app.measure.Measurable;
 import app.measure.MeasureResult;
 import app.measure.MeasureScope;
-import app.measure.Placeable;
 import app.scheduler.UiNode;
 import ui.Alignment;
 
@@ -42,7 +41,7 @@ public class LinearPolicy implements UiNode.Policy, app.measure.MeasureRule, mea
     @Override
     public MeasureResult measure(MeasureScope scope, List<Measurable> children, long constraints) {
         int n = children.size();
-        Placeable[] placeables = new Placeable[n];
+        layout.PlacedItem[] placeables = new layout.PlacedItem[n];
         int[] sizes = new int[n];
         int maxMain = vertical ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints);
         int maxCross = vertical ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints);
@@ -52,7 +51,7 @@ public class LinearPolicy implements UiNode.Policy, app.measure.MeasureRule, mea
         for (int i = 0; i < n; i++) {
             int remaining = maxMain == Constraints.INFINITY ? Constraints.INFINITY : Math.max(0, maxMain - used);
             long c = vertical ? Constraints.of(0, maxCross, 0, remaining) : Constraints.of(0, remaining, 0, maxCross);
-            Placeable p = children.get(i).measure(c);
+            Measurable p = children.get(i).measure(c);
             placeables[i] = p;
             sizes[i] = vertical ? p.height : p.width;
             used += sizes[i] + (i < n - 1 ? gap : 0);
@@ -63,25 +62,20 @@ public class LinearPolicy implements UiNode.Policy, app.measure.MeasureRule, mea
         if (maxMain != Constraints.INFINITY) {
             main = Math.min(main, maxMain);
         }
-        int mainSize = main;
-        int crossSize = cross;
-        int[] positions = arrangement.arrange(mainSize, sizes, scope.getDensity());
-        return scope.layout(vertical ? crossSize : mainSize, vertical ? mainSize : crossSize, null, (Runnable) () -> {
-            for (int i = 0; i < n; i++) {
-                Placeable p = placeables[i];
-                if (vertical) {
-                    Alignment own = alignment;
-                    for (Object e : children.get(i).node.elements()) {
-                        if (e instanceof androidx.compose.foundation.layout.HorizontalAlignElement) {
-                            own = ((androidx.compose.foundation.layout.HorizontalAlignElement) e).alignment;
-                        }
-                    }
-                    p.placeAt(own.alignX(p.width, crossSize), positions[i]);
-                } else {
-                    p.placeAt(positions[i], alignment.alignY(p.height, crossSize));
-                }
-            }
-        });
+        int[] positions = arrangement.arrange(main, sizes, scope.getDensity());
+        // The line's placement (MultiActionTask opcode 6): main positions, cross offsets by the child's own
+        // alignment or this one.
+        arrange.LineMeasurer measurer = new arrange.LineMeasurer();
+        measurer.placeables = placeables;
+        measurer.measurables = children;
+        measurer.crossAlignment = vertical ? (space, d) -> alignment.alignX(0, space) : (space, d) -> alignment.alignY(0, space);
+        measurer.orientation = vertical ? 0 : 1;
+        arrange.MeasureResult line = new arrange.MeasureResult();
+        line.endIndex = n;
+        line.crossSize = cross;
+        line.positions = positions;
+        return scope.layout(vertical ? cross : main, vertical ? main : cross, null,
+                new animation.MultiActionTask(measurer, line, scope, 6));
     }
 
     @Override

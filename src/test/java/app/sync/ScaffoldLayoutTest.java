@@ -55,8 +55,9 @@ public class ScaffoldLayoutTest {
         });
         Object body = new composition.ComposableBody(4, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (p, c, ch) -> {
             seen[0] = ((ComposerImpl) c).consume(ContentColor.local);
-            Widgets.node(c, 6, androidx.compose.foundation.layout.assert__2.default__3(app.ui.EmptyModifier.INSTANCE, p),
-                    app.arrange.LinearPolicy.of(true), () -> Widgets.text("Body", null, c));
+            Widgets.node(c, 6, androidx.compose.foundation.layout.assert__2.default__3(app.ui.EmptyModifier.INSTANCE, p)
+                    .then(androidx.compose.foundation.layout.case__2.assert__3),
+                    app.arrange.LinearPolicy.of(true, app.ui.Alignments.centerHorizontally), () -> Widgets.text("Body", null, c));
             return kotlin.Unit.INSTANCE;
         });
         // The modifier, the snackbar, the button's position, the colours and the insets are left out.
@@ -75,6 +76,8 @@ public class ScaffoldLayoutTest {
         int margin = app.measure.MeasureScope.INSTANCE.toPx(16f);
         assertEquals(0, top(sign));
         assertEquals(sign.height, top(content));
+        // the body's column centres it
+        assertEquals(Math.round((width - content.width) / 2f), left(content));
         assertEquals(height, top(bottom) + bottom.height);
         // The default position puts the button at the end, above the bottom bar.
         assertEquals(height - bottom.height - margin - add.height, top(add));
