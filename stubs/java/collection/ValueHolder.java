@@ -1,4 +1,5 @@
-// Stand-in for a value a suspend frame (app.coroutine.ResultContinuation, NullCheckContinuation) holds; only held.
+// Stand-in for kotlin.collections.IndexedValue under the name the cached event flow's downstream predicate
+// (app.coroutine.NullCheckContinuation) and collector frame (ResultContinuation) hold it by; indexed.IndexedItem is it.
 package collection;
 
 public interface ValueHolder {

@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
-/** The job's body: the events, indexed, into the shared flow and the history. */
+/** The job's body: the events, indexed, into the shared flow and the history; its end, a null there, ends the downstream. */
 fun launch(scope: CoroutineScope, host: h0_2, src: Flow<Any?>): Job =
     scope.launch(host.enum__3) { run(null) { SuspendLambdaLauncher(i0.com2_2(src), host, it) } }
+        .also { it.invokeOnCompletion { host.do__3.shared.tryEmit(null) } }
 
 /** The shared flow, whose subscribers first get the history (and start the job). */
 fun subscribed(host: h0_2): Flow<Any?> =

@@ -1,7 +1,7 @@
 // Stands in for kotlin.collections.IndexedValue under an invented name: a value with the index of its source.
 package indexed;
 
-public class IndexedItem implements l.interface__2 {
+public class IndexedItem implements l.interface__2, collection.ValueHolder {
     public final int index;
     public final Object value;
 

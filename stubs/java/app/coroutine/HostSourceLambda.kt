@@ -1,6 +1,11 @@
-// Stands in for the host source's step: hands each indexed value on unchanged.
+// Stands in for the predicate of Paging's cached event flow downstream (its takeWhile) under an invented name: an
+// indexed event goes on while it is not null, as the first commit's NullCheckContinuation tells.
 package app.coroutine
 
-class HostSourceLambda(val arity: Int, completion: Any?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? = value
+import coroutines.Continuations
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class HostSourceLambda(val arity: Int, completion: Any?) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Any?> { NullCheckContinuation(arity, null).invoke(value, Continuations.of(it)) } as Boolean
 }

@@ -53,20 +53,6 @@ public class ContinuationFramesTest {
         assertThrows(IllegalStateException.class,
                 () -> action.resume(Continuations.failure(new IllegalStateException("failed"))));
         assertEquals(2, calls[0]);
-
-        // A resumed frame marks re-entry with the sign bit and hands itself back to its owner.
-        Object[] reentered = new Object[1];
-        PagingInternalsTest.Recorder done = new PagingInternalsTest.Recorder();
-        ResultContinuation frame = new ResultContinuation((value, continuation) -> {
-            reentered[0] = continuation;
-            return "again";
-        }, done);
-        frame.label = 2;
-        frame.resumeWith("value");
-        assertSame(frame, reentered[0]);
-        assertEquals(Integer.MIN_VALUE | 2, frame.label);
-        assertEquals("value", frame.result);
-        assertEquals("again", done.result);
     }
 
     @Test

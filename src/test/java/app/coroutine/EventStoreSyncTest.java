@@ -11,11 +11,13 @@ import org.junit.Test;
 
 import coroutines.Continuations;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -24,8 +26,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class EventStoreSyncTest {
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
-    void collect(Session session, List<Object> into) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+    Job collect(Session session, List<Object> into) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, c) -> FlowKt.toList(session.runtime.extends__3, into, (kotlin.coroutines.Continuation<Object>) c));
     }
 
@@ -35,15 +37,26 @@ public class EventStoreSyncTest {
         Session session = new Session(scope, new Pipeline(source, null, null));
         assertFalse(session.runtime.enum__3.isActive());
         List<Object> first = new ArrayList<>();
-        collect(session, first);
+        Job collecting = collect(session, first);
         assertTrue(session.runtime.enum__3.isActive());
         source.setValue("b");
+        // the late collector suspends on its first event; the index is kept when it resumes
         List<Object> late = new ArrayList<>();
-        collect(session, late);
+        kotlin.coroutines.Continuation<?>[] held = new kotlin.coroutines.Continuation<?>[1];
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, c) -> session.runtime.extends__3.flow.collect((value, k) -> {
+                    late.add(value);
+                    held[0] = late.size() == 1 ? k : null;
+                    return late.size() == 1 ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : kotlin.Unit.INSTANCE;
+                }, c));
+        ((kotlin.coroutines.Continuation<Object>) held[0]).resumeWith(kotlin.Unit.INSTANCE);
         source.setValue("c");
         assertEquals(List.of("a", "b", "c"), first);
         // the history and the shared flow's replay hold the same event: it comes once
         assertEquals(List.of("b", "c"), late);
+        // the job's end ends the downstream normally
+        session.runtime.enum__3.cancel(null);
+        assertTrue(collecting.isCompleted() && !collecting.isCancelled());
         CoroutineScopeKt.cancel(scope, null);
     }
 
