@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function6;
 public class ComposableBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>, app.function.Function2, app.function.Function3,
-        app.function.Function4, function.Function2, functions.Function2, functions.Function3, v.class__2, v.const__2,
+        app.function.Function4, function.Function2, functions.Function2, functions.Function3, functions.Maps, v.class__2, v.const__2,
         v.continue__2, callbacks.Constant, lambdas.ComposableLambda, handles.Handle, Aux.length_2, functions.ContentFunction,
         app.block.ComposableBlock {
     public final int key;

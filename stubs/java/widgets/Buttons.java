@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Button (primaryButton) and TextButton (secondaryButton) under invented
-// names: a clickable surface (IconContent) with the role Button (ActionKind mode 1) and the content in a row inside,
-// in a restart group that app.sync.StrictTask (mode 0 or 1) composes again; and kotlin's areEqual under this name.
+// names: a clickable surface (IconContent) with the role Button (ActionKind mode 1) and the content in a row inside
+// (animation2.DrawCommand), in a restart group that app.sync.StrictTask (mode 0 or 1) composes again; and kotlin's areEqual under this name.
 package widgets;
 
 public class Buttons extends intrinsics.ObjectChecks {
@@ -36,13 +36,12 @@ public class Buttons extends intrinsics.ObjectChecks {
             container = mode == 0 ? app.sync.ColorResolver.resolve(tokens.ColorToken.primary, c) : 0L;
         }
         // a clickable surface (IconContent: the touch target, the surface, the click) with the role Button (the
-        // button's semantics block, ActionKind mode 1), holding the content in a row
-        lambdas.ComposableLambda row = composition.ComposableBody.remember(c, 1599838463,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
-                    app.sync.Widgets.node(c2, 1599838463, null, app.arrange.LinearPolicy.of(false),
-                            () -> app.sync.Widgets.rowContent(content, c2));
-                    return kotlin.Unit.INSTANCE;
-                });
+        // button's semantics block, ActionKind mode 1), holding the content (DrawCommand kind 3: the label style, a
+        // padded row of the minimum size); the default padding is 24dp (Button) or 12dp (TextButton) across, 8dp down
+        float across = mode == 0 ? 24f : 12f;
+        lambdas.ComposableLambda row = composition.ComposableBody.remember(c, 1599838463, new animation2.DrawCommand(
+                contentPadding == null ? new layout.PaddingInsets(across, 8f, across, 8f) : (layout.Insets) contentPadding,
+                (functions.Maps) content, 0, 3));
         new app.sync.IconContent(pRN.Application_2.assert__3(modifier == null ? app.ui.EmptyModifier.INSTANCE : modifier,
                 false, app.sync.ActionKind.ACTIVE), (graphics.DrawScope) shape, container, 0f, 0, null, 0f,
                 (interaction.ModifierNode) interactionSource, on, (functions.Callable) onClick, row).invoke(c, 0);

@@ -70,6 +70,11 @@ public class MainScreenTest {
         start(false);
         String dump = view.dump();
         assertTrue(dump, dump.contains(activity.getString(cn.xihan.sign.R.string.permisson_channel_text)));
+        // the grant button (a TextButton) holds its label 12dp in, in a row at least 40dp high
+        app.scheduler.UiNode label = view.find("授予权限");
+        int dp = (int) view.getResources().getDisplayMetrics().density;
+        assertEquals(12 * dp, label.parent.contentX + label.x);
+        assertTrue(label.parent.height >= 40 * dp);
         assertTrue(view.click("授予权限"));
         ShadowLooper.idleMainLooper();
         Intent first = Shadows.shadowOf(activity).getNextStartedActivity();
