@@ -1,5 +1,6 @@
-// Stands in for Paging's page event under an invented name (app.coroutine.ItemSnapshot is one: the pages now).
+// Stands in for Paging's page event under an invented name (app.coroutine.ItemSnapshot is one: the pages now); the
+// channel flows forward it as an app.coroutine.Event, its other name.
 package paging;
 
-public interface PageEvent {
+public interface PageEvent extends app.coroutine.Event {
 }

@@ -59,7 +59,7 @@ class PageSession(val source: PagingSource, val config: LimitsConfig, val initia
             launch { run() }
         }
         val step = CoroutineStep(job, body as Function2<Holder, Continuation<Any?>, Any?>, null)
-        (step as suspend (Holder) -> Unit)(Holder(channel))
+        (step as suspend (Holder) -> Unit)(Holder(this))
     }.map { it as ItemSnapshot }
 
     override fun getDelegate(): ReceiveChannel<Any?> = events

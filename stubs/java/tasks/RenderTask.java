@@ -14,7 +14,7 @@ public final class RenderTask implements kotlin.jvm.functions.Function1<Throwabl
     @Override
     public kotlin.Unit invoke(Throwable cause) {
         if (kind == 7) {
-            ((app.coroutine.Holder) target).channel.close(null);
+            ((app.coroutine.Holder) target).producer.handleException(null);
         }
         return kotlin.Unit.INSTANCE;
     }
