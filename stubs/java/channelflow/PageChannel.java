@@ -4,7 +4,7 @@ package channelflow;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class PageChannel {
+public abstract class PageChannel implements common.Emitter {
     public final CoroutineContext context;
 
     protected PageChannel(CoroutineContext context) {

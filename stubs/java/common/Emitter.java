@@ -1,5 +1,6 @@
-// Stands in for kotlinx.coroutines.flow.FlowCollector under an invented name: where a run's values go.
+// Stands in for Paging's presenter as a run (app.coroutine.FlowEmitter) holds it, under an invented name:
+// channelflow.PageChannel is one.
 package common;
 
-public interface Emitter extends kotlinx.coroutines.flow.FlowCollector<Object> {
+public interface Emitter {
 }

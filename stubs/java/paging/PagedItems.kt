@@ -1,6 +1,7 @@
 // Stand-in for Paging's lazy paging items: collects a flow of PagingData into a snapshot state the grid reads;
 // each read by position tells the generation's receiver of reads, which loads further pages near the ends. It
-// presents each snapshot of a generation through coroutines.EventRouter, in the collecting coroutine's context.
+// presents each snapshot of a generation, in the collecting coroutine's context, through the first commit's single runner
+// (app.coroutine.Supervisor) and a presenter's run (app.coroutine.FlowEmitter).
 package paging
 
 import app.coroutine.HubAdapter
@@ -24,11 +25,11 @@ open class PagedItems(val flow: Flow<Any?>) : channelflow.PageChannel(kotlin.cor
         return (snapshot.value as ItemSnapshot).get(index)
     }
 
+    private val runner = app.coroutine.Supervisor(true)
+
+    /** Each generation is collected in a run of the single runner, which a newer generation's run replaces. */
     suspend fun collectPagingData() {
-        flow.collectLatest { data ->
-            val generation = data as PagingData
-            generation.flow.collect(coroutines.EventRouter(this@PagedItems, 3, generation))
-        }
+        flow.collectLatest { data -> runner.runSuspending(0, app.coroutine.FlowEmitter(this, data as PagingData, null)) }
     }
 
     override fun present(event: PageEvent, generation: paging.CoroutineScope) {

@@ -1,4 +1,5 @@
-// Stands in for the collector a run hands its flow to: kind 3 passes each value on to the emitter.
+// Stands in for the collect block of a presenter's run (app.coroutine.FlowEmitter) under an invented name: kind 3
+// is coroutines.EventRouter kind 3, which presents each event of the generation in the presenter's context.
 package steps;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +18,6 @@ public class CollectorStep implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return emitter.emit(value, continuation);
+        return new coroutines.EventRouter(emitter, kind, state).emit(value, continuation);
     }
 }
