@@ -65,6 +65,10 @@ public final class Executor {
         public PointerInputHandler handler;
         private Job job;
 
+        {
+            kindSet = 16; // pointer input
+        }
+
         /** Hands the event to the block, starting it in the scope at the first event. */
         @SuppressWarnings("unchecked")
         public void send(PointerEvent event, CoroutineScope scope) {

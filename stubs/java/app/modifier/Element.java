@@ -2,7 +2,7 @@
 // layout node; attached while the layout node holds it.
 package app.modifier;
 
-public abstract class Element {
+public abstract class Element extends elements.Element {
     public boolean attached;
     /** The layout node that holds this node. */
     public app.scheduler.UiNode layoutNode;

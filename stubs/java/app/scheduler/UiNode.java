@@ -91,6 +91,8 @@ public class UiNode {
 
     private Object nodesFor;
     private final ArrayList<Object> layers = new ArrayList<>();
+    /** The chain's sentinel: the Modifier.Nodes follow it in order, as a hit test walks them. */
+    public final ListHead head = new ListHead();
 
     /**
      * The layers of the modifier, outermost first: each element, or the Modifier.Node that a node
@@ -134,6 +136,13 @@ public class UiNode {
                     ((app.modifier.Element) o).onDetach();
                 }
             }
+            elements.Element last = head;
+            for (Object o : layers) {
+                if (o instanceof elements.Element) {
+                    last = last.child = (elements.Element) o;
+                }
+            }
+            last.child = null;
             nodesFor = modifier;
         }
         return layers;

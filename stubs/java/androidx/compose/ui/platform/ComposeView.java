@@ -181,21 +181,25 @@ public class ComposeView extends View {
         return false;
     }
 
-    /** A press and release at the node's centre, sent to its pointer input nodes; false when it has none. */
+    /**
+     * A press and release at the node's centre, sent to the pointer input nodes that the hit test's walk of its chain
+     * finds; false when it has none. Past the chain's end the walk would go on to the children, but the press goes to
+     * this node alone.
+     */
     private boolean tap(UiNode node) {
         java.util.ArrayList<input.Executor.Node> inputs = new java.util.ArrayList<>();
-        for (Object e : node.elements()) {
-            if (e instanceof input.Executor.Node) {
-                inputs.add((input.Executor.Node) e);
-            }
-        }
+        node.elements();
+        long at = geometry.PackedPoint.pack(node.width / 2f, node.height / 2f);
+        new app.scheduler.ResumableTask(thisNodeOnly, node.head, new settings.Settings(0), at, (hit, distance, isInLayer, next) -> {
+            inputs.add((input.Executor.Node) hit);
+            next.call();
+        }, true, false).call();
         if (inputs.isEmpty()) {
             return false;
         }
         // Events reach the blocks at once, on this (the main) thread, within the composition's job.
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 composer.coroutineScope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
-        long at = geometry.PackedPoint.pack(node.width / 2f, node.height / 2f);
         for (boolean down : new boolean[] {true, false}) {
             androidx.compose.ui.input.pointer.PointerEvent event = new androidx.compose.ui.input.pointer.PointerEvent(
                     List.of(new pointer.PointerChange(0, at, down, at, !down)));
@@ -205,6 +209,17 @@ public class ComposeView extends View {
         }
         return true;
     }
+
+    private static final app.scheduler.Scheduler thisNodeOnly = new app.scheduler.Scheduler() {
+        @Override
+        public void enqueue(app.scheduler.SortKey key, long position, app.scheduler.Callback callback, boolean isTouch, boolean isInLayer) {
+        }
+
+        @Override
+        public void scheduleAt(elements.Element node, app.scheduler.SortKey key, long position, app.scheduler.Callback callback,
+                boolean isTouch, boolean isInLayer, float distance) {
+        }
+    };
 
     /** Moves the focus to a field: the one focused before is told first that it lost it. */
     public void focusField(callbacks.Cancellable onFocusChanged) {
