@@ -59,6 +59,20 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
                 field.Parent.IDENTITY, state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
         app.sync.Widgets.Semantics semantics = new app.sync.Widgets.Semantics();
         semantics.properties.put(app.scheduler.UiNode.EDITABLE, value);
+        // A tap on an enabled field, or its click action, focuses it: the tap through the tap-and-press block
+        // (SpanFunction 2). The tap places no cursor: the layout stand-in maps no position to an offset.
+        Runnable tapToFocus = () -> view.focusField(state.onFocusChanged);
+        if (enabled) {
+            semantics.properties.put(app.scheduler.UiNode.ON_CLICK, tapToFocus);
+            keys = app.modifiers.ModifierOps.combine(keys, new modifier.ComposedModifier(new animation.SpanFunction(
+                    new functions.Cancellable() {
+                        @Override
+                        public Object invoke(Object at) {
+                            tapToFocus.run();
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, 2, interactionSource)));
+        }
         if (editable) {
             semantics.properties.put(app.scheduler.UiNode.SET_TEXT, (callbacks.Cancellable) typed -> {
                 state.setText((String) typed);

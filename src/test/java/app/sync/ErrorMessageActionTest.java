@@ -47,7 +47,7 @@ public class ErrorMessageActionTest {
             }
         });
         // unfocused and empty with a label: the placeholder waits, the label and help take the error colours
-        assertEquals("TextField value=\"\"\n  Text \"Name 27\"\n  Text \"help 35\"\n", view.dump());
+        assertEquals("TextField value=\"\" [click]\n  Text \"Name 27\"\n  Text \"help 35\"\n", view.dump());
         UiNode field = view.find("");
         assertEquals(view.getContext().getString(cn.xihan.sign.R.string.default_error_message), field.semantics().get("error"));
         int dp = (int) view.getResources().getDisplayMetrics().density;

@@ -59,9 +59,9 @@ public class SurfacesTest {
         };
         ComposeView view = show(c -> field(c, (String) query.getValue(), onChange, true).invoke(c, 0));
         // unfocused with a label: the placeholder waits
-        assertEquals("TextField value=\"\"\n  Text \"Search\"\n", view.dump());
+        assertEquals("TextField value=\"\" [click]\n  Text \"Search\"\n", view.dump());
         assertTrue(view.type("Search", "com.ex"));
-        assertEquals("TextField value=\"com.ex\"\n  Text \"Search\"\n", view.dump());
+        assertEquals("TextField value=\"com.ex\" [click]\n  Text \"Search\"\n", view.dump());
     }
 
     @Test

@@ -171,8 +171,12 @@ public class ComposeView extends View {
         for (UiNode n = find(text); n != null; n = n.parent) {
             Object onClick = n.semantics().get(UiNode.ON_CLICK);
             if (onClick != null) {
+                callbacks.Cancellable wasFocused = focused;
                 if (!tap(n)) {
                     UiNode.call(onClick);
+                }
+                if (focused != wasFocused) {
+                    focusedNode = n;
                 }
                 recompose();
                 return true;

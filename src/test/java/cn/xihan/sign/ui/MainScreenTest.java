@@ -108,11 +108,7 @@ public class MainScreenTest {
         assertTrue(view.type("签名", "abcd"));
         assertTrue(view.click("启用"));
         // The click went through the switch's pointer input: its tap detector consumed the release.
-        input.Executor.Node tap = null;
-        for (Object e : view.find("启用").elements()) {
-            tap = e instanceof input.Executor.Node ? (input.Executor.Node) e : tap;
-        }
-        assertTrue(tap.handler.getCurrentEvent().changes.get(0).isConsumed());
+        assertTrue(tappedThrough(view.find("启用")));
         // the switch turns off at once, ahead of the table's update
         ShadowLooper.idleMainLooper();
         assertTrue(view.dump().contains("Switch \"启用\" [off]"));
@@ -120,6 +116,16 @@ public class MainScreenTest {
         ApkSignature camera = activity.getViewModel().repository.dao.getAll().get(0);
         assertEquals("abcd", camera.getSignature());
         assertFalse(camera.getEnabled());
+    }
+
+    // Whether the last tap reached the node's pointer input and its tap detector consumed the release.
+    static boolean tappedThrough(app.scheduler.UiNode node) {
+        for (Object e : node.elements()) {
+            if (e instanceof input.Executor.Node) {
+                return ((input.Executor.Node) e).handler.getCurrentEvent().changes.get(0).isConsumed();
+            }
+        }
+        return false;
     }
 
     static app.playback.MeasureHandler measureHandler(app.scheduler.UiNode node) {
@@ -139,13 +145,17 @@ public class MainScreenTest {
     @Test
     public void typingIntoTheSearchBarRunsTheTextFieldAndFiltersTheGrid() throws Exception {
         start(true);
+        // A tap on the field goes through its pointer input and focuses it: its input session opens.
+        assertTrue(view.click("搜索包名或应用名"));
+        assertTrue(tappedThrough(view.focusedNode));
+        app.playback.LayoutNode field = measureHandler(view.focusedNode).node;
+        assertTrue(field.hasFocus);
+        assertSame(view.textInputService.current, field.session);
         assertTrue(view.type("搜索包名或应用名", "reader"));
         assertTrue(awaitDump("TextField value=\"reader\""));
         assertFalse(view.dump().contains("\"com.example.camera\""));
-        app.playback.LayoutNode field = measureHandler(view.find("reader")).node;
         assertEquals("reader", ((text.RichText) field.parent().value.layoutInput.text).content);
-        // Typed as a user does: the field took the focus, and the text went through its input session.
-        assertSame(view.textInputService.current, field.session);
+        // The text went through its input session.
         assertEquals("reader", field.session.value.annotatedText.content);
         // A hardware key goes to the focused field: Backspace runs its key command.
         assertTrue(view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL)));
