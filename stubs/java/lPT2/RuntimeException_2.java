@@ -78,7 +78,7 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
                 state.setText((String) typed);
                 return kotlin.Unit.INSTANCE;
             });
-            semantics.properties.put(app.scheduler.UiNode.REQUEST_FOCUS, (Runnable) () -> view.focusField(state.onFocusChanged));
+            semantics.properties.put(app.scheduler.UiNode.REQUEST_FOCUS, tapToFocus);
         }
         if (!enabled) {
             semantics.properties.put(app.scheduler.UiNode.ENABLED, false);

@@ -1,6 +1,6 @@
 // Stands in for the collector of Paging's cached event flow downstream: it passes on a value only when its index is
 // newer than the last one passed on, and keeps that index once the value is passed on. Its frame is the first
-// commit's ResultContinuation (the value and this collector are kept across a suspension; a resume re-enters dispatch).
+// commit's ResultContinuation (the value is kept across a suspension; a resume re-enters dispatch).
 package app.coroutine;
 
 import app.coroutine2.CoroutineSingletons;
@@ -35,7 +35,6 @@ public class IndexedForwardCollector implements i0.default__2, Dispatcher {
                 return core.Unit.INSTANCE;
             }
             frame.delegate = item;
-            frame.dispatcher = this;
             frame.label = 1;
             if (collector.assert__3(item.value, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;

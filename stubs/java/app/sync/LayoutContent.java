@@ -10,7 +10,6 @@ public final class LayoutContent extends w.do__2 implements v.class__2 {
     public final text.TextStyle style;
     public final long durationMs;
     public final long delayMs;
-    public final int repeatCount;
     public final boolean reverse;
 
     public LayoutContent(v.class__2 leadIn, v.class__2 body, v.class__2 leadOut, Object style, long durationMs, long delayMs, int repeatCount, boolean reverse) {
@@ -21,7 +20,6 @@ public final class LayoutContent extends w.do__2 implements v.class__2 {
         this.style = (text.TextStyle) style;
         this.durationMs = durationMs;
         this.delayMs = delayMs;
-        this.repeatCount = repeatCount;
         this.reverse = reverse;
     }
 
