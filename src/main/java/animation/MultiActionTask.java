@@ -42,11 +42,11 @@ import text.RangeOps;
 import text.RichText;
 import text.SpanAttributes;
 
-import tasks.Invoker;
 import tasks.TaskScope;
 
 import app.ui.compose.AnimatedValue;
 
+import app.flow.ContentScroller;
 import app.flow.ScrollDispatcher;
 import app.flow.ScrollSettings;
 
@@ -154,6 +154,11 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
         this.second = second;
         this.third = third;
         super(1);
+    }
+
+    /** The frame step of a bring-into-view scroll (opcode 3) captures only its node. */
+    public MultiActionTask(int opcode, Object first) {
+        this(first, null, null, opcode);
     }
 
     /**
@@ -338,22 +343,27 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                         // For example, with `forward` false and a delta of 10, the dispatch call
                         // gets -10. A return of -4 gives `consumed` = 4.
                         float consumed = ((ScrollDispatcher) second).dispatch(sign * delta) * sign;
-                        // If less than the full delta was consumed, the continuation is cancelled
+                        // If less than the full delta was consumed, the scroll's job is cancelled
                         // rather than left waiting for an animation that can no longer move. Using
                         // the example above, the message would read "4.0 < 10.0".
                         if (Math.abs(consumed) < Math.abs(delta)) {
-                            Invoker continuation = (Invoker) third;
+                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) third;
                             String s = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                     + delta + ")";
                             CancellationException e = new CancellationException(s);
                             e.initCause(null);
-                            continuation.cancel(e);
+                            job.cancel(e);
                         }
                         return done;
                     }
                 case 3:
-                    placeChildren((Placer) p1);
-                    return done;
+                    {
+                        // After each frame of a bring-into-view scroll, the animation is retargeted at what
+                        // is left to scroll.
+                        ContentScroller outer = (ContentScroller) first;
+                        outer.animationState.value = outer.computeScrollDelta();
+                        return done;
+                    }
                 case 4:
                     placeChildren((Placer) p1);
                     return done;

@@ -1,6 +1,7 @@
 package animation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -79,20 +80,19 @@ public class MultiActionTaskTest {
     public void scrollByCancelsTheAnimationWhenLessThanTheDeltaIsConsumed() {
         app.flow.ScrollSettings reversed = new app.flow.ScrollSettings();
         List<Object> dispatched = new ArrayList<>();
-        List<Object> cancelled = new ArrayList<>();
-        tasks.Invoker continuation = (tasks.Invoker) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {tasks.Invoker.class}, (proxy, method, args) -> cancelled.add(((Throwable) args[0]).getMessage()));
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
         app.flow.ScrollDispatcher halfConsumed = delta -> {
             dispatched.add(delta);
             return delta / 2;
         };
-        new MultiActionTask(reversed, halfConsumed, continuation, 2).invoke(10f);
+        new MultiActionTask(reversed, halfConsumed, job, 2).invoke(10f);
         assertEquals(List.of(-10f), dispatched);
-        assertEquals(List.of("Scroll animation cancelled because scroll was not consumed (5.0 < 10.0)"), cancelled);
+        assertEquals("Scroll animation cancelled because scroll was not consumed (5.0 < 10.0)", job.getCancellationException().getMessage());
 
         reversed.forward = true;
-        new MultiActionTask(reversed, (app.flow.ScrollDispatcher) delta -> delta, continuation, 2).invoke(10f);
-        assertEquals(1, cancelled.size());
+        kotlinx.coroutines.Job other = kotlinx.coroutines.JobKt.Job(null);
+        new MultiActionTask(reversed, (app.flow.ScrollDispatcher) delta -> delta, other, 2).invoke(10f);
+        assertFalse(other.isCancelled());
     }
 
     @Test

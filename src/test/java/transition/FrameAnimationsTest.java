@@ -1,6 +1,7 @@
 package transition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,28 @@ public class FrameAnimationsTest {
         kotlinx.coroutines.Deferred<Object> slow = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, c) -> new app.flow.ComputeFloatLambda(-0.5f, fling, upTo100).invoke(s, c));
         assertEquals(-0.5f, (Float) slow.getCompleted(), 0f);
+    }
+
+    @Test
+    public void bringingASpanIntoViewScrollsFrameByFrameUntilItIsShownAndIsCancelledWhenTheScrollStops() {
+        float[] scrolled = {0f};
+        app.flow.ContentScroller scroller = new app.flow.ContentScroller(new app.flow.ScrollStateHolder(delta -> {
+            float taken = Math.max(-scrolled[0], Math.min(delta, 500f - scrolled[0]));
+            scrolled[0] += taken;
+            return taken;
+        }), scope, 300f);
+        Job shown = launch((s, c) -> scroller.bringIntoView(() -> kotlin.ranges.RangesKt.rangeTo(400f - scrolled[0], 450f - scrolled[0]), c));
+        assertTrue(scroller.isAnimationRunning);
+        frames(60);
+        assertTrue(shown.isCompleted() && !shown.isCancelled());
+        assertEquals(150f, scrolled[0], 0.01f);
+        assertFalse(scroller.isAnimationRunning);
+
+        Job pastTheEnd = launch((s, c) -> scroller.bringIntoView(() -> kotlin.ranges.RangesKt.rangeTo(900f - scrolled[0], 950f - scrolled[0]), c));
+        frames(60);
+        assertTrue(pastTheEnd.isCancelled());
+        assertEquals(500f, scrolled[0], 0f);
+        assertFalse(scroller.isAnimationRunning);
     }
 
     @Test
