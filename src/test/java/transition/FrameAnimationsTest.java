@@ -197,11 +197,16 @@ public class FrameAnimationsTest {
             scrolled[0] += taken;
             return taken;
         }), scope, 300f);
-        Job shown = launch((s, c) -> scroller.bringIntoView(() -> kotlin.ranges.RangesKt.rangeTo(400f - scrolled[0], 450f - scrolled[0]), c));
+        float[] top = {400f};
+        Job shown = launch((s, c) -> scroller.bringIntoView(() -> kotlin.ranges.RangesKt.rangeTo(top[0] - scrolled[0], top[0] + 50f - scrolled[0]), c));
         assertTrue(scroller.isAnimationRunning);
+        frames(3);
+        assertTrue(scrolled[0] > 0f && scrolled[0] < 150f);
+        // The span moves down while the scroll runs: after each frame the animation aims at where it is now.
+        top[0] = 500f;
         frames(60);
         assertTrue(shown.isCompleted() && !shown.isCancelled());
-        assertEquals(150f, scrolled[0], 0.01f);
+        assertEquals(250f, scrolled[0], 0.01f);
         assertFalse(scroller.isAnimationRunning);
 
         Job pastTheEnd = launch((s, c) -> scroller.bringIntoView(() -> kotlin.ranges.RangesKt.rangeTo(900f - scrolled[0], 950f - scrolled[0]), c));
