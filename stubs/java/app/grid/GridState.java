@@ -4,12 +4,10 @@ package app.grid;
 
 import app.cleanup.ComposerImpl;
 import app.cleanup.Slots;
-import app.flow.RunLambda;
 import app.flow.ScrollStateHolder;
 import androidx.compose.foundation.MutatePriority;
 import core.EmojiSpanProcessor;
 import holders.IntHolder;
-import scoping.Scoping;
 
 public class GridState implements lazy.ListScrollState {
     /** The scroll position (its two-int form): index, offset and the range of items near the first. */
@@ -50,14 +48,14 @@ public class GridState implements lazy.ListScrollState {
         return ((IntHolder) position.processor).getIntValue();
     }
 
-    /** A scroll of the scrollable state (app.flow.RunLambda) that sets the position; the grid lays out again. */
+    /** A scroll of the scrollable state that sets the position; the grid lays out again. */
     @Override
     @SuppressWarnings("unchecked")
     public Object scrollToItem(int index, int scrollOffset, Object continuation) {
-        return Scoping.runInScope(new RunLambda(scrollable, MutatePriority.Default, (scope, k) -> {
+        return scrollable.scroll(MutatePriority.Default, (scope, k) -> {
             firstVisibleItemKey = null;
             position.updateIndex(Math.max(0, index), Math.max(0, scrollOffset));
             return kotlin.Unit.INSTANCE;
-        }), (kotlin.coroutines.Continuation<Object>) continuation);
+        }, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }
