@@ -1,15 +1,25 @@
 package cn.xihan.sign;
 
+import android.app.ApplicationPackageManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.cert.Certificate;
+import java.util.Enumeration;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /** Installs the packages of stubs/data/packages.txt, with their certificates, on the Robolectric device. */
 public final class Device {
@@ -32,6 +42,59 @@ public final class Device {
             info.applicationInfo.sourceDir = "/data/app/" + parts[0] + "/base.apk";
             info.signatures = new Signature[] {new Signature(parts[2])};
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+    }
+
+    /**
+     * The device's reading of an APK archive. Robolectric reads no certificates from it, so for the
+     * file the app reads they come from the JDK's jar verification (each entry signed, by the same
+     * certificate, as Android's v1 check asks) each time the app asks. Nothing is kept by path: the app
+     * copies every pick to the same file.
+     */
+    @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
+    public static class Archives extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        @SuppressWarnings("deprecation")
+        protected PackageInfo getPackageArchiveInfo(String path, int flags) {
+            PackageInfo info = super.getPackageArchiveInfo(path, flags & ~PackageManager.GET_SIGNATURES);
+            if (info == null || (flags & PackageManager.GET_SIGNATURES) == 0) {
+                return info;
+            }
+            Certificate signer = signer(path);
+            if (signer == null) {
+                return null;
+            }
+            try {
+                info.signatures = new Signature[] {new Signature(signer.getEncoded())};
+            } catch (java.security.cert.CertificateEncodingException e) {
+                return null;
+            }
+            return info;
+        }
+
+        // The one certificate that signs every entry of the archive, or null.
+        static Certificate signer(String path) {
+            Certificate signer = null;
+            try (JarFile jar = new JarFile(path, true)) {
+                for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements(); ) {
+                    JarEntry entry = entries.nextElement();
+                    if (entry.isDirectory() || entry.getName().startsWith("META-INF/")) {
+                        continue;
+                    }
+                    try (InputStream in = jar.getInputStream(entry)) {
+                        in.readAllBytes();
+                    }
+                    Certificate[] certificates = entry.getCertificates();
+                    if (certificates == null || (signer != null && !signer.equals(certificates[0]))) {
+                        return null;
+                    }
+                    signer = certificates[0];
+                }
+            } catch (IOException | SecurityException e) {
+                return null;
+            }
+            return signer;
         }
     }
 }

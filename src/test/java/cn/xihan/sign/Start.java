@@ -1,7 +1,10 @@
 package cn.xihan.sign;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Fragment;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
 
 import cn.xihan.sign.ui.MainActivity;
 
@@ -24,10 +31,12 @@ import cn.xihan.sign.ui.MainActivity;
  * Robolectric's activity controller and prints what the screen shows; then runs the steps given in
  * -Dsteps (separated by ';'), printing the screen after each:
  * click:TEXT, type:FIELD=TEXT (FIELD is the field's label or value), grant and deny (answer the
- * permission request; grant with none pending grants in the settings page and comes back). Not
+ * permission request; grant with none pending grants in the settings page and comes back),
+ * pick:PATH (answers the file picker with that file; pick: with no path cancels). Not
  * part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Device.Archives.class)
 public class Start {
     @Test
     public void run() throws Exception {
@@ -50,6 +59,8 @@ public class Start {
             } else if (step.startsWith("type:")) {
                 String[] parts = step.substring(5).split("=", 2);
                 done = view != null && view.type(parts[0], parts.length > 1 ? parts[1] : "");
+            } else if (step.startsWith("pick:")) {
+                done = pick(activity, step.substring(5));
             } else if (step.equals("grant") || step.equals("deny")) {
                 done = answerPermissions(controller, step.equals("grant"));
             } else {
@@ -86,6 +97,22 @@ public class Start {
             request.onActivityResult(2, 0, null);
             ShadowLooper.idleMainLooper();
         }
+        return true;
+    }
+
+    // Answers the pending file picker as the system picker does: the picked file's Uri as the
+    // activity's result, or a cancel when no path is given.
+    public static boolean pick(Activity activity, String path) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadow.getNextStartedActivityForResult();
+        } while (request != null && !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction()));
+        if (request == null) {
+            return false;
+        }
+        shadow.receiveResult(request.intent, path.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                path.isEmpty() ? null : new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
         return true;
     }
 

@@ -22,13 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.xihan.sign.Device;
+import cn.xihan.sign.Start;
 import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.utli.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Device.Archives.class)
 public class MainScreenTest {
     MainActivity activity;
     ComposeView view;
@@ -176,5 +179,42 @@ public class MainScreenTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("org.sample.reader");
         start(true);
         assertTrue(view.dump().contains("空空如也"));
+    }
+
+    // The menu's item starts the system picker for APK files; its answer comes back as the activity's result.
+    void pick(String path) throws Exception {
+        assertTrue(view.click("更多"));
+        assertTrue(view.click("选择 APK 文件"));
+        ShadowLooper.idleMainLooper();
+        Intent picker = Shadows.shadowOf(activity).peekNextStartedActivityForResult().intent;
+        assertEquals("application/vnd.android.package-archive", picker.getType());
+        assertTrue(Start.pick(activity, path));
+        settle();
+    }
+
+    @Test
+    public void aPickedApkIsShownInTheDialogAndStored() throws Exception {
+        start(true);
+        pick("stubs/data/picked.apk");
+        assertTrue(view.dump(), view.dump().contains("Dialog\n  Text \"Picked\"\n  Text \"org.example.picked\"\n"
+                + "  Text \"ef1b47e4ab9cda5be71d9c00957a8e2e\""));
+        assertTrue(view.click("确定"));
+        settle();
+        assertFalse(view.dump().contains("Dialog"));
+        assertTrue(activity.getViewModel().repository.dao.getAll().stream().anyMatch(row -> row.getPackageName()
+                .equals("org.example.picked") && row.getSignature().equals("ef1b47e4ab9cda5be71d9c00957a8e2e")));
+    }
+
+    @Test
+    public void aCancelledPickDoesNothingAndAFileThatIsNoApkShowsTheErrorInTheMenu() throws Exception {
+        start(true);
+        pick("");
+        pick("README.md");
+        assertFalse(view.dump().contains("Dialog"));
+        assertTrue(view.click("更多"));
+        settle();
+        assertTrue(view.dump(), view.dump().contains("Menu\n  Clickable [click]\n    Text \"选择 APK 文件\"\n"
+                + "  Text \"该文件不是可读取签名的 APK\""));
+        assertEquals(3, activity.getViewModel().repository.dao.getAll().size());
     }
 }
