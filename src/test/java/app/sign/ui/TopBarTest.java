@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.ui.platform.ComposeView;
-
-import java.io.ByteArrayInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,15 +15,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.grid.GridState;
 
+import cn.xihan.sign.Device;
+import cn.xihan.sign.Start;
+import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.ui.MainActivity;
 import cn.xihan.sign.utli.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Device.Archives.class)
 public class TopBarTest {
     @Test
     public void theTopBarScrollsToTheTopAndItsMenuPicksAnApkFile() {
@@ -60,20 +62,15 @@ public class TopBarTest {
         assertTrue(view.dump().contains("Menu"));
         assertTrue(view.click("选择 APK 文件"));
         assertFalse((Boolean) activity.isAgreed.getValue());
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("application/vnd.android.package-archive", request.intent.getType());
 
-        // A picked file that is no APK ends as the menu's error; a result that comes while the activity is stopped waits
-        // for its start.
-        Uri uri = Uri.parse("content://files/notes.txt");
-        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2}));
+        // A pick that comes back while the activity is stopped waits for its start.
         controller.pause().stop();
-        activity.activityResultRegistry.dispatchResult(request.requestCode, MainActivity.RESULT_OK, new Intent().setData(uri));
-        assertNull(activity.errorState.getValue());
+        assertTrue(Start.pick(activity, "stubs/data/picked.apk"));
+        assertNull(activity.result.getValue());
         controller.start().resume();
-        view.recompose();
-        assertTrue(view.click("更多"));
-        assertTrue(view.dump().contains("该文件不是可读取签名的 APK"));
+        assertEquals("org.example.picked", ((ApkSignature) activity.result.getValue()).getPackageName());
     }
 }

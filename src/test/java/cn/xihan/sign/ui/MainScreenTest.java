@@ -186,8 +186,6 @@ public class MainScreenTest {
         assertTrue(view.click("更多"));
         assertTrue(view.click("选择 APK 文件"));
         ShadowLooper.idleMainLooper();
-        Intent picker = Shadows.shadowOf(activity).peekNextStartedActivityForResult().intent;
-        assertEquals("application/vnd.android.package-archive", picker.getType());
         assertTrue(Start.pick(activity, path));
         settle();
     }
@@ -209,6 +207,7 @@ public class MainScreenTest {
     public void aCancelledPickDoesNothingAndAFileThatIsNoApkShowsTheErrorInTheMenu() throws Exception {
         start(true);
         pick("");
+        assertNull(activity.errorState.getValue());
         pick("README.md");
         assertFalse(view.dump().contains("Dialog"));
         assertTrue(view.click("更多"));
