@@ -10,7 +10,8 @@ public class PreparedSelection extends TextState {
     public final input.FieldValue initialValue;
     public final text.RichText text;
     public final CursorMemory memory;
-    // The stand-in lays out no lines: line and page moves find no layout and leave the caret.
+    // The field's layout (app.playback.KeyInputHandler gives it when the field was laid out); line and page moves
+    // need it.
     public text.LayoutResult layoutResult;
     public app.playback.LayoutProxy layoutProxy;
 
@@ -93,11 +94,35 @@ public class PreparedSelection extends TextState {
         return command == null ? null : List.of(command);
     }
 
+    /**
+     * The offset as many lines down (up when negative) at the caret's column: the text's start above the first line, its
+     * end below the last. The stand-in does not wrap, so a line is a run between newlines.
+     */
     public int offsetByLines(text.LayoutResult layout, int lines) {
-        return (int) selection;
+        String s = text.content;
+        int caret = (int) selection;
+        int lineStart = caret == 0 ? 0 : s.lastIndexOf('\n', caret - 1) + 1;
+        int line = (int) s.substring(0, lineStart).chars().filter(c -> c == '\n').count();
+        int lineCount = (int) s.chars().filter(c -> c == '\n').count() + 1;
+        if (line + lines < 0) {
+            return 0;
+        }
+        if (line + lines >= lineCount) {
+            return s.length();
+        }
+        int start = lineStart;
+        for (int i = 0; i < lines; i++) {
+            start = s.indexOf('\n', start) + 1;
+        }
+        for (int i = 0; i > lines; i--) {
+            start = s.lastIndexOf('\n', start - 2) + 1;
+        }
+        int end = s.indexOf('\n', start);
+        return Math.min(start + caret - lineStart, end == -1 ? s.length() : end);
     }
 
+    /** A page is the lines the field shows: the stand-in's field grows to show them all. */
     public int offsetByPages(app.playback.LayoutProxy layout, int pages) {
-        return (int) selection;
+        return offsetByLines(layout.layoutResult, pages * ((int) text.content.chars().filter(c -> c == '\n').count() + 1));
     }
 }

@@ -42,13 +42,22 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
             current = fieldValue(value);
             state.value.setValue(current);
             state.lastText.setValue(value);
-            node.processor.reset(current);
+        }
+        // The edit buffer and the input session follow the field's value at each composition.
+        input.EditApplier buffer = node.processor;
+        if (!buffer.text.toString().equals(current.annotatedText.content) || buffer.selectionStart != text.RangeOps.start(
+                current.selection) || buffer.selectionEnd != text.RangeOps.end(current.selection)) {
+            buffer.reset(current);
+        }
+        if (node.session != null && node.session.value != current) {
+            node.session.updateState(null, current);
         }
         boolean editable = enabled && !readOnly;
         androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView) c.consume(
                 androidx.compose.ui.platform.ComposeView.localView);
         state.editable = editable;
         state.service = view.textInputService;
+        state.view = view;
         text.TextStyle style = textStyle instanceof text.TextStyle ? (text.TextStyle) textStyle : text.TextStyle.base;
         float fontSize = units.Packer.isUnspecified(style.fontSize) ? 14f : unitops.Unpacker.value(style.fontSize);
         if (node.delegate == null || node.delegate.text != current.annotatedText || node.delegate.style.fontSize != fontSize) {
@@ -59,6 +68,7 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
                 field.Parent.IDENTITY, state.undo, node.onValueChange::invoke, 0).invoke(app.ui.EmptyModifier.INSTANCE, composer, 0);
         app.sync.Widgets.Semantics semantics = new app.sync.Widgets.Semantics();
         semantics.properties.put(app.scheduler.UiNode.EDITABLE, value);
+        semantics.properties.put(app.scheduler.UiNode.SELECTION, current.selection);
         // A tap on an enabled field, or its click action, focuses it: the tap through the tap-and-press block
         // (SpanFunction 2). The tap places no cursor: the layout stand-in maps no position to an offset.
         Runnable tapToFocus = () -> view.focusField(state.onFocusChanged);
@@ -102,17 +112,28 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
 
     // The field's value with its selection, the last text told to the caller, its undo history, the host's input
     // service, and the state whose onValueChange is BasicTextField's (MultiActionTask 8): it keeps the value and
-    // tells the caller's onValueChange when the string changed.
-    static final class StringField {
+    // tells the caller's onValueChange when the string changed. Leaving the composition, it loses the focus.
+    static final class StringField implements runtime.RememberObserver {
         final runtime.SnapshotState value;
         final runtime.SnapshotState lastText;
         final app.playback.ContentOptions undo = new app.playback.ContentOptions();
         final app.playback.LayoutNode node;
-        // The field shows no selection handles or toolbar and has no clipboard: its manager has nothing to do.
-        final editing.Owner selectionManager = () -> {
-        };
+        // The field shows no selection handles or toolbar: its manager has the clipboard commands alone.
+        final editing.Owner selectionManager = new ClipboardCommands(this);
         boolean editable;
         field.Scope service;
+        androidx.compose.ui.platform.ComposeView view;
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (view != null) {
+                view.fieldLeft(onFocusChanged);
+            }
+        }
 
         @SuppressWarnings("unchecked")
         StringField(input.FieldValue initial, runtime.SnapshotState onValueChange) {
@@ -145,6 +166,68 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
                 node.session.send(java.util.List.of(new textinput.SelectionEdit(0, node.processor.text.length()),
                         new input.CommitText(typed, 1)));
             }
+        }
+    }
+    // The clipboard commands of the field's selection manager (Compose's TextFieldSelectionManager copy, cut and
+    // paste) through Android's ClipboardManager; an edit is a step of the undo history.
+    static final class ClipboardCommands implements editing.Owner {
+        final StringField state;
+
+        ClipboardCommands(StringField state) {
+            this.state = state;
+        }
+
+        @Override
+        public void reset() {
+        }
+
+        android.content.ClipboardManager clipboard() {
+            return state.view.getContext().getSystemService(android.content.ClipboardManager.class);
+        }
+
+        @Override
+        public void copy(boolean cancelSelection) {
+            input.FieldValue v = (input.FieldValue) state.value.getValue();
+            if (text.RangeOps.isCollapsed(v.selection)) {
+                return;
+            }
+            int start = text.RangeOps.start(v.selection);
+            int end = text.RangeOps.end(v.selection);
+            clipboard().setPrimaryClip(android.content.ClipData.newPlainText(null, v.annotatedText.content.substring(start, end)));
+            if (cancelSelection) {
+                edit(v, v.annotatedText.content, end);
+            }
+        }
+
+        @Override
+        public void cut() {
+            input.FieldValue v = (input.FieldValue) state.value.getValue();
+            if (!text.RangeOps.isCollapsed(v.selection)) {
+                copy(false);
+                int start = text.RangeOps.start(v.selection);
+                String s = v.annotatedText.content;
+                edit(v, s.substring(0, start) + s.substring(text.RangeOps.end(v.selection)), start);
+            }
+        }
+
+        @Override
+        public void paste() {
+            android.content.ClipData clip = clipboard().getPrimaryClip();
+            if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+                return;
+            }
+            String pasted = clip.getItemAt(0).getText().toString();
+            input.FieldValue v = (input.FieldValue) state.value.getValue();
+            int start = text.RangeOps.start(v.selection);
+            String s = v.annotatedText.content;
+            edit(v, s.substring(0, start) + pasted + s.substring(text.RangeOps.end(v.selection)), start + pasted.length());
+        }
+
+        void edit(input.FieldValue old, String newText, int caret) {
+            input.FieldValue newValue = new input.FieldValue(new text.RichText(newText), text.RangeOps.pack(caret, caret));
+            state.undo.record(old);
+            state.undo.record(newValue);
+            state.node.onValueChange.invoke(newValue);
         }
     }
 }

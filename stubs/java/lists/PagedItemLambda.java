@@ -1,5 +1,5 @@
-// Stand-in for paging-compose's item lambdas of a grid under an invented name: of an index, its key (the item; none
-// while it is not loaded, so the grid keys it by index); of a span scope and an index, its span (one cell).
+// Stand-in for paging-compose's item lambdas of a grid under an invented name: of an index, its content type (none: the
+// grid is given no content type lambda); of a span scope and an index, its span (one cell).
 package lists;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class PagedItemLambda implements functions.Cancellable, Function2<O
 
     @Override
     public Object invoke(Object index) {
-        return ((app.pagingstate.PageSnapshot) items.snapshot.getValue()).get(((Number) index).intValue());
+        return null;
     }
 
     @Override

@@ -1,10 +1,8 @@
-// Stand-in for paging-compose's itemContentType under an invented name (label 11): an index's content type is the
-// lambda's answer for the item shown there (null while it is a placeholder).
+// Stand-in for paging-compose's itemKey under an invented name (label 11): an index's key is the lambda's answer for
+// the item shown there (null while it is a placeholder, so the grid keys it by its index).
 package scrolling;
 
-import kotlin.jvm.functions.Function1;
-
-public final class IndexedLambda implements Function1<Object, Object> {
+public final class IndexedLambda implements functions.Cancellable {
     public final Object lambda;
     public final int label;
     public final Object extra;
@@ -20,6 +18,6 @@ public final class IndexedLambda implements Function1<Object, Object> {
     public Object invoke(Object index) {
         paging.PagedItems items = (paging.PagedItems) extra;
         Object item = ((app.coroutine.ItemSnapshot) items.snapshot.getValue()).get(((Number) index).intValue());
-        return item == null ? null : ((Function1<Object, Object>) lambda).invoke(item);
+        return item == null ? null : ((kotlin.jvm.functions.Function1<Object, Object>) lambda).invoke(item);
     }
 }

@@ -63,8 +63,8 @@ public class KeyInputHandler {
         return true;
     }
 
-    // The command runs on the value prepared for it (animation.MultiActionTask 11); a selection it moved is the
-    // new value. The remembered x of vertical moves is not kept: the stand-in lays out no lines to move by.
+    // The command runs on the value prepared for it (animation.MultiActionTask 11), with the field's last layout for
+    // line and page moves; a selection it moved is the new value. The remembered x of vertical moves is not kept.
     private boolean runCommand(KeyEvent event) {
         EditCommand command = KEY_MAPPING.mapKeyEvent(event);
         if (command == null || command.editsText() && !editable) {
@@ -73,6 +73,13 @@ public class KeyInputHandler {
         support.BooleanHolder consumed = new support.BooleanHolder();
         consumed.value = true;
         editing.PreparedSelection prepared = new editing.PreparedSelection(value, new editing.CursorMemory());
+        TextLayoutHolder layout = state.parent();
+        if (layout != null) {
+            prepared.layoutResult = new text.LayoutResult();
+            prepared.layoutResult.size = layout.value.size;
+            prepared.layoutProxy = new LayoutProxy();
+            prepared.layoutProxy.layoutResult = prepared.layoutResult;
+        }
         new animation.MultiActionTask(command, this, consumed, 11).invoke(prepared);
         if (prepared.selection != value.selection) {
             onValueChange.invoke(FieldValue.copyWith(value, null, prepared.selection, 1));

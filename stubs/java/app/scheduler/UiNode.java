@@ -45,6 +45,8 @@ public class UiNode {
     public static final String SET_TEXT = "setText";
     public static final String REQUEST_FOCUS = "requestFocus";
     public static final String ENABLED = "enabled";
+    /** An editable text's selection (text.RangeOps packed). */
+    public static final String SELECTION = "selection";
 
     /** Calls an action of the semantics: a Runnable or a kotlin function of the arguments. */
     @SuppressWarnings("unchecked")

@@ -510,8 +510,8 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 MainActivity activity = (MainActivity) this.extra;
                 // The interval covers only the items in the snapshot at the time of this call.
                 int count = ((app.coroutine.ItemSnapshot) items.snapshot.getValue()).size();
-                lists.PagedItemLambda itemKey = new lists.PagedItemLambda(items);
-                scrolling.IndexedLambda contentType = new scrolling.IndexedLambda(keyLambda, 11, items);
+                lists.PagedItemLambda contentType = new lists.PagedItemLambda(items);
+                scrolling.IndexedLambda itemKey = new scrolling.IndexedLambda(keyLambda, 11, items);
                 lists.PagedItemLambda itemSpan = new lists.PagedItemLambda(items, 0);
                 composition.ComposableBody body = util.Util.composableLambda(825818715,
                         new app.sign.ui.SignatureItemContent((app.paging.PagedItems) items, activity), true);

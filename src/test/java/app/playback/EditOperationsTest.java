@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 import animation.Keyframes;
+import animation.MultiActionTask;
 import editing.CursorMemory;
 import editing.PreparedSelection;
 import input.EditApplier;
@@ -67,5 +68,33 @@ public class EditOperationsTest {
         assertEquals(1000, keyframes.duration);
         assertEquals(1.0f, keyframes.frames.floorEntry(499).getValue());
         assertEquals(0.0f, keyframes.frames.floorEntry(500).getValue());
+    }
+
+    static long run(PreparedSelection prepared, EditCommand command) {
+        new MultiActionTask(command, null, null, 11).invoke(prepared);
+        return prepared.selection;
+    }
+
+    @Test
+    public void aCharacterMoveStepsOverASurrogatePairAndStopsAtTheEnd() {
+        assertEquals(RangeOps.pack(3, 1), run(prepare("a\uD83D\uDE00b", 3, 3), EditCommand.SELECT_LEFT_CHAR));
+        assertEquals(RangeOps.pack(2, 2), run(prepare("ab", 2, 2), EditCommand.SELECT_RIGHT_CHAR));
+    }
+
+    @Test
+    public void lineAndPageMovesGoByTheLayoutToTheEndsOfAOneLineField() {
+        EditCommand[] commands = {EditCommand.UP, EditCommand.PAGE_UP, EditCommand.DOWN, EditCommand.PAGE_DOWN};
+        for (int i = 0; i < 4; i++) {
+            PreparedSelection prepared = prepare("camera", 3, 3);
+            // without a layout the caret stays
+            assertEquals(RangeOps.pack(3, 3), run(prepared, commands[i]));
+            prepared.layoutResult = new text.LayoutResult();
+            prepared.layoutProxy = new LayoutProxy();
+            int end = i < 2 ? 0 : 6;
+            assertEquals(RangeOps.pack(end, end), run(prepared, commands[i]));
+        }
+        PreparedSelection twoLines = prepare("abc\nd", 5, 5);
+        twoLines.layoutResult = new text.LayoutResult();
+        assertEquals(RangeOps.pack(1, 1), run(twoLines, EditCommand.UP));
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.input.key.assert__2.KeyElement;
 
 import input.FieldValue;
 import runtime.SnapshotState;
+import text.RangeOps;
 import text.RichText;
 
 /** ScopeOperation's key modifier for a field composed by the host: typed keys become edits. */
@@ -55,5 +56,31 @@ public class FieldKeysTest {
         assertEquals(2, modifiers.size());
         assertSame(((KeyInputHandler) ((ContentLambda) keys.onKeyEvent).target).preparedSelectionState,
                 ((KeyInputHandler) ((ContentLambda) modifiers.get(1).onKeyEvent).target).preparedSelectionState);
+    }
+
+    static KeyEvent key(int code, int meta) {
+        return new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta);
+    }
+
+    @Test
+    public void mappedKeysRunTheirCasesOfTheFirstCommitSwitch() {
+        List<Object> values = new ArrayList<>();
+        List<Object> actions = new ArrayList<>();
+        FieldValue value = new FieldValue(new RichText("ab cd"), RangeOps.pack(5, 5));
+        LayoutNode node = new LayoutNode(null, value, null, action -> actions.add(action));
+        ContentOptions undo = new ContentOptions();
+        undo.record(new FieldValue(new RichText("ab"), RangeOps.pack(2, 2)));
+        KeyInputHandler keys = new KeyInputHandler(node, null, value, true, true, new editing.SelectionState(),
+                field.Parent.IDENTITY, undo, new RememberedState(), v -> values.add(v), 0);
+        // shift+HOME selects to the line's start; ENTER in a one-line field is its IME action, and TAB is not used
+        assertTrue(keys.process(key(KeyEvent.KEYCODE_MOVE_HOME, KeyEvent.META_SHIFT_ON)));
+        assertTrue(keys.process(key(KeyEvent.KEYCODE_ENTER, 0)));
+        assertFalse(keys.process(key(KeyEvent.KEYCODE_TAB, 0)));
+        assertEquals(1, actions.size());
+        // ctrl+Z undoes, ctrl+shift+Z redoes
+        assertTrue(keys.process(key(KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON)));
+        assertTrue(keys.process(key(KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON)));
+        assertEquals(RangeOps.pack(5, 0), ((FieldValue) values.get(0)).selection);
+        assertEquals("[FieldValue(ab, 2..2), FieldValue(ab cd, 5..5)]", values.subList(1, 3).toString());
     }
 }

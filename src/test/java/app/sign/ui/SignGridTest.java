@@ -142,7 +142,7 @@ public class SignGridTest {
     }
 
     @Test
-    public void theItemsFollowTheOnesAddedBeforeAreKeyedByTheirItemAndANegativeCountIsRefused() throws Exception {
+    public void theItemsFollowTheOnesAddedBeforeAreKeyedByTheirPackageAndANegativeCountIsRefused() throws Exception {
         insert(3);
         PagedItems items = collect();
         for (int i = 0; i < 200 && ((PageSnapshot) items.snapshotState.getValue()).size() != 3; i++) {
@@ -157,9 +157,8 @@ public class SignGridTest {
         assertEquals(8, listScope.intervals.totalSize);
         HashMap<Object, Object> indexByKey = new HashMap<>();
         new NodeFiller(5, 7, indexByKey, new KeyBuffer(5, new Object[3])).invoke(interval);
-        assertEquals(6, indexByKey.get(items.get(1)));
-        // The item function that the content type applies is the app's package-name mapper.
-        assertEquals("com.example.p1", ((kotlin.jvm.functions.Function1) ((grid.ItemInterval) interval.value).type).invoke(1));
+        // A cell is keyed by its package name, the app's mapper, as paging-compose's itemKey does.
+        assertEquals(6, indexByKey.get("com.example.p1"));
 
         items.snapshot.setValue(new ItemSnapshot(PlaceholderLayout.EMPTY) {
             @Override

@@ -23,9 +23,9 @@ import cn.xihan.sign.ui.MainActivity;
  * The app's start (README): installs the packages of stubs/data, brings up MainActivity through
  * Robolectric's activity controller and prints what the screen shows; then runs the steps given in
  * -Dsteps (separated by ';'), printing the screen after each:
- * click:TEXT, type:FIELD=TEXT (FIELD is the field's label or value), grant and deny (answer the
- * permission request; grant with none pending grants in the settings page and comes back). Not
- * part of the test run.
+ * click:TEXT, type:FIELD=TEXT (FIELD is the field's label or value: a tap, then the keyboard commits TEXT), key:NAME
+ * (one key through the activity, e.g. key:ctrl+A, key:shift+LEFT, key:DEL), grant and deny (answer the permission
+ * request; grant with none pending grants in the settings page and comes back). Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -49,7 +49,9 @@ public class Start {
                 done = view != null && view.click(step.substring(6));
             } else if (step.startsWith("type:")) {
                 String[] parts = step.substring(5).split("=", 2);
-                done = view != null && view.type(parts[0], parts.length > 1 ? parts[1] : "");
+                done = view != null && typeAsKeyboard(view, parts[0], parts.length > 1 ? parts[1] : "");
+            } else if (step.startsWith("key:")) {
+                done = pressKey(activity, step.substring(4));
             } else if (step.equals("grant") || step.equals("deny")) {
                 done = answerPermissions(controller, step.equals("grant"));
             } else {
@@ -87,6 +89,41 @@ public class Start {
             ShadowLooper.idleMainLooper();
         }
         return true;
+    }
+
+    // A tap on the field (its value or a label in it), then the keyboard commits the text through the view's
+    // InputConnection.
+    public static boolean typeAsKeyboard(ComposeView view, String field, String text) {
+        if (!view.click(field)) {
+            return false;
+        }
+        android.view.inputmethod.InputConnection keyboard = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        return keyboard != null && keyboard.commitText(text, 1);
+    }
+
+    // One key, pressed and released through the activity, with the modifiers before it: ctrl+A, shift+LEFT, DEL (a
+    // KeyEvent.KEYCODE_ name; LEFT/RIGHT/UP/DOWN are the d-pad's, HOME/END the MOVE_ keys).
+    public static boolean pressKey(MainActivity activity, String spec) {
+        String[] parts = spec.split("\\+");
+        int meta = 0;
+        for (int i = 0; i < parts.length - 1; i++) {
+            switch (parts[i].toLowerCase()) {
+                case "ctrl": meta |= android.view.KeyEvent.META_CTRL_ON | android.view.KeyEvent.META_CTRL_LEFT_ON; break;
+                case "shift": meta |= android.view.KeyEvent.META_SHIFT_ON | android.view.KeyEvent.META_SHIFT_LEFT_ON; break;
+                case "alt": meta |= android.view.KeyEvent.META_ALT_ON | android.view.KeyEvent.META_ALT_LEFT_ON; break;
+                default: return false;
+            }
+        }
+        String name = parts[parts.length - 1].toUpperCase();
+        int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + (name.matches("LEFT|RIGHT|UP|DOWN") ? "DPAD_"
+                : name.matches("HOME|END") ? "MOVE_" : "") + name);
+        if (code == android.view.KeyEvent.KEYCODE_UNKNOWN) {
+            return false;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        boolean used = activity.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, code, 0, meta));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, code, 0, meta));
+        return used;
     }
 
     static void settle() throws InterruptedException {

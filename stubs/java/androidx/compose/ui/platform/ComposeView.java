@@ -2,7 +2,7 @@
 // composition, measures and places the node tree at its size (the window's until it is laid out), and
 // gives the host's access to the tree: a text dump of the nodes (texts with their roles) and a click
 // (a press and release sent to the node's pointer input, or else its click action) or typing into a
-// node found by its text.
+// node found by its text. A focused field takes the window's keys and the keyboard's InputConnection.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -131,6 +131,7 @@ public class ComposeView extends View {
         }
         if (props.containsKey(UiNode.EDITABLE)) {
             line.append(" value=\"").append(props.get(UiNode.EDITABLE)).append('"');
+            describeSelection(props, line);
         }
         if (props.containsKey(UiNode.TOGGLE)) {
             line.append(Boolean.TRUE.equals(props.get(UiNode.TOGGLE)) ? " [on]" : " [off]");
@@ -142,6 +143,20 @@ public class ComposeView extends View {
             line.append(" [disabled]");
         }
         return line.toString();
+    }
+
+    // A field's caret when it is not at the end, or the range it selects.
+    private static void describeSelection(Map<String, Object> props, StringBuilder line) {
+        Object selection = props.get(UiNode.SELECTION);
+        if (selection != null) {
+            int start = (int) ((Long) selection >> 32);
+            int end = (int) (long) (Long) selection;
+            if (start != end) {
+                line.append(" selected=").append(start).append("..").append(end);
+            } else if (end != String.valueOf(props.get(UiNode.EDITABLE)).length()) {
+                line.append(" caret=").append(end);
+            }
+        }
     }
 
     // ---- click and type ----
@@ -225,7 +240,10 @@ public class ComposeView extends View {
         }
     };
 
-    /** Moves the focus to a field: the one focused before is told first that it lost it. */
+    /**
+     * Moves the focus to a field: the one focused before is told first that it lost it. The view takes the window's
+     * focus, so that keys reach it, and asks for the keyboard when the field opened an input session.
+     */
     public void focusField(callbacks.Cancellable onFocusChanged) {
         if (focused != onFocusChanged) {
             if (focused != null) {
@@ -234,6 +252,65 @@ public class ComposeView extends View {
             focused = onFocusChanged;
             onFocusChanged.invoke(true);
         }
+        setFocusableInTouchMode(true);
+        requestFocus();
+        if (textInputService.current != null) {
+            android.view.inputmethod.InputMethodManager keyboard = getContext().getSystemService(
+                    android.view.inputmethod.InputMethodManager.class);
+            keyboard.restartInput(this);
+            keyboard.showSoftInput(this, 0);
+        }
+    }
+
+    /** A field that leaves the composition loses the focus, if it had it: its input session closes. */
+    public void fieldLeft(callbacks.Cancellable onFocusChanged) {
+        if (focused == onFocusChanged) {
+            focused = null;
+            focusedNode = null;
+            onFocusChanged.invoke(false);
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInputService.current != null;
+    }
+
+    /**
+     * The keyboard's connection to the focused field's input session, or null when none is open: its text, deletes
+     * and selection go to the session as edit commands, its keys to the field as the window's keys do.
+     */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        input.InputSession session = textInputService.current;
+        if (session == null) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                session.send(List.of(new input.CommitText(text.toString(), newCursorPosition)));
+                return session.isOpen();
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                session.send(List.of(new textinput.SurroundingDeleteEdit(beforeLength, afterLength)));
+                return session.isOpen();
+            }
+
+            @Override
+            public boolean setSelection(int start, int end) {
+                session.send(List.of(new textinput.SelectionEdit(start, end)));
+                return session.isOpen();
+            }
+
+            @Override
+            public boolean sendKeyEvent(android.view.KeyEvent event) {
+                return dispatchKeyEvent(event);
+            }
+        };
     }
 
     /**
@@ -257,14 +334,16 @@ public class ComposeView extends View {
         return false;
     }
 
-    /** A key from the window goes to the focused field's key modifiers; whether one used it. */
+    /**
+     * A key from the window goes to the focused field's key modifiers; whether one used it. What it changed is composed
+     * on the next frame, as on a device.
+     */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
         if (focusedNode != null) {
             for (Object element : focusedNode.elements()) {
                 if (element instanceof androidx.compose.ui.input.key.assert__2.KeyElement
                         && ((androidx.compose.ui.input.key.assert__2.KeyElement) element).dispatch(event)) {
-                    recompose();
                     return true;
                 }
             }

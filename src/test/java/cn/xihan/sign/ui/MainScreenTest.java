@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.xihan.sign.Device;
+import cn.xihan.sign.Start;
 import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.utli.AppDatabase;
 
@@ -167,6 +168,92 @@ public class MainScreenTest {
         assertTrue(view.type("签名", "ab"));
         assertFalse(field.hasFocus);
         assertNull(field.session);
+    }
+
+    // Keys through the activity, as a device delivers them, a frame after each.
+    void keys(String... specs) throws Exception {
+        for (String spec : specs) {
+            assertTrue(spec, Start.pressKey(activity, spec));
+            settle();
+        }
+    }
+
+    void search(String text) throws Exception {
+        start(true);
+        assertTrue(Start.typeAsKeyboard(view, "搜索包名或应用名", text));
+        settle();
+    }
+
+    @Test
+    public void keysFromTheActivityTypeAndDeleteInTheMiddle() throws Exception {
+        search("cmera");
+        assertTrue(view.isFocused());
+        assertTrue(Shadows.shadowOf(activity.getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+        keys("LEFT", "LEFT", "LEFT", "LEFT", "A");
+        assertTrue(awaitDump("TextField value=\"camera\" caret=2"));
+        keys("DEL", "FORWARD_DEL");
+        assertTrue(awaitDump("TextField value=\"cera\" caret=1"));
+    }
+
+    @Test
+    public void typingReplacesTheSelection() throws Exception {
+        search("camera");
+        keys("shift+LEFT", "shift+LEFT", "X");
+        assertTrue(awaitDump("TextField value=\"camex\""));
+        keys("ctrl+A", "N");
+        assertTrue(awaitDump("TextField value=\"n\""));
+    }
+
+    @Test
+    public void copyCutAndPasteGoThroughTheClipboard() throws Exception {
+        search("camera");
+        keys("shift+LEFT", "shift+LEFT", "ctrl+C");
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("ra", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        keys("ctrl+X");
+        assertTrue(awaitDump("TextField value=\"came\" ["));
+        keys("ctrl+V", "shift+INSERT");
+        assertTrue(awaitDump("TextField value=\"camerara\""));
+    }
+
+    @Test
+    public void undoAndRedoStepThroughTheTypedKeys() throws Exception {
+        search("cam");
+        keys("E", "R", "ctrl+Z", "ctrl+Z");
+        assertTrue(awaitDump("TextField value=\"cam\""));
+        keys("ctrl+shift+Z");
+        assertTrue(awaitDump("TextField value=\"came\""));
+    }
+
+    @Test
+    public void theKeyboardCommitsAndDeletesThroughTheInputSession() throws Exception {
+        start(true);
+        assertTrue(view.click("搜索包名或应用名"));
+        assertTrue(view.onCheckIsTextEditor());
+        android.view.inputmethod.InputConnection keyboard = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        assertTrue(keyboard.commitText("reader", 1));
+        assertTrue(keyboard.setSelection(1, 1));
+        assertTrue(keyboard.deleteSurroundingText(1, 1));
+        assertTrue(keyboard.sendKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_X)));
+        assertTrue(awaitDump("TextField value=\"xader\" caret=1"));
+        assertEquals("xader", view.textInputService.current.value.annotatedText.content);
+    }
+
+    // The cell keeps its slot while its edits are stored: the field and its focus stay, and quick keys all land.
+    @Test
+    public void aCellEditedTwiceKeepsItsFieldAndFocus() throws Exception {
+        start(true);
+        assertTrue(view.click("签名"));
+        app.playback.LayoutNode field = measureHandler(view.focusedNode).node;
+        keys("DEL", "DEL");
+        for (String key : new String[] {"A", "B", "C"}) {
+            Start.pressKey(activity, key);
+        }
+        settle();
+        settle();
+        assertTrue(field.hasFocus);
+        assertSame(view.textInputService.current, field.session);
+        assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getSignature().matches("\\w{30}abc"));
     }
 
     @Test
