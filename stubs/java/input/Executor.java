@@ -69,16 +69,17 @@ public final class Executor {
             kindSet = 16; // pointer input
         }
 
-        /** Hands the event to the block, starting it in the scope at the first event. */
+        /** Hands the event to the block for a pass, starting it in the scope at the first event. */
         @SuppressWarnings("unchecked")
-        public void send(PointerEvent event, CoroutineScope scope) {
+        public void send(PointerEvent event, androidx.compose.ui.input.pointer.PointerEventPass pass, CoroutineScope scope) {
             if (job == null) {
                 PointerInputHandler input = new PointerInputHandler();
+                input.layoutNode = layoutNode;
                 handler = input;
                 job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                         (s, c) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(input, c));
             }
-            handler.send(event);
+            handler.send(event, pass);
         }
 
         @Override

@@ -19,12 +19,38 @@ public class GridState implements lazy.ListScrollState {
 
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.position = new EmojiSpanProcessor(firstVisibleItemIndex, firstVisibleItemScrollOffset);
-        this.scrollable = new ScrollStateHolder(delta -> {
-            int offset = getFirstVisibleItemScrollOffset();
-            int moved = Math.max(0, offset + Math.round(delta));
-            position.updateIndex(getFirstVisibleItemIndex(), moved);
-            return (float) (moved - offset);
-        });
+        this.scrollable = new ScrollStateHolder(this::scrollBy);
+    }
+
+    // What the last layout measured: the columns, the height of a row with its gap, and how far the content's end
+    // is below the viewport's (unknown while the last row was not reached).
+    public int columns = 1;
+    public int lineStep;
+    public int distanceToEnd = Integer.MAX_VALUE;
+
+    /** A delta moves the position by rows and offset, as far as the content goes either way; the part consumed. */
+    private float scrollBy(float delta) {
+        int index = getFirstVisibleItemIndex();
+        int offset = getFirstVisibleItemScrollOffset();
+        int moved = Math.round(delta > 0 ? Math.min(delta, distanceToEnd) : Math.max(delta, -(index / columns * lineStep + offset)));
+        if (moved == 0) {
+            return 0f;
+        }
+        offset += moved;
+        while (lineStep > 0 && offset >= lineStep) {
+            offset -= lineStep;
+            index += columns;
+        }
+        while (offset < 0 && index >= columns) {
+            offset += lineStep;
+            index -= columns;
+        }
+        if (distanceToEnd != Integer.MAX_VALUE) {
+            distanceToEnd -= moved;
+        }
+        firstVisibleItemKey = null;
+        position.updateIndex(index, Math.max(0, offset));
+        return moved;
     }
 
     /** rememberLazyGridState(): a state kept at this position of the composition. */

@@ -44,6 +44,11 @@ public final class UiFunctions {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1801578302);
         GridState gridState = state != null ? (GridState) state : GridState.remember(c);
+        // userScrollEnabled (default true) puts the scrollable's drag on the grid, with the fling behavior (default decay).
+        if ((defaults & 0x100) != 0 || userScrollEnabled) {
+            modifier = androidx.compose.foundation.gestures.Scrollable.scrollable(modifier, gridState.scrollable,
+                    (defaults & 0x80) != 0 ? null : (app.flow.FlingHandler) flingBehavior);
+        }
         ListScopeImpl scope = new ListScopeImpl();
         ((Function1<Object, Object>) content).invoke(scope);
         GridLayout layout = new GridLayout((GridCellsSpec) cells, scope.intervals, gridState, (Paddings) contentPadding,
@@ -108,11 +113,15 @@ public final class UiFunctions {
             }
             List<Measurable> placeables = new ArrayList<>();
             List<int[]> positions = new ArrayList<>();
+            int bottom = host.toPx(padding.bottom);
+            int offset = scrollOffset;
             int y;
             int index;
+            int firstLine;
             while (true) {
-                y = top - scrollOffset;
+                y = top - offset;
                 index = first / columns * columns;
+                firstLine = 0;
                 state.firstVisibleItemKey = index < total ? keyOf(table, keys, index) : null;
                 while (index < total && (height == Constraints.INFINITY || y < height)) {
                     int lineHeight = 0;
@@ -125,17 +134,27 @@ public final class UiFunctions {
                         }
                     }
                     y += lineHeight + vGap;
+                    firstLine = firstLine == 0 ? lineHeight + vGap : firstLine;
                 }
-                // Like a scroll, the first row moves back while the last item ends above the bottom.
-                if (height == Constraints.INFINITY || index < total || first < columns || y - vGap >= height) {
+                // Like a scroll, the content moves back (the offset, then a row) while its end is above the bottom.
+                int gap = height - (y - vGap + bottom);
+                if (height == Constraints.INFINITY || index < total || gap <= 0 || first < columns && offset == 0) {
                     break;
                 }
-                first -= columns;
-                state.position.updateIndex(first, state.getFirstVisibleItemScrollOffset());
+                if (offset > 0) {
+                    offset = Math.max(0, offset - gap);
+                } else {
+                    first -= columns;
+                    offset = Math.max(0, firstLine - gap);
+                }
+                state.position.updateIndex(first, offset);
                 placeables.clear();
                 positions.clear();
             }
-            int layoutHeight = height == Constraints.INFINITY ? Math.max(0, y - vGap + host.toPx(padding.bottom)) : height;
+            state.columns = columns;
+            state.lineStep = firstLine;
+            state.distanceToEnd = height == Constraints.INFINITY || index < total ? Integer.MAX_VALUE : Math.max(0, y - vGap + bottom - height);
+            int layoutHeight = height == Constraints.INFINITY ? Math.max(0, y - vGap + bottom) : height;
             return host.layout(width, layoutHeight, null, (Runnable) () -> {
                 for (int i = 0; i < placeables.size(); i++) {
                     placeables.get(i).placeAt(positions.get(i)[0], positions.get(i)[1]);

@@ -16,22 +16,26 @@ public final class Device {
     private Device() {
     }
 
-    @SuppressWarnings("deprecation")
     public static void installPackages() throws IOException {
         String data = System.getProperty("data", "stubs/data");
         for (String line : Files.readAllLines(Paths.get(data, "packages.txt"))) {
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            String[] parts = line.split("\t");
-            PackageInfo info = new PackageInfo();
-            info.packageName = parts[0];
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = parts[0];
-            info.applicationInfo.nonLocalizedLabel = parts[1];
-            info.applicationInfo.sourceDir = "/data/app/" + parts[0] + "/base.apk";
-            info.signatures = new Signature[] {new Signature(parts[2])};
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            install(line.split("\t"));
         }
+    }
+
+    /** Installs one package: its name, label and certificate (hex), as a line of packages.txt gives them. */
+    @SuppressWarnings("deprecation")
+    public static void install(String... parts) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = parts[0];
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = parts[0];
+        info.applicationInfo.nonLocalizedLabel = parts[1];
+        info.applicationInfo.sourceDir = "/data/app/" + parts[0] + "/base.apk";
+        info.signatures = new Signature[] {new Signature(parts[2])};
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }

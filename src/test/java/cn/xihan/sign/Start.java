@@ -24,8 +24,9 @@ import cn.xihan.sign.ui.MainActivity;
  * Robolectric's activity controller and prints what the screen shows; then runs the steps given in
  * -Dsteps (separated by ';'), printing the screen after each:
  * click:TEXT, type:FIELD=TEXT (FIELD is the field's label or value), grant and deny (answer the
- * permission request; grant with none pending grants in the settings page and comes back). Not
- * part of the test run.
+ * permission request; grant with none pending grants in the settings page and comes back),
+ * drag:TEXT=DY and fling:TEXT=DY (a finger from the node with the text, DY px down, printed also as
+ * it lifts), install:PACKAGE,LABEL,CERTIFICATE. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -50,6 +51,16 @@ public class Start {
             } else if (step.startsWith("type:")) {
                 String[] parts = step.substring(5).split("=", 2);
                 done = view != null && view.type(parts[0], parts.length > 1 ? parts[1] : "");
+            } else if (step.startsWith("drag:") || step.startsWith("fling:")) {
+                done = swipe(activity, step.substring(step.indexOf(':') + 1), step.startsWith("fling:"));
+                if (done) {
+                    print(step + " (as the finger lifts)", activity);
+                    // The fling and the indicator's animations run on the frame clock.
+                    ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+                }
+            } else if (step.startsWith("install:")) {
+                Device.install(step.substring(8).split(","));
+                done = true;
             } else if (step.equals("grant") || step.equals("deny")) {
                 done = answerPermissions(controller, step.equals("grant"));
             } else {
@@ -58,6 +69,43 @@ public class Start {
             settle();
             print(step + (done ? "" : " (nothing to act on)"), activity);
         }
+    }
+
+    /**
+     * A finger on the node with the text moves DY px (TEXT=DY, negative is up) through the activity's window: a drag
+     * moves over 20 frames and rests before it lifts, a fling moves over 4 and lifts at once; false with no such node.
+     */
+    public static boolean swipe(android.app.Activity activity, String arg, boolean fling) {
+        ComposeView view = composeView(activity.getWindow().getDecorView());
+        String[] parts = arg.split("=", 2);
+        app.scheduler.UiNode node = view == null || parts.length < 2 ? null : view.find(parts[0]);
+        if (node == null) {
+            return false;
+        }
+        float dy = Float.parseFloat(parts[1]);
+        int[] at = view.centre(node);
+        int[] window = new int[2];
+        view.getLocationInWindow(window);
+        float x = at[0] + window[0];
+        float y = at[1] + window[1];
+        int moves = fling ? 4 : 20;
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(activity, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= moves; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            touch(activity, down, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / moves);
+        }
+        if (!fling) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        touch(activity, down, android.view.MotionEvent.ACTION_UP, x, y + dy);
+        return true;
+    }
+
+    static void touch(android.app.Activity activity, long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     // Answers the pending permission request: grant allows every permission the app asks for. With

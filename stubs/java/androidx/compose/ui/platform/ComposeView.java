@@ -186,44 +186,142 @@ public class ComposeView extends View {
     }
 
     /**
-     * A press and release at the node's centre, sent to the pointer input nodes that the hit test's walk of its chain
-     * finds; false when it has none. Past the chain's end the walk would go on to the children, but the press goes to
-     * this node alone.
+     * A press and release at the node's centre, as MotionEvents to this view; false when the hit walk at that point
+     * finds none of the node's pointer inputs.
      */
     private boolean tap(UiNode node) {
-        java.util.ArrayList<input.Executor.Node> inputs = new java.util.ArrayList<>();
-        node.elements();
-        long at = geometry.PackedPoint.pack(node.width / 2f, node.height / 2f);
-        new app.scheduler.ResumableTask(thisNodeOnly, node.head, new settings.Settings(0), at, (hit, distance, isInLayer, next) -> {
-            inputs.add((input.Executor.Node) hit);
-            next.call();
-        }, true, false).call();
-        if (inputs.isEmpty()) {
+        int[] at = centre(node);
+        java.util.List<input.Executor.Node> hits = hitTest(at[0], at[1]);
+        boolean reached = false;
+        for (Object element : node.elements()) {
+            reached |= hits.contains(element);
+        }
+        if (!reached) {
             return false;
         }
-        // Events reach the blocks at once, on this (the main) thread, within the composition's job.
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                composer.coroutineScope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
-        for (boolean down : new boolean[] {true, false}) {
-            androidx.compose.ui.input.pointer.PointerEvent event = new androidx.compose.ui.input.pointer.PointerEvent(
-                    List.of(new pointer.PointerChange(0, at, down, at, !down)));
-            for (input.Executor.Node n : inputs) {
-                n.send(event, scope);
-            }
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, at[0], at[1], 0);
+            dispatchTouchEvent(event);
+            event.recycle();
         }
         return true;
     }
 
-    private static final app.scheduler.Scheduler thisNodeOnly = new app.scheduler.Scheduler() {
+    // ---- touch ----
+
+    /** The centre of a node, in this view's coordinates: its place within each parent's content, summed. */
+    public int[] centre(UiNode node) {
+        int x = node.width / 2;
+        int y = node.height / 2;
+        for (UiNode n = node; n.parent != null; n = n.parent) {
+            x += n.x + n.parent.contentX;
+            y += n.y + n.parent.contentY;
+        }
+        return new int[] {x, y};
+    }
+
+    /** The pointer inputs the gesture's down hit, outermost first, and the position of its last event. */
+    private java.util.List<input.Executor.Node> touched = List.of();
+    private long lastTouch;
+
+    /**
+     * A MotionEvent becomes a pointer event (its first pointer's down, move or up) for the pointer inputs under the
+     * down, sent in Compose's passes: Initial outermost first, Main innermost first, Final outermost first.
+     */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent motion) {
+        int action = motion.getActionMasked();
+        long at = geometry.PackedPoint.pack(motion.getX(), motion.getY());
+        if (action == android.view.MotionEvent.ACTION_DOWN) {
+            recompose();
+            layoutNodes();
+            touched = hitTest(motion.getX(), motion.getY());
+            lastTouch = at;
+        }
+        if (touched.isEmpty()) {
+            return false;
+        }
+        boolean pressed = action != android.view.MotionEvent.ACTION_UP && action != android.view.MotionEvent.ACTION_CANCEL;
+        pointer.PointerChange change = new pointer.PointerChange(0, at, pressed, lastTouch,
+                action != android.view.MotionEvent.ACTION_DOWN);
+        change.uptimeMillis = motion.getEventTime();
+        lastTouch = at;
+        androidx.compose.ui.input.pointer.PointerEvent event = new androidx.compose.ui.input.pointer.PointerEvent(List.of(change));
+        // Events reach the blocks at once, on this (the main) thread, within the composition's job.
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                composer.coroutineScope.getCoroutineContext().plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        java.util.List<input.Executor.Node> targets = touched;
+        for (input.Executor.Node n : targets) {
+            n.send(event, androidx.compose.ui.input.pointer.PointerEventPass.Initial, scope);
+        }
+        for (int i = targets.size() - 1; i >= 0; i--) {
+            targets.get(i).send(event, androidx.compose.ui.input.pointer.PointerEventPass.Main, scope);
+        }
+        for (input.Executor.Node n : targets) {
+            n.send(event, androidx.compose.ui.input.pointer.PointerEventPass.Final, scope);
+        }
+        if (!pressed) {
+            touched = List.of();
+        }
+        recompose();
+        return true;
+    }
+
+    /** The pointer inputs under a point of this view, outermost first, found by the hit walk of each node's chain. */
+    public java.util.List<input.Executor.Node> hitTest(float x, float y) {
+        java.util.ArrayList<input.Executor.Node> hits = new java.util.ArrayList<>();
+        new HitWalk(root, x, y, hits).enter();
+        return hits;
+    }
+
+    /** A node's part of the walk (the point is in its coordinates): past its chain's end it goes on to the children. */
+    private static final class HitWalk extends app.scheduler.Scheduler {
+        final UiNode node;
+        final float x;
+        final float y;
+        final java.util.List<input.Executor.Node> hits;
+
+        HitWalk(UiNode node, float x, float y, java.util.List<input.Executor.Node> hits) {
+            this.node = node;
+            this.x = x;
+            this.y = y;
+            this.hits = hits;
+        }
+
+        /** Walks the node if the point is on it; whether a pointer input was hit. */
+        boolean enter() {
+            if (!node.placed || x < 0 || y < 0 || x >= node.width || y >= node.height) {
+                return false;
+            }
+            int before = hits.size();
+            node.elements();
+            new app.scheduler.ResumableTask(this, node.head, new settings.Settings(0), geometry.PackedPoint.pack(x, y),
+                    (hit, distance, isInLayer, next) -> {
+                        if (hit instanceof input.Executor.Node) {
+                            hits.add((input.Executor.Node) hit);
+                        }
+                        next.call();
+                    }, true, false).call();
+            return hits.size() > before;
+        }
+
+        /** The children, the topmost (last placed) first, until one of them is hit. */
         @Override
         public void enqueue(app.scheduler.SortKey key, long position, app.scheduler.Callback callback, boolean isTouch, boolean isInLayer) {
+            for (int i = node.children.size() - 1; i >= 0; i--) {
+                UiNode child = node.children.get(i);
+                if (new HitWalk(child, x - node.contentX - child.x, y - node.contentY - child.y, hits).enter()) {
+                    return;
+                }
+            }
         }
 
         @Override
         public void scheduleAt(elements.Element node, app.scheduler.SortKey key, long position, app.scheduler.Callback callback,
                 boolean isTouch, boolean isInLayer, float distance) {
         }
-    };
+    }
 
     /** Moves the focus to a field: the one focused before is told first that it lost it. */
     public void focusField(callbacks.Cancellable onFocusChanged) {

@@ -14,18 +14,32 @@ interface PointerInputScope {
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-/** The scopes of one pointer input node; the host calls [send] with each event that hits the node. */
+/**
+ * The scopes of one pointer input node; the host calls [send] with each event that hits the node, once for each
+ * pass (an event sent with no pass answers a wait for any pass).
+ */
 open class PointerInputHandler : PointerInputScope, pointer.PointerEventsScope, pointer.Subscribable, pointer.Collector {
-    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    private val events = Channel<Pair<PointerEvent, PointerEventPass?>>(Channel.UNLIMITED)
     override var currentEvent = PointerEvent(emptyList())
+    /** The layout node of the pointer input node, set by the host. */
+    @JvmField var layoutNode: app.scheduler.UiNode? = null
 
     fun send(event: PointerEvent) {
-        events.trySend(event)
+        events.trySend(event to null)
+    }
+
+    fun send(event: PointerEvent, pass: PointerEventPass) {
+        events.trySend(event to pass)
     }
 
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
-        currentEvent = events.receive()
-        return currentEvent
+        while (true) {
+            val (event, sentFor) = events.receive()
+            if (sentFor == null || sentFor == pass) {
+                currentEvent = event
+                return event
+            }
+        }
     }
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block(this)

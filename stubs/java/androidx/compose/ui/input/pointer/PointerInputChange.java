@@ -2,6 +2,9 @@
 package androidx.compose.ui.input.pointer;
 
 public class PointerInputChange extends pointer.Listener {
+    /** When the change happened, on the uptime clock (the host sets it from its MotionEvent). */
+    public long uptimeMillis;
+
     public PointerInputChange(long id, long position, boolean pressed, long previousPosition, boolean previousPressed) {
         this(id, position, pressed, previousPosition, previousPressed, 1);
     }
