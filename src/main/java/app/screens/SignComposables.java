@@ -59,12 +59,13 @@ public final class SignComposables {
             Widgets.text(signature.getAppName(), null, composer);
             Widgets.text(packageName, null, composer);
             field("签名", signature.getSignature(), (Function1) value -> onValueChange.invoke(packageName, value), composer);
+            // Material's switch track, 52 by 32 dp: a finger reaches it there.
             Widgets.Semantics toggle = new Widgets.Semantics();
             toggle.properties.put(UiNode.ROLE, "Switch");
             toggle.properties.put(UiNode.TOGGLE, state.getValue());
             toggle.text = "启用";
             Widgets.node(composer, -1595373305, androidx.compose.foundation.assert__2.class__3(toggle, null, null, true, null,
-                    (Function0) () -> onCheckedChange.invoke(!(Boolean) state.getValue()), 0), LinearPolicy.of(false), null);
+                    (Function0) () -> onCheckedChange.invoke(!(Boolean) state.getValue()), 0), new Widgets.FixedSize(52f, 32f), null);
         });
     }
 

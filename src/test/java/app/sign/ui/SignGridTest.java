@@ -142,6 +142,35 @@ public class SignGridTest {
     }
 
     @Test
+    public void whileARefreshRunsAPullIsNotTakenAndStartsNoOther() throws Exception {
+        insert(3);
+        PagedItems items = collect();
+        GridState grid = new GridState(0, 0);
+        SnapshotState main = new SnapshotState(new MainState(false, false, null, null));
+        int[] refreshes = {0};
+        kotlin.jvm.functions.Function0<Object> refresh = () -> {
+            refreshes[0]++;
+            main.setValue(new MainState(false, true, null, null));
+            return kotlin.Unit.INSTANCE;
+        };
+        ListState[] pull = {null};
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            // As MainContent does: the pull follows the state's refreshing flag.
+            pull[0] = ListState.remember(((MainState) main.getValue()).refreshing, refresh, c);
+            return new SignPageContent(new SnapshotState(true), pull[0], new SnapshotState(""), activity, items, grid, main)
+                    .invoke(new Paddings(0, 0, 0, 0), null, c, 0);
+        });
+        await(view, "com.example.p0");
+        assertTrue(cn.xihan.sign.Start.swipe(host, "com.example.p0=300", false));
+        assertEquals(1, refreshes[0]);
+        assertTrue(view.dump().contains("ProgressIndicator"));
+        assertTrue(cn.xihan.sign.Start.swipe(host, "com.example.p0=300", false));
+        assertEquals(1, refreshes[0]);
+        assertEquals(0f, pull[0].distancePulled, 0f);
+    }
+
+    @Test
     public void theItemsFollowTheOnesAddedBeforeAreKeyedByTheirItemAndANegativeCountIsRefused() throws Exception {
         insert(3);
         PagedItems items = collect();

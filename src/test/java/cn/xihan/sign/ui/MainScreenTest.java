@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.xihan.sign.Device;
+import cn.xihan.sign.Start;
 import cn.xihan.sign.model.ApkSignature;
 import cn.xihan.sign.utli.AppDatabase;
 
@@ -167,6 +168,77 @@ public class MainScreenTest {
         assertTrue(view.type("签名", "ab"));
         assertFalse(field.hasFocus);
         assertNull(field.session);
+    }
+
+    // The package name in the grid's first cell.
+    String firstCell() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Text \"(com\\.example\\.[^\"]+)\"").matcher(view.dump());
+        return m.find() ? m.group(1) : null;
+    }
+
+    // 30 packages besides stubs/data's three, so that the grid scrolls.
+    void startWithMany() throws Exception {
+        for (int i = 10; i < 40; i++) {
+            Device.install("com.example.p" + i, "P" + i, "3082010a02820101" + i);
+        }
+        start(true);
+    }
+
+    @Test
+    public void aDragScrollsTheGridAndTheTopButtonBringsTheFirstCellBack() throws Exception {
+        startWithMany();
+        assertEquals("com.example.camera", firstCell());
+        assertTrue(Start.swipe(activity, "com.example.notes=-300", false));
+        settle();
+        assertTrue(firstCell().startsWith("com.example.p1"));
+        assertTrue(view.click("回到顶部"));
+        settle();
+        assertEquals("com.example.camera", firstCell());
+    }
+
+    @Test
+    public void aFlingGoesOnScrollingAfterTheRelease() throws Exception {
+        startWithMany();
+        assertTrue(Start.swipe(activity, "com.example.notes=-200", true));
+        String atRelease = firstCell();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        assertTrue(firstCell().compareTo(atRelease) > 0);
+    }
+
+    @Test
+    public void aPullPastTheThresholdRefreshesAndANewPackageAppears() throws Exception {
+        start(true);
+        Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
+        assertTrue(Start.swipe(activity, "com.example.camera=300", false));
+        assertTrue(view.dump().contains("ProgressIndicator"));
+        assertTrue(awaitDump("\"com.example.atlas\""));
+        settle();
+        assertFalse(view.dump().contains("ProgressIndicator"));
+    }
+
+    @Test
+    public void aShortPullRefreshesNothing() throws Exception {
+        start(true);
+        Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
+        assertTrue(Start.swipe(activity, "com.example.camera=60", false));
+        assertFalse(view.dump().contains("ProgressIndicator"));
+        settle();
+        assertFalse(view.dump().contains("atlas"));
+        assertEquals("com.example.camera", firstCell());
+    }
+
+    @Test
+    public void theGridStopsAtItsEnd() throws Exception {
+        startWithMany();
+        assertTrue(Start.swipe(activity, "com.example.notes=-2000", true));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        String last = firstCell();
+        assertTrue(view.dump().contains("\"org.sample.reader\""));
+        assertTrue(Start.swipe(activity, "org.sample.reader=-300", false));
+        settle();
+        assertEquals(last, firstCell());
     }
 
     @Test
