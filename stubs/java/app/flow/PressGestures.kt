@@ -24,6 +24,8 @@ suspend fun awaitRelease(scope: AwaitPointerEventScope, pass: PointerEventPass):
         val event = scope.awaitPointerEvent(pass)
         if (event.changes.all { !it.pressed }) return event.changes[0] as PointerChange
         if (event.changes.any { it.isConsumed }) return null
+        // A parent that takes the move (a scroll's drag) consumes it later in the Main pass: it shows in the Final one.
+        if (scope.awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) return null
     }
 }
 

@@ -1,5 +1,6 @@
 // Stand-in for Compose helpers under an invented name: LazyVerticalGrid (the items that fit, composed while the
-// grid measures, in rows of equal cells from the state's first item) and stringResource.
+// grid measures, in rows of equal cells from the state's first item, scrolled by a finger while userScrollEnabled)
+// and stringResource.
 package app.lambda;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's ComposeView (the View that setContent puts on the activity): it owns the
 // composition, measures and places the node tree at its size (the window's until it is laid out), and
-// gives the host's access to the tree: a text dump of the nodes (texts with their roles) and a click
-// (a press and release sent to the node's pointer input, or else its click action) or typing into a
-// node found by its text.
+// gives the host's access to the tree: a text dump of the nodes (texts with their roles), touch (MotionEvents
+// sent as pointer events to the pointer inputs under the finger), and a click (a press and release at the
+// node's centre, or else its click action) or typing into a node found by its text.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

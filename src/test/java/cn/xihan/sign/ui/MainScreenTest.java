@@ -188,9 +188,11 @@ public class MainScreenTest {
     public void aDragScrollsTheGridAndTheTopButtonBringsTheFirstCellBack() throws Exception {
         startWithMany();
         assertEquals("com.example.camera", firstCell());
-        assertTrue(Start.swipe(activity, "com.example.notes=-300", false));
+        // The drag starts on the first switch: the grid takes it, the switch's tap is cancelled.
+        assertTrue(Start.swipe(activity, "启用=-300", false));
         settle();
         assertTrue(firstCell().startsWith("com.example.p1"));
+        assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getEnabled());
         assertTrue(view.click("回到顶部"));
         settle();
         assertEquals("com.example.camera", firstCell());
