@@ -258,6 +258,79 @@ public class MainScreenTest {
         assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getSignature().matches("\\w{30}abc"));
     }
 
+    // The package name in the grid's first cell.
+    String firstCell() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Text \"(com\\.example\\.[^\"]+)\"").matcher(view.dump());
+        return m.find() ? m.group(1) : null;
+    }
+
+    // 30 packages besides stubs/data's three, so that the grid scrolls.
+    void startWithMany() throws Exception {
+        for (int i = 10; i < 40; i++) {
+            Device.install("com.example.p" + i, "P" + i, "3082010a02820101" + i);
+        }
+        start(true);
+    }
+
+    @Test
+    public void aDragScrollsTheGridAndTheTopButtonBringsTheFirstCellBack() throws Exception {
+        startWithMany();
+        assertEquals("com.example.camera", firstCell());
+        // The drag starts on the first switch: the grid takes it, the switch's tap is cancelled.
+        assertTrue(Start.swipe(activity, "启用=-300", false));
+        settle();
+        assertTrue(firstCell().startsWith("com.example.p1"));
+        assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getEnabled());
+        assertTrue(view.click("回到顶部"));
+        settle();
+        assertEquals("com.example.camera", firstCell());
+    }
+
+    @Test
+    public void aFlingGoesOnScrollingAfterTheRelease() throws Exception {
+        startWithMany();
+        assertTrue(Start.swipe(activity, "com.example.notes=-200", true));
+        String atRelease = firstCell();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        assertTrue(firstCell().compareTo(atRelease) > 0);
+    }
+
+    @Test
+    public void aPullPastTheThresholdRefreshesAndANewPackageAppears() throws Exception {
+        start(true);
+        Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
+        assertTrue(Start.swipe(activity, "com.example.camera=300", false));
+        assertTrue(view.dump().contains("ProgressIndicator"));
+        assertTrue(awaitDump("\"com.example.atlas\""));
+        settle();
+        assertFalse(view.dump().contains("ProgressIndicator"));
+    }
+
+    @Test
+    public void aShortPullRefreshesNothing() throws Exception {
+        start(true);
+        Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
+        assertTrue(Start.swipe(activity, "com.example.camera=60", false));
+        assertFalse(view.dump().contains("ProgressIndicator"));
+        settle();
+        assertFalse(view.dump().contains("atlas"));
+        assertEquals("com.example.camera", firstCell());
+    }
+
+    @Test
+    public void theGridStopsAtItsEnd() throws Exception {
+        startWithMany();
+        assertTrue(Start.swipe(activity, "com.example.notes=-2000", true));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        String last = firstCell();
+        assertTrue(view.dump().contains("\"org.sample.reader\""));
+        assertTrue(Start.swipe(activity, "org.sample.reader=-300", false));
+        settle();
+        assertEquals(last, firstCell());
+    }
+
     @Test
     public void anEmptyTableShowsThePlaceholder() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.notes");
