@@ -96,6 +96,8 @@ public class Start {
             return false;
         }
         float dy = Float.parseFloat(parts[1]);
+        // The finger touches what the window shows: a frame passes first, so that the window is laid out.
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         int[] at = view.centre(node);
         int[] window = new int[2];
         view.getLocationInWindow(window);
