@@ -9,7 +9,9 @@ import android.content.pm.Signature;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.security.cert.Certificate;
 import java.util.Enumeration;
 import java.util.jar.JarEntry;
@@ -50,10 +52,11 @@ public final class Device {
     }
 
     /**
-     * The device's reading of an APK archive. Robolectric reads no certificates from it, so for the
-     * file the app reads they come from the JDK's jar verification (each entry signed, by the same
-     * certificate, as Android's v1 check asks) each time the app asks. Nothing is kept by path: the app
-     * copies every pick to the same file.
+     * The device's reading of an APK archive, afresh on each call as Android's. Robolectric keeps the
+     * archive it parsed for a path, and the app copies every pick to the same file, so Robolectric
+     * parses a copy at a path used once. It reads no certificates, so they come from the JDK's jar
+     * verification of the file the app named (each entry signed, by the same certificate, as
+     * Android's v1 check asks).
      */
     @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
     public static class Archives extends ShadowApplicationPackageManager {
@@ -61,7 +64,19 @@ public final class Device {
         @Override
         @SuppressWarnings("deprecation")
         protected PackageInfo getPackageArchiveInfo(String path, int flags) {
-            PackageInfo info = super.getPackageArchiveInfo(path, flags & ~PackageManager.GET_SIGNATURES);
+            PackageInfo info;
+            Path copy = null;
+            try {
+                copy = Files.createTempFile("archive", ".apk");
+                Files.copy(Paths.get(path), copy, StandardCopyOption.REPLACE_EXISTING);
+                info = super.getPackageArchiveInfo(copy.toString(), flags & ~PackageManager.GET_SIGNATURES);
+            } catch (IOException e) {
+                return null;
+            } finally {
+                if (copy != null) {
+                    copy.toFile().delete();
+                }
+            }
             if (info == null || (flags & PackageManager.GET_SIGNATURES) == 0) {
                 return info;
             }

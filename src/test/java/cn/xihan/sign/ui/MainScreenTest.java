@@ -350,7 +350,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aPickedApkIsShownInTheDialogAndStored() throws Exception {
+    public void twoApksPickedInARowAreEachShownInTheDialogAndStored() throws Exception {
         start(true);
         pick("stubs/data/picked.apk");
         assertTrue(view.dump(), view.dump().contains("Dialog\n  Text \"Picked\"\n  Text \"org.example.picked\"\n"
@@ -358,8 +358,13 @@ public class MainScreenTest {
         assertTrue(view.click("确定"));
         settle();
         assertFalse(view.dump().contains("Dialog"));
-        assertTrue(activity.getViewModel().repository.dao.getAll().stream().anyMatch(row -> row.getPackageName()
-                .equals("org.example.picked") && row.getSignature().equals("ef1b47e4ab9cda5be71d9c00957a8e2e")));
+        pick("stubs/data/second.apk");
+        assertTrue(view.dump(), view.dump().contains("Dialog\n  Text \"Second\"\n  Text \"org.example.second\"\n"
+                + "  Text \"32da3372a7ce685dbc198233c0650a9c\""));
+        assertEquals(java.util.List.of("org.example.picked ef1b47e4ab9cda5be71d9c00957a8e2e",
+                "org.example.second 32da3372a7ce685dbc198233c0650a9c"), activity.getViewModel().repository.dao.getAll()
+                .stream().filter(row -> row.getPackageName().startsWith("org.example."))
+                .map(row -> row.getPackageName() + " " + row.getSignature()).sorted().toList());
     }
 
     @Test
