@@ -77,6 +77,9 @@ public final class Device {
                     copy.toFile().delete();
                 }
             }
+            if (info != null && info.applicationInfo != null) {
+                info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = path;
+            }
             if (info == null || (flags & PackageManager.GET_SIGNATURES) == 0) {
                 return info;
             }
