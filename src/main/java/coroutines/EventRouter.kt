@@ -112,10 +112,9 @@ class EventRouter(
                         val newList = (selector.lock as List<Any?>).lastOrNull() as Interaction?
                         if (selector.pendingList != newList) {
                             if (newList != null) {
-                                // The value follows the command just handled, not newList. An end
-                                // event that leaves an older interaction on top therefore yields
-                                // 0.0f.
-                                val duration = when (command) {
+                                // The value follows newList, so an end event that leaves an older
+                                // interaction on top shows that one's alpha.
+                                val duration = when (newList) {
                                     is Hover -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).hovered
                                     is Focus -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).focused
                                     is Drag -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).dragged

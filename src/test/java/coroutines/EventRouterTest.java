@@ -29,6 +29,8 @@ import app.ui.compose.PageFetcher;
 import geometry.PackedPoint;
 import holders.Counter;
 import holders.Deferred;
+import interactions.Focus;
+import interactions.FocusEnd;
 import interactions.Hover;
 import interactions.HoverEnd;
 import interactions.Press;
@@ -133,6 +135,15 @@ public class EventRouterTest {
         assertTrue(indicator.interactions.isEmpty());
         Hover hover = new Hover();
         emit(router, hover);
+        assertSame(hover, indicator.layer.pendingList);
+        frames(100);
+        assertEquals(0.08f, indicator.layer.alpha.getValue(), 0f);
+        // A focus over the hover, then its end: the hover, on top again, shows its own alpha.
+        Focus focus = new Focus();
+        emit(router, focus);
+        frames(100);
+        assertEquals(0.1f, indicator.layer.alpha.getValue(), 0f);
+        emit(router, new FocusEnd(focus));
         assertSame(hover, indicator.layer.pendingList);
         frames(100);
         assertEquals(0.08f, indicator.layer.alpha.getValue(), 0f);

@@ -4,7 +4,7 @@ package app.coordinator;
 import android.view.ViewGroup;
 
 public class CoordinatorParams extends ViewGroup.MarginLayoutParams {
-    public Object behavior;
+    public androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior;
 
     public CoordinatorParams(int width, int height) {
         super(width, height);

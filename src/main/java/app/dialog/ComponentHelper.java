@@ -186,7 +186,8 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
               view = coordinatorLayout.getChildAt (i);
               WeakHashMap weakHashMap = ViewSupport.viewCache;
               if (SystemWindowFit.fitsSystemWindows (view) && ((CoordinatorParams)view.getLayoutParams ()).behavior!=null){
-                if (impl.isConsumed ())break;
+                insets2 = ((CoordinatorParams)view.getLayoutParams ()).behavior.onApplyWindowInsets (coordinatorLayout,view,insets2);
+                if (insets2.impl.isConsumed ())break;
               }
             }
           }

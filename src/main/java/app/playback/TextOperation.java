@@ -56,12 +56,14 @@ public final class TextOperation extends functions.LambdaBase implements callbac
             case 7: {
                 // The low 32 bits of the packed selection hold the caret index. The result is the
                 // distance back to the preceding break: caret 10 with a break at 4 gives
-                // TextRange(6, 0).
+                // TextRange(6, 0). A -1, at the text's start, gives null.
                 long j = textState.selection;
                 int flags = TextDefaults.flags;
-                int start = (int) (j & 4294967295L)
-                        - util.StyleResolver.findPrecedingBreak(textState.value.text, (int) (4294967295L & j));
-                return new field.TextRange(start, 0);
+                int preceding = util.StyleResolver.findPrecedingBreak(textState.value.text, (int) (4294967295L & j));
+                if (preceding != -1) {
+                    forwardRange = new field.TextRange((int) (j & 4294967295L) - preceding, 0);
+                }
+                return forwardRange;
             }
             case 8: {
                 String str = textState.value.text;

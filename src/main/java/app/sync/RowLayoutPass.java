@@ -131,7 +131,7 @@ public final class RowLayoutPass extends Lambda implements Cancellable {
             }
 
             if (icon != null) {
-                LayoutScope.placeAt(receiver, icon, 0, n);
+                LayoutScope.placeAt(receiver, icon, 0, blockWidth);
             }
 
         } else {

@@ -157,11 +157,14 @@ public final class SwipeDismissCallback extends DragCallback {
         } else {
             targetLeft = this.capturedLeft;
         }
-        // The settle runnable is posted only when goto__3 returns true.
+        // The settle runnable is posted only when goto__3 returns true; a view already at its
+        // target is dismissed at once.
         if (swipeDismissBehavior.assert__3.goto__3(targetLeft, view.getTop())) {
             SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, shouldDismiss);
             WeakHashMap weakHashMap = ViewState.tags;
             ViewHelper.postOnAnimation(view, settleRunnable);
+        } else if (shouldDismiss && swipeDismissBehavior.listener != null) {
+            swipeDismissBehavior.listener.onDismiss(view);
         }
     }
 

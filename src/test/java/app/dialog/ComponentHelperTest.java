@@ -87,7 +87,21 @@ public class ComponentHelperTest {
 
     @Test public void theCoordinatorKeepsItsInsetsAndDrawsUnderTheStatusBar() {
         CoordinatorLayout coordinator = new CoordinatorLayout(RuntimeEnvironment.getApplication());
+        // A child that fits the system windows is handed the insets through its behavior.
+        View child = new View(RuntimeEnvironment.getApplication());
+        child.setFitsSystemWindows(true);
+        coordinator.addView(child);
+        app.coordinator.CoordinatorParams params = new app.coordinator.CoordinatorParams(10, 10);
+        List<Integer> tops = new ArrayList<>();
+        params.behavior = new CoordinatorLayout.Behavior() {
+            @Override public CompatInsets onApplyWindowInsets(CoordinatorLayout parent, View view, CompatInsets insets) {
+                tops.add(insets.getSystemWindowInsetTop());
+                return insets;
+            }
+        };
+        child.setLayoutParams(params);
         coordinator.dispatchApplyWindowInsets(insets(24));
+        assertEquals(List.of(24), tops);
         assertEquals(24, coordinator.mLastInsets.getSystemWindowInsetTop());
         assertTrue(coordinator.mDrawStatusBarBackground);
         assertFalse(coordinator.willNotDraw());

@@ -35,8 +35,9 @@ public class EditOperationsTest {
         assertEquals("FieldValue(ab\n ef, 3..3)", delete("ab\ncd ef", 5, 5, TextOperation.DELETE_TO_LINE_START));
         assertEquals("FieldValue(ab\ncd, 5..5)", delete("ab\ncd ef", 5, 5, TextOperation.DELETE_TO_LINE_END));
         assertEquals("FieldValue(b, 0..0)", delete("ab", 1, 1, TextOperation.DELETE_PREV_CHAR));
-        // No character after the caret: no command at all.
+        // No character after the caret, or before it: no command at all.
         assertNull(delete("ab", 2, 2, TextOperation.DELETE_NEXT_CHAR));
+        assertNull(delete("ab", 0, 0, TextOperation.DELETE_PREV_CHAR));
     }
 
     @Test

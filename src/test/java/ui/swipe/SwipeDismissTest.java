@@ -71,6 +71,15 @@ public class SwipeDismissTest {
         assertEquals(300, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
         assertSame(view, dismissed[0]);
+
+        // Dragged all the way to where a dismissal ends: nothing to settle, it is dismissed at once.
+        View second = new View(activity);
+        parent.addView(second, new FrameLayout.LayoutParams(300, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(behavior.assert__3.captureView(second, 0));
+        behavior.assert__3.dragTo(300, 0);
+        behavior.assert__3.release(0f, 0f);
+        assertSame(second, dismissed[0]);
     }
 
     @Test public void clampFollowsTheSwipeDirection() {

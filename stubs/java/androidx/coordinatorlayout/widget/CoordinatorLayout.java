@@ -1,7 +1,9 @@
-// Stands in for AndroidX's CoordinatorLayout: keeps the last window insets and draws a status bar background under them.
+// Stands in for AndroidX's CoordinatorLayout: keeps the last window insets, draws a status bar background under them
+// and hands them to its children's behaviors.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.dialog.ComponentHelper;
@@ -15,5 +17,12 @@ public class CoordinatorLayout extends FrameLayout {
     public CoordinatorLayout(Context context) {
         super(context);
         InsetsApi.setOnApplyWindowInsetsListener(this, new ComponentHelper(1, this));
+    }
+
+    /** A child's behavior; by default it takes the window insets as they are. */
+    public static class Behavior {
+        public CompatInsets onApplyWindowInsets(CoordinatorLayout parent, View child, CompatInsets insets) {
+            return insets;
+        }
     }
 }

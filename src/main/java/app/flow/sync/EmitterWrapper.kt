@@ -1,19 +1,22 @@
 package app.flow.sync
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class EmitterWrapper<T>(
     private val delegate: Flow<T>,
     private val upstream: SuspendStep
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        // Release sits in finally, so cancellation or a failing collector still lowers the count.
+        // Acquire comes before try, so a collector cancelled while it waits releases nothing. Release
+        // sits in finally, non-cancellable, so cancellation or a failing collector still lowers the count.
+        (upstream as SyncSubscriber).acquire()
         try {
-            (upstream as SyncSubscriber).acquire()
             delegate.collect(collector)
         } finally {
-            (upstream as SyncSubscriber).release()
+            withContext(NonCancellable) { (upstream as SyncSubscriber).release() }
         }
     }
 }

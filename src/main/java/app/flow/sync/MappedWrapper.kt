@@ -1,7 +1,9 @@
 package app.flow.sync
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 class MappedWrapper<T>(
     private val delegate: StateFlow<T>,
@@ -11,11 +13,11 @@ class MappedWrapper<T>(
      * This collect never returns normally, so release here runs only on cancellation or failure.
      */
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        (upstream as SyncSubscriber).acquire()
         try {
-            (upstream as SyncSubscriber).acquire()
             delegate.collect(collector)
         } finally {
-            (upstream as SyncSubscriber).release()
+            withContext(NonCancellable) { (upstream as SyncSubscriber).release() }
         }
     }
 }

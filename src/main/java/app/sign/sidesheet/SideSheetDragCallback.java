@@ -8,12 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetCallback;
 
 import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.Set;
-
-import util.Helpers;
 
 public final class SideSheetDragCallback extends DragCallback {
 
@@ -108,11 +107,10 @@ public final class SideSheetDragCallback extends DragCallback {
         }
         Set set = sideSheet.instanceof__3;
         if (!set.isEmpty()) {
-            sideSheet.assert__3.fractionForOffset(left);
+            float fraction = sideSheet.assert__3.fractionForOffset(left);
             Iterator it = set.iterator();
-            if (it.hasNext()) {
-                Helpers.checkElement(it.next());
-                throw null;
+            while (it.hasNext()) {
+                ((SideSheetCallback) it.next()).onSlide(view, fraction);
             }
         }
     }

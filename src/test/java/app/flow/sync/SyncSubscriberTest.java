@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public class SyncSubscriberTest {
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
@@ -65,5 +66,39 @@ public class SyncSubscriberTest {
         job.cancel(null);
         Thread.sleep(200);
         assertEquals(Stage.Unsubscribed, subscriber.getSubscriber().getValue());
+    }
+
+    static Job collect(CoroutineScope scope, SyncSubscriber subscriber, boolean state) {
+        kotlinx.coroutines.flow.MutableStateFlow<Object> source = StateFlowKt.MutableStateFlow(1);
+        kotlinx.coroutines.flow.Flow<Object> flow = state ? new MappedWrapper<>(source, subscriber) : new EmitterWrapper<>(source, subscriber);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> flow.collect((value, k) -> Unit.INSTANCE, c));
+    }
+
+    // With the lock held by another: a collector cancelled while it waits to acquire takes nothing
+    // off the count, and a counted collector cancelled gives its count back once the lock is free.
+    @Test
+    public void collectorsCancelledWhileTheLockIsHeldKeepTheCountRight() throws Exception {
+        for (boolean state : new boolean[] {false, true}) {
+            SyncSubscriber subscriber = new SyncSubscriber(scope, 0);
+            java.lang.reflect.Field field = SyncSubscriber.class.getDeclaredField("job");
+            field.setAccessible(true);
+            Mutex lock = (Mutex) field.get(subscriber);
+            Job active = collect(scope, subscriber, state);
+            Thread.sleep(100);
+            lock.tryLock(null);
+            Job waiting = collect(scope, subscriber, state);
+            Thread.sleep(100);
+            waiting.cancel(null);
+            lock.unlock(null);
+            Thread.sleep(200);
+            assertEquals(Stage.Subscribed, subscriber.getSubscriber().getValue());
+            lock.tryLock(null);
+            active.cancel(null);
+            Thread.sleep(100);
+            lock.unlock(null);
+            Thread.sleep(200);
+            assertEquals(Stage.Unsubscribed, subscriber.getSubscriber().getValue());
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -89,10 +90,17 @@ public class SideSheetTest {
         assertEquals(1000, callback.clampHorizontal(view, 1200));
         assertEquals(0, callback.clampVertical(view, 50));
         assertEquals(300, callback.horizontalDragRange(view));
+        float[] slid = {-1f};
+        sheet.instanceof__3.add(new SideSheetCallback() {
+            @Override public void onSlide(View sheet, float offset) {
+                slid[0] = offset;
+            }
+        });
         view.offsetLeftAndRight(850 - view.getLeft());
         callback.onPositionChanged(view, 850, 0);
         assertEquals(150, ((ViewGroup.MarginLayoutParams) sibling.getLayoutParams()).rightMargin);
         assertEquals(0.5f, sheet.assert__3.fractionForOffset(850), 0f);
+        assertEquals(0.5f, slid[0], 0f);
 
         sheet = new SideSheetBehavior();
         view = sheetView(sheet, 0, 0);

@@ -270,6 +270,7 @@ public class MainScreenTest {
             Device.install("com.example.p" + i, "P" + i, "3082010a02820101" + i);
         }
         start(true);
+        assertTrue(awaitDump("\"com.example.camera\""));
     }
 
     @Test
@@ -299,9 +300,10 @@ public class MainScreenTest {
     @Test
     public void aPullPastTheThresholdRefreshesAndANewPackageAppears() throws Exception {
         start(true);
+        assertTrue(awaitDump("\"com.example.camera\""));
         Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
         assertTrue(Start.swipe(activity, "com.example.camera=300", false));
-        assertTrue(view.dump().contains("ProgressIndicator"));
+        assertTrue(view.dump(), view.dump().contains("ProgressIndicator"));
         assertTrue(awaitDump("\"com.example.atlas\""));
         settle();
         assertFalse(view.dump().contains("ProgressIndicator"));
@@ -310,6 +312,7 @@ public class MainScreenTest {
     @Test
     public void aShortPullRefreshesNothing() throws Exception {
         start(true);
+        assertTrue(awaitDump("\"com.example.camera\""));
         Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
         assertTrue(Start.swipe(activity, "com.example.camera=60", false));
         assertFalse(view.dump().contains("ProgressIndicator"));

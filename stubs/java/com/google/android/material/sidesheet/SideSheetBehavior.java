@@ -39,7 +39,7 @@ public class SideSheetBehavior {
     public Reference for__3;
     // the coplanar sibling whose margin follows the sheet
     public Reference goto__3;
-    // state callbacks
+    // callbacks told of the slide (SideSheetCallback)
     public final Set instanceof__3 = new LinkedHashSet();
     public final DragHelper dragHelper = new DragHelper(new SideSheetDragCallback(this));
 
