@@ -302,10 +302,20 @@ public class MainScreenTest {
         start(true);
         assertTrue(awaitDump("\"com.example.camera\""));
         Device.install("com.example.atlas", "Atlas", "3082010a0282010100f0f0");
-        assertTrue(Start.swipe(activity, "com.example.camera=300", false));
-        assertTrue(view.dump(), view.dump().contains("ProgressIndicator"));
+        // The table is held while the finger lifts, so the refresh's write waits and cannot end at once.
+        android.database.sqlite.SQLiteDatabase db = activity.getViewModel().repository.dao.database.db;
+        db.beginTransaction();
+        try {
+            assertTrue(Start.swipe(activity, "com.example.camera=300", false));
+            assertTrue(view.dump(), view.dump().contains("ProgressIndicator"));
+        } finally {
+            db.endTransaction();
+        }
         assertTrue(awaitDump("\"com.example.atlas\""));
-        settle();
+        // The refresh ends on the main thread after the table has the new package.
+        for (int i = 0; i < 100 && view.dump().contains("ProgressIndicator"); i++) {
+            settle();
+        }
         assertFalse(view.dump().contains("ProgressIndicator"));
     }
 
