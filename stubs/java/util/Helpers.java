@@ -1,13 +1,9 @@
-// Stand-in for kotlin's Intrinsics helpers (areEqual, an element cast), the string building kotlin compiles
+// Stand-in for kotlin's Intrinsics helpers (areEqual), the string building kotlin compiles
 // for templates and the packing of two ints into a long, under an invented name.
 package util;
 
 public class Helpers extends intrinsics.ObjectChecks {
     protected Helpers() {
-    }
-
-    /** A cast of an element the caller does not use. */
-    public static void checkElement(Object element) {
     }
 
     public static String join(StringBuilder builder, String middle, String end) {
