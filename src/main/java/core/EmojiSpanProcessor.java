@@ -24,7 +24,6 @@ import geometry.PackedPoint;
 import graphics.GlyphChecker;
 import graphics.SdkInfo;
 import helpers.StyleResolver;
-import holders.IntHolder;
 import holders.MutableIntHolder;
 import holders.StateOwner;
 import input.InternalEvent;
@@ -79,13 +78,13 @@ public final class EmojiSpanProcessor {
     }
 
     /**
-     * Serves updateIndex and getEmojiCount: both holders are int holders, pendingList tracks the
+     * Serves updateIndex and getIndex: both holders are int holders, pendingList tracks the
      * index.
      */
-    public EmojiSpanProcessor(int loaderId, int workerId) {
-        this.metadataHolder = StateFactory.create(loaderId);
-        this.processor = StateFactory.create(workerId);
-        this.pendingList = new IndexState(loaderId);
+    public EmojiSpanProcessor(int index, int scrollOffset) {
+        this.metadataHolder = StateFactory.create(index);
+        this.processor = StateFactory.create(scrollOffset);
+        this.pendingList = new IndexState(index);
     }
 
     /**
@@ -113,7 +112,7 @@ public final class EmojiSpanProcessor {
     }
 
     /**
-     * Serves loadEmojis and finishLoad.
+     * Serves processPointerEvent and processCancel.
      */
     public EmojiSpanProcessor(final androidx.compose.ui.node.assert__2 owner) {
         this.metadataHolder = owner;
@@ -173,9 +172,9 @@ public final class EmojiSpanProcessor {
         return selectionApplied;
     }
 
-    public final int getEmojiCount() {
+    public final int getIndex() {
         // Valid only after the two-int constructor.
-        return ((MutableIntHolder) (IntHolder) metadataHolder).getIntValue();
+        return ((MutableIntHolder) metadataHolder).getIntValue();
     }
 
     /**
@@ -398,10 +397,10 @@ public final class EmojiSpanProcessor {
      * Returns bit 1 when the batch was dispatched to something and bit 2 when a moved item was
      * already consumed.
      */
-    public final int loadEmojis(
-            final Fetcher fetcher,
-            final Callback callback,
-            final boolean isInitialLoad) {
+    public final int processPointerEvent(
+            final Fetcher pointerEvent,
+            final Callback positionCalculator,
+            final boolean isInBounds) {
         int ret = 0;
         if (initialized) {
             return ret;
@@ -411,15 +410,15 @@ public final class EmojiSpanProcessor {
             initialized = true;
             // initialized guards against re-entry while a load runs and is cleared in finally even
             // if dispatch throws.
-            final InternalEvent batch = ((ChangeProducer) lock).produce(fetcher, callback);
-            boolean hasFatal = false;
+            final InternalEvent batch = ((ChangeProducer) lock).produce(pointerEvent, positionCalculator);
+            boolean anyPressed = false;
             final int requestCount = ((SparseList) batch.changes).size();
             for (int i = 0; i < requestCount; i++) {
                 final Listener request = (Listener) ((SparseList) batch.changes).valueAt(i);
-                // A cancelled or finished request in the batch limits the next loop to items
+                // A pointer pressed now or before limits the next loop to items
                 // StyleResolver.matches accepts.
                 if (request.cancelled || request.done) {
-                    hasFatal = true;
+                    anyPressed = true;
                     break;
                 }
             }
@@ -427,7 +426,7 @@ public final class EmojiSpanProcessor {
             final int itemCount = ((SparseList) batch.changes).size();
             for (int i = 0; i < itemCount; i++) {
                 final Listener item = (Listener) ((SparseList) batch.changes).valueAt(i);
-                if (!hasFatal || StyleResolver.matches(item)) {
+                if (!anyPressed || StyleResolver.matches(item)) {
                     final boolean isTouch = Flags.hasFlag(item.flags, 1);
                     ((androidx.compose.ui.node.assert__2) this.metadataHolder)
                             .interface__3(item.target, (Batch) pendingList, isTouch, true);
@@ -442,7 +441,7 @@ public final class EmojiSpanProcessor {
 
             final DispatchState dispatchState = (DispatchState) processor;
             ((ScopeState) dispatchState.scope).removeDetached();
-            if (dispatchState.dispatch(batch, isInitialLoad)) {
+            if (dispatchState.dispatch(batch, isInBounds)) {
                 ret = ret | 1;
             }
 
@@ -465,8 +464,8 @@ public final class EmojiSpanProcessor {
         return ret;
     }
 
-    public final void finishLoad() {
-        // Does nothing while loadEmojis is running.
+    public final void processCancel() {
+        // Does nothing while processPointerEvent is running.
         if (!initialized) {
             ((ChangeProducer) lock).clear();
             final DispatchState dispatchState = (DispatchState) this.processor;
@@ -475,25 +474,24 @@ public final class EmojiSpanProcessor {
         }
     }
 
-    public final void updateIndex(final int uiId, final int workerId) {
+    public final void updateIndex(final int index, final int scrollOffset) {
         // Negative values throw before any state is written.
-        if (!(uiId >= 0.0F)) {
-            final String message = "Index should be non-negative (" + uiId + ")";
-            throw new IllegalArgumentException(message.toString());
+        if (!(index >= 0.0F)) {
+            throw new IllegalArgumentException("Index should be non-negative (" + index + ")");
         }
 
-        ((MutableIntHolder) (IntHolder) metadataHolder).setIntValue(uiId);
-        final IndexState uiState = (IndexState) this.pendingList;
+        ((MutableIntHolder) metadataHolder).setIntValue(index);
+        final IndexState indexState = (IndexState) this.pendingList;
         // The range is rebuilt only when the index changes; both holders are written on every
         // call.
-        if (uiId != uiState.index) {
-            uiState.index = uiId;
+        if (index != indexState.index) {
+            indexState.index = index;
             // rounds down to a multiple of 90 and widens by 200 before and 290 after
-            final int slotStart = uiId / 90 * 90;
+            final int slotStart = index / 90 * 90;
             final IndexRange range = StyleResolver.rangeOf(Math.max(slotStart - 200, 0), slotStart + 290);
-            uiState.nearestRange.setValue(range);
+            indexState.nearestRange.setValue(range);
         }
 
-        ((MutableIntHolder) (IntHolder) processor).setIntValue(workerId);
+        ((MutableIntHolder) processor).setIntValue(scrollOffset);
     }
 }

@@ -120,24 +120,24 @@ public class EmojiSpanProcessorTest {
         root.children.add(right);
         EmojiSpanProcessor processor = new EmojiSpanProcessor(root);
 
-        assertEquals(1, processor.loadEmojis(event(true, 10f), null, false));
+        assertEquals(1, processor.processPointerEvent(event(true, 10f), null, false));
         left.consume = true;
-        assertEquals(3, processor.loadEmojis(event(true, 60f), null, false));
+        assertEquals(3, processor.processPointerEvent(event(true, 60f), null, false));
         assertEquals(2, left.events.size());
         assertTrue(right.events.isEmpty());
-        assertEquals(1, processor.loadEmojis(event(false, 60f), null, false));
-        assertEquals(0, processor.loadEmojis(event(false, 90f), null, false) & 2);
+        assertEquals(1, processor.processPointerEvent(event(false, 60f), null, false));
+        assertEquals(0, processor.processPointerEvent(event(false, 90f), null, false) & 2);
         assertEquals(1, right.events.size());
 
-        processor.loadEmojis(event(true, 10f), null, false);
-        processor.finishLoad();
+        processor.processPointerEvent(event(true, 10f), null, false);
+        processor.processCancel();
         assertEquals(1, left.cancels);
     }
 
     @Test public void theScrollIndexMovesTheNearestRange() {
         EmojiSpanProcessor position = new EmojiSpanProcessor(5, 0);
         position.updateIndex(100, 7);
-        assertEquals(100, position.getEmojiCount());
+        assertEquals(100, position.getIndex());
         IndexRange range = (IndexRange) ((IndexState) position.pendingList).nearestRange.getValue();
         assertEquals("0..379", range.first + ".." + range.last);
         position.updateIndex(400, 0);

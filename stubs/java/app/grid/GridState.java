@@ -67,7 +67,7 @@ public class GridState implements lazy.ListScrollState {
     }
 
     public int getFirstVisibleItemIndex() {
-        return position.getEmojiCount();
+        return position.getIndex();
     }
 
     public int getFirstVisibleItemScrollOffset() {
