@@ -2,6 +2,7 @@ package app.sign.sidesheet;
 
 import numeric.MathUtil;
 
+import drag.DragHelper;
 import dragging.DragCallback;
 
 import android.view.View;
@@ -39,14 +40,13 @@ public final class SideSheetDragCallback extends DragCallback {
                 break;
         }
 
-        SideSheetBehavior sideSheet1 = this.sheet;
         int max;
-        switch (sideSheet1.assert__3.edge) {
+        switch (sideSheet.assert__3.edge) {
             case 0:
-                max = sideSheet1.assert__3.sheetBehavior.finally__2;
+                max = sideSheet.assert__3.sheetBehavior.finally__2;
                 break;
             default:
-                max = sideSheet1.assert__3.sheetBehavior.false__3;
+                max = sideSheet.assert__3.sheetBehavior.false__3;
                 break;
         }
         return MathUtil.clamp(left, min, max);
@@ -55,7 +55,7 @@ public final class SideSheetDragCallback extends DragCallback {
     /**
      * Returning the current top stops any vertical movement.
      */
-    @Override public final int clampVertical(View view, int i) {
+    @Override public final int clampVertical(View view, int top) {
         return view.getTop();
     }
 
@@ -64,11 +64,11 @@ public final class SideSheetDragCallback extends DragCallback {
     }
 
     @Override public final void onDragStateChanged(int state) {
-        // Only drag-state 1 is forwarded, and only when continue__3 is set.
-        if (state == 1) {
+        // Only dragging is forwarded, and only when continue__3 is set.
+        if (state == DragHelper.STATE_DRAGGING) {
             SideSheetBehavior sideSheet = this.sheet;
             if (sideSheet.continue__3) {
-                sideSheet.implements__3(1);
+                sideSheet.implements__3(SideSheetBehavior.STATE_DRAGGING);
             }
         }
     }
@@ -84,21 +84,21 @@ public final class SideSheetDragCallback extends DragCallback {
         // The sibling's margin is updated only when a sibling exists and has margin layout params.
         if (!(sibling == null || (marginLayoutParams = (ViewGroup.MarginLayoutParams) sibling.getLayoutParams()) == null)) {
             SideSheetOffsetCalculator sideSheetOffsetCalculator = sideSheet.assert__3;
-            int left1 = view.getLeft();
+            int sheetLeft = view.getLeft();
             int right = view.getRight();
             switch (sideSheetOffsetCalculator.edge) {
                 case 0:
                     // On the left edge, the left margin becomes the sheet's right. On the right
                     // edge, the right margin is false__3 minus the sheet's left, for example 1000
                     // - 850 = 150.
-                    if (left1 <= sideSheetOffsetCalculator.sheetBehavior.false__3) {
+                    if (sheetLeft <= sideSheetOffsetCalculator.sheetBehavior.false__3) {
                         marginLayoutParams.leftMargin = right;
                         break;
                     }
                     break;
                 default:
-                    if (left1 <= sideSheetOffsetCalculator.sheetBehavior.false__3) {
-                        marginLayoutParams.rightMargin = sideSheetOffsetCalculator.sheetBehavior.false__3 - left1;
+                    if (sheetLeft <= sideSheetOffsetCalculator.sheetBehavior.false__3) {
+                        marginLayoutParams.rightMargin = sideSheetOffsetCalculator.sheetBehavior.false__3 - sheetLeft;
                         break;
                     }
                     break;
@@ -117,27 +117,27 @@ public final class SideSheetDragCallback extends DragCallback {
 
     @Override public final void onReleased(View view, float velocityX, float velocityY) {
         int releasedState;
-        // State 3 is kept whenever the drag is outward.
-        int targetState = 3;
+        // Expanded is kept whenever the drag is outward.
+        int targetState = SideSheetBehavior.STATE_EXPANDED;
         if (!this.sheet.assert__3.isDraggingOutward(velocityX)) {
-            // Past the threshold, the sheet hides (5) on a fling or past the midpoint. With no
+            // Past the threshold, the sheet hides on a fling or past the midpoint. With no
             // dominant horizontal velocity, it snaps to the nearer of the expanded and hidden
             // offsets, and a tie hides. A dominant inward velocity hides.
             if (this.sheet.assert__3.isPastReleaseThreshold(view, velocityX)) {
                 if (this.sheet.assert__3.isFlingDismissal(velocityX, velocityY) || this.sheet.assert__3.isPastHiddenMidpoint(view)) {
-                    releasedState = 5;
+                    releasedState = SideSheetBehavior.STATE_HIDDEN;
                 } else {
-                    releasedState = 3;
+                    releasedState = SideSheetBehavior.STATE_EXPANDED;
                 }
             } else if (velocityX == 0.0f || !(Math.abs(velocityX) > Math.abs(velocityY))) {
                 int left = view.getLeft();
                 if (Math.abs(left - this.sheet.assert__3.getExpandedOffset()) >= Math.abs(left - this.sheet.assert__3.getHiddenOffset())) {
-                    releasedState = 5;
+                    releasedState = SideSheetBehavior.STATE_HIDDEN;
                 } else {
-                    releasedState = 3;
+                    releasedState = SideSheetBehavior.STATE_EXPANDED;
                 }
             } else {
-                releasedState = 5;
+                releasedState = SideSheetBehavior.STATE_HIDDEN;
             }
             targetState = releasedState;
         }
@@ -145,11 +145,11 @@ public final class SideSheetDragCallback extends DragCallback {
     }
 
     @Override
-    public final boolean tryCapture(View view, int i) {
+    public final boolean tryCapture(View view, int pointerId) {
         SideSheetBehavior sideSheet = this.sheet;
-        // Capture is refused while default__3 equals 1. Only the view held in for__3 can be
+        // Capture is refused while the sheet is dragging. Only the view held in for__3 can be
         // captured.
-        if (sideSheet.default__3 == 1) {
+        if (sideSheet.default__3 == SideSheetBehavior.STATE_DRAGGING) {
             return false;
         }
         Reference reference = sideSheet.for__3;

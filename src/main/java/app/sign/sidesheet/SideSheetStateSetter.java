@@ -3,7 +3,6 @@ package app.sign.sidesheet;
 import util.Helpers;
 
 import views.ViewState;
-import views.ViewRegistry;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -15,7 +14,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import tasks.DeferredAction;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 public final class SideSheetStateSetter implements Source {
 
@@ -31,10 +29,10 @@ public final class SideSheetStateSetter implements Source {
     public final boolean perform(View view) {
         SideSheetBehavior sideSheet = this.sheet;
         int state = this.targetState;
-        // DRAGGING (1) and SETTLING (2) are rejected. Any other state is accepted.
-        if (state == 1 || state == 2) {
+        // DRAGGING and SETTLING are rejected. Any other state is accepted.
+        if (state == SideSheetBehavior.STATE_DRAGGING || state == SideSheetBehavior.STATE_SETTLING) {
             throw new IllegalArgumentException(Helpers.join(new StringBuilder("STATE_"),
-                    state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+                    state == SideSheetBehavior.STATE_DRAGGING ? "DRAGGING" : "SETTLING", " should not be set externally."));
         } else {
             Reference reference = sideSheet.for__3;
             // With no sheet view held, the state is applied directly.
@@ -47,7 +45,6 @@ public final class SideSheetStateSetter implements Source {
                 // If the parent has a layout pending and the view is attached, the change is
                 // posted to run after that layout. Otherwise it runs immediately.
                 if (parent != null && parent.isLayoutRequested()) {
-                    WeakHashMap viewMap = ViewRegistry.viewMap;
                     if (ViewState.isAttached(sheetView)) {
                         sheetView.post(action);
                         return true;
