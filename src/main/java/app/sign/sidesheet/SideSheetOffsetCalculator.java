@@ -60,15 +60,15 @@ public final class SideSheetOffsetCalculator extends SupportBase {
      * Outward means positive velocity on the left edge and negative velocity on the right. Zero
      * velocity is never outward.
      */
-    public final boolean isDraggingOutward(float f) {
+    public final boolean isDraggingOutward(float velocityX) {
         switch (this.edge) {
             case 0:
-                if (f > 0.0f) {
+                if (velocityX > 0.0f) {
                     return true;
                 }
                 return false;
             default:
-                if (f < 0.0f) {
+                if (velocityX < 0.0f) {
                     return true;
                 }
                 return false;
@@ -116,15 +116,15 @@ public final class SideSheetOffsetCalculator extends SupportBase {
      * Projects the velocity by enum__3 from the view's left or right coordinate, and is true once
      * the absolute result exceeds 0.5.
      */
-    public final boolean isPastReleaseThreshold(View view, float f) {
+    public final boolean isPastReleaseThreshold(View view, float velocityX) {
         switch (this.edge) {
             case 0:
-                if (Math.abs((f * this.sheetBehavior.enum__3) + ((float) view.getLeft())) > 0.5f) {
+                if (Math.abs((velocityX * this.sheetBehavior.enum__3) + ((float) view.getLeft())) > 0.5f) {
                     return true;
                 }
                 return false;
             default:
-                if (Math.abs((f * this.sheetBehavior.enum__3) + ((float) view.getRight())) > 0.5f) {
+                if (Math.abs((velocityX * this.sheetBehavior.enum__3) + ((float) view.getRight())) > 0.5f) {
                     return true;
                 }
                 return false;

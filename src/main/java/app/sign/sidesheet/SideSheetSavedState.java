@@ -25,8 +25,8 @@ public final class SideSheetSavedState extends SavedState {
      * superState is written before state. The Parcel constructor reads them in that same order, so
      * the two must change together.
      */
-    @Override public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.superState, i);
+    @Override public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.superState, flags);
         parcel.writeInt(this.state);
     }
 
