@@ -2,7 +2,6 @@ package ui.swipe;
 
 import compat.LayoutHelper;
 import compat.ViewHelper;
-import compat.ViewState;
 
 import drag.DragCallback;
 
@@ -12,8 +11,6 @@ import android.view.ViewParent;
 import settle.SettleRunnable;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 /**
  * Moves the view only horizontally and fades it with distance. On release it settles back to its
@@ -36,13 +33,11 @@ public final class SwipeDismissCallback extends DragCallback {
      */
     @Override
     public final int clampViewPositionHorizontal(View view, int left) {
-        WeakHashMap weakHashMap = ViewState.tags;
         int layoutDirection = LayoutHelper.getLayoutDirection(view);
-        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        int swipeDirection = swipeDismissBehavior.catch__3;
+        int swipeDirection = this.behavior.catch__3;
         int rightBound = view.getWidth() + this.capturedLeft;
         int leftBound = this.capturedLeft;
-        boolean isRtl = layoutDirection == 1;
+        boolean isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL;
         switch (swipeDirection) {
             case 0:
                 if (isRtl) {
@@ -120,8 +115,7 @@ public final class SwipeDismissCallback extends DragCallback {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // A fling decides by direction; otherwise the dragged distance must reach the threshold.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewState.tags;
-            boolean isRtl = LayoutHelper.getLayoutDirection(view) == 1;
+            boolean isRtl = LayoutHelper.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = swipeDismissBehavior.catch__3;
             // Mode 2 dismisses on any nonzero fling. Unknown modes never dismiss on a fling.
             if (swipeDirection == 2) {
@@ -161,7 +155,6 @@ public final class SwipeDismissCallback extends DragCallback {
         // target is dismissed at once.
         if (swipeDismissBehavior.assert__3.goto__3(targetLeft, view.getTop())) {
             SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, shouldDismiss);
-            WeakHashMap weakHashMap = ViewState.tags;
             ViewHelper.postOnAnimation(view, settleRunnable);
         } else if (shouldDismiss && swipeDismissBehavior.listener != null) {
             swipeDismissBehavior.listener.onDismiss(view);
