@@ -9,12 +9,12 @@ import listener.ButtonListener;
 
 public final class FabHideListener extends AnimatorListenerAdapter {
     public final FabAnimationState state;
-    public final boolean visible;
+    public final boolean fromUser;
     public final FabCallback callback;
 
-    public FabHideListener(FabAnimationState fabAnimationState, boolean visible, FabCallback fabCallback) {
+    public FabHideListener(FabAnimationState fabAnimationState, boolean fromUser, FabCallback fabCallback) {
         this.state = fabAnimationState;
-        this.visible = visible;
+        this.fromUser = fromUser;
         this.callback = fabCallback;
     }
 
@@ -35,7 +35,7 @@ public final class FabHideListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.state.floatingActionButton.assert__3(0, this.visible);
+        this.state.floatingActionButton.assert__3(0, this.fromUser);
         this.state.animState = 2;
         this.state.currentAnimator = animator;
     }

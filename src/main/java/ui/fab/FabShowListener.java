@@ -2,6 +2,7 @@ package ui.fab;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -11,13 +12,13 @@ import listener.ButtonListener;
 
 public final class FabShowListener extends AnimatorListenerAdapter {
     public final FabAnimationState state;
-    public final boolean visible;
+    public final boolean fromUser;
     public final FabCallback callback;
     public boolean cancelled;
 
-    public FabShowListener(FabAnimationState fabAnimationState, boolean visible, FabCallback fabCallback) {
+    public FabShowListener(FabAnimationState fabAnimationState, boolean fromUser, FabCallback fabCallback) {
         this.state = fabAnimationState;
-        this.visible = visible;
+        this.fromUser = fromUser;
         this.callback = fabCallback;
     }
 
@@ -39,9 +40,9 @@ public final class FabShowListener extends AnimatorListenerAdapter {
         if (!this.cancelled) {
             FabCallback fabCallback;
             FloatingActionButton floatingActionButton = this.state.floatingActionButton;
-            boolean visible = this.visible;
-            int visibility = visible ? 8 : 4;
-            floatingActionButton.assert__3(visibility, visible);
+            boolean fromUser = this.fromUser;
+            int visibility = fromUser ? View.GONE : View.INVISIBLE;
+            floatingActionButton.assert__3(visibility, fromUser);
             fabCallback = this.callback;
             if (fabCallback != null) {
                 ((ButtonListener) fabCallback.listener).onFabShown((FloatingActionButton) fabCallback.fab);
@@ -54,7 +55,7 @@ public final class FabShowListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        this.state.floatingActionButton.assert__3(0, this.visible);
+        this.state.floatingActionButton.assert__3(0, this.fromUser);
         this.state.animState = 1;
         this.state.currentAnimator = animator;
         this.cancelled = false;
