@@ -10,21 +10,21 @@ public final class FabTransformUpdateListener implements ValueAnimator.AnimatorU
     public final float startAlpha;
     public final float endAlpha;
     public final float startScaleX;
-    public final float endScaleX;
+    public final float endScale;
     public final float startScaleY;
-    public final float startTranslation;
-    public final float endTranslation;
+    public final float startImageScale;
+    public final float endImageScale;
     public final Matrix matrix;
 
-    public FabTransformUpdateListener(FabAnimationState fabAnimationState, float startAlpha, float endAlpha, float startScaleX, float endScaleX, float startScaleY, float startTranslation, float endTranslation, Matrix matrix) {
+    public FabTransformUpdateListener(FabAnimationState fabAnimationState, float startAlpha, float endAlpha, float startScaleX, float endScale, float startScaleY, float startImageScale, float endImageScale, Matrix matrix) {
         this.fab = fabAnimationState;
         this.startAlpha = startAlpha;
         this.endAlpha = endAlpha;
         this.startScaleX = startScaleX;
-        this.endScaleX = endScaleX;
+        this.endScale = endScale;
         this.startScaleY = startScaleY;
-        this.startTranslation = startTranslation;
-        this.endTranslation = endTranslation;
+        this.startImageScale = startImageScale;
+        this.endImageScale = endImageScale;
         this.matrix = matrix;
     }
 
@@ -36,12 +36,12 @@ public final class FabTransformUpdateListener implements ValueAnimator.AnimatorU
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         this.fab.floatingActionButton.setAlpha(Interpolations.interpolateRange(this.startAlpha, this.endAlpha, 0.0f, 0.2f, floatValue));
-        this.fab.floatingActionButton.setScaleX(Interpolations.interpolate(this.startScaleX, this.endScaleX, floatValue));
-        this.fab.floatingActionButton.setScaleY(Interpolations.interpolate(this.startScaleY, this.endScaleX, floatValue));
+        this.fab.floatingActionButton.setScaleX(Interpolations.interpolate(this.startScaleX, this.endScale, floatValue));
+        this.fab.floatingActionButton.setScaleY(Interpolations.interpolate(this.startScaleY, this.endScale, floatValue));
         FabAnimationState fabAnimationState = this.fab;
-        float start = this.startTranslation;
-        float end = this.endTranslation;
-        // animatedFraction receives the interpolated translation value, not the raw animator
+        float start = this.startImageScale;
+        float end = this.endImageScale;
+        // animatedFraction receives the interpolated image scale, not the raw animator
         // fraction.
         fabAnimationState.animatedFraction = Interpolations.interpolate(start, end, floatValue);
         float interpolate = Interpolations.interpolate(start, end, floatValue);
