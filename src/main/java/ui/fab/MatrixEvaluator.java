@@ -24,11 +24,11 @@ public final class MatrixEvaluator implements TypeEvaluator {
     @Override
     public final Object evaluate(float fraction, Object startValue, Object endValue) {
         int i;
-        Matrix matrix = (Matrix) startValue;
-        Matrix matrix2 = (Matrix) endValue;
+        Matrix startMatrix = (Matrix) startValue;
+        Matrix endMatrix = (Matrix) endValue;
         this.state.animatedFraction = fraction;
-        matrix.getValues(this.startValues);
-        matrix2.getValues(this.endValues);
+        startMatrix.getValues(this.startValues);
+        endMatrix.getValues(this.endValues);
         for (i = 0; i < 9; i++) {
             this.endValues[i] = this.startValues[i] + ((this.endValues[i] - this.startValues[i]) * fraction);
         }
