@@ -26,9 +26,9 @@ import app.view.InsetsBuilder30;
 import app.view.InsetsImpl;
 import app.view.InsetsListener;
 import app.view.SystemWindowFit;
-import app.view.ViewSupport;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,6 +39,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.compose.ui.input.key.Key_androidKt;
@@ -49,7 +50,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import util2.ObjectUtils;
 
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListener, KeyEventMapper {
   // Selects which role this instance plays and what target holds
@@ -136,12 +136,12 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
     switch (kind){
       case 0: {
         ActivityDelegate delegate = (ActivityDelegate)target;
-        int n = insets2.getSystemWindowInsetTop ();
+        int oldTop = insets2.getSystemWindowInsetTop ();
         // The delegate may replace the top inset; only a changed top forces a rebuilt insets
         // object.
-        int i = delegate.updateStatusGuard (insets2,null);
-        if (n != i) {
-          InsetValues systemInsets = InsetValues.of (insets2.getSystemWindowInsetLeft (),i, insets2.getSystemWindowInsetRight (),insets2.getSystemWindowInsetBottom ());
+        int newTop = delegate.updateStatusGuard (insets2,null);
+        if (oldTop != newTop) {
+          InsetValues systemInsets = InsetValues.of (insets2.getSystemWindowInsetLeft (),newTop, insets2.getSystemWindowInsetRight (),insets2.getSystemWindowInsetBottom ());
           InsetsBuilder builder;
           // Builder is chosen by platform level (30+, 29, older), and only the top inset is
           // replaced.
@@ -156,7 +156,6 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
           builder.setSystemWindowInsets(systemInsets);
           insets2 = builder.build ();
         }
-        WeakHashMap weakHashMap = ViewSupport.viewCache;
 
         // When there are no platform insets the compat value is returned untouched; otherwise the
         // view's own handler runs and its result is re-wrapped only if it differs.
@@ -174,17 +173,16 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
         // Equal insets return early, so repeated dispatches do not trigger another layout pass.
         if (!ObjectUtils.objectsEqual (coordinatorLayout.mLastInsets,insets2)){
           coordinatorLayout.mLastInsets = insets2;
-          boolean z = insets2.getSystemWindowInsetTop () > 0;
-          coordinatorLayout.mDrawStatusBarBackground = z;
+          boolean drawStatusBarBackground = insets2.getSystemWindowInsetTop () > 0;
+          coordinatorLayout.mDrawStatusBarBackground = drawStatusBarBackground;
           // Drawing is skipped only when there is neither a status bar background to paint nor a
           // background drawable.
-          coordinatorLayout.setWillNotDraw (!z && coordinatorLayout.getBackground () == null);
+          coordinatorLayout.setWillNotDraw (!drawStatusBarBackground && coordinatorLayout.getBackground () == null);
           InsetsImpl impl = insets2.impl;
           if (!impl.isConsumed ()) {
             int n = coordinatorLayout.getChildCount ();
             for (int i = 0; i < n; ++i) {
               view = coordinatorLayout.getChildAt (i);
-              WeakHashMap weakHashMap = ViewSupport.viewCache;
               if (SystemWindowFit.fitsSystemWindows (view) && ((CoordinatorParams)view.getLayoutParams ()).behavior!=null){
                 insets2 = ((CoordinatorParams)view.getLayoutParams ()).behavior.onApplyWindowInsets (coordinatorLayout,view,insets2);
                 if (insets2.impl.isConsumed ())break;
@@ -201,14 +199,14 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
    * Here kind is the used length and target a long[]. Duplicates are ignored via a linear scan.
    * Growth doubles the array but is at least size+1: length 4 full gives 8, length 0 gives 1.
    */
-  public void addId (long n){
+  public void addId (long id){
     for (int i = 0; i < this.kind; ++i) {
-      if (((long[])this.target)[i] == n)return;
+      if (((long[])this.target)[i] == id)return;
     }
     int size = this.kind;
     Object target = this.target;
     if (size >= ((long[])target).length) this.target = Arrays.copyOf ((long[])target, Math.max (size+1,((long[])target).length*2));
-    ((long[])this.target)[size] = n;
+    ((long[])this.target)[size] = id;
     if (size >= this.kind) this.kind = size+1;
   };
   /**
@@ -270,7 +268,7 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
             if (params.positiveButtonListener!= null) {
                 // What code -1 is DialogInterface.BUTTON_POSITIVE. With no listener the button
                 // still shows but sends no message.
-                message = controller.handler .obtainMessage (-1, params.positiveButtonListener);
+                message = controller.handler .obtainMessage (DialogInterface.BUTTON_POSITIVE, params.positiveButtonListener);
             }
             controller.positiveButtonText = charSequence;
             controller.positiveButtonMessage = message;
@@ -278,11 +276,11 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
         }
         if (params.adapter!= null) {
             AlertController.RecycleListView listView = (AlertController.RecycleListView)params.inflater.inflate (controller.listLayout, null);
-            int n = params.isSingleChoice ?
+            int itemLayout = params.isSingleChoice ?
                     controller.singleChoiceItemLayout :
                     controller.listItemLayout;
             ListAdapter listAdapter = params.adapter;
-            listAdapter = listAdapter != null ? listAdapter : new CheckedItemListAdapter (params.context, n, android.R.id.text1, null);
+            listAdapter = listAdapter != null ? listAdapter : new CheckedItemListAdapter (params.context, itemLayout, android.R.id.text1, null);
             controller.adapter= listAdapter;
             controller.checkedItem = params.checkedItem;
             if (params.onClickListener!= null) {
@@ -290,7 +288,7 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
             }
             // Mode 1 is ListView.CHOICE_MODE_SINGLE.
             if (params.isSingleChoice) {
-                listView.setChoiceMode (1);
+                listView.setChoiceMode (ListView.CHOICE_MODE_SINGLE);
             }
             controller.listView= listView;
         }
@@ -328,10 +326,10 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
    * The theme is resolved here and again in the two-argument constructor.
    */
   public ComponentHelper (Context context){this (context,SimpleAlertDialog.resolveTheme (context,0));};
-  public ComponentHelper (Context context,int n){
+  public ComponentHelper (Context context,int themeResId){
     // Kind keeps the requested theme id, while the wrapper context uses the resolved one.
-    this.target = new DialogParams (new ContextThemeWrapper (context,SimpleAlertDialog.resolveTheme (context,n)));
-    this.kind = n;
+    this.target = new DialogParams (new ContextThemeWrapper (context,SimpleAlertDialog.resolveTheme (context,themeResId)));
+    this.kind = themeResId;
   };
   public ComponentHelper (int i){};
   @Override
