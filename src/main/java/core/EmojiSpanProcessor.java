@@ -22,7 +22,6 @@ import events.ChangeProducer;
 import functions.Action;
 import geometry.PackedPoint;
 import graphics.GlyphChecker;
-import graphics.SdkInfo;
 import helpers.StyleResolver;
 import holders.MutableIntHolder;
 import holders.StateOwner;
@@ -208,7 +207,6 @@ public final class EmojiSpanProcessor {
             }
             final TextPaint textPaint = paintHolder.textPaint;
             final String text = builder.toString();
-            final int sdkLevel = SdkInfo.level;
             final boolean drawable = GlyphChecker.hasGlyph(textPaint, text);
             // Bit 4 is kept; only the two cached bits are replaced.
             final int keptFlags = metadata.flags & 4;
