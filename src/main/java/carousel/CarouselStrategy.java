@@ -167,34 +167,34 @@ public final class CarouselStrategy extends BaseOrientationHelper {
   }
 
   @Override
-  public final void adjustForOverlap(RectF child, RectF overlaChildBounds, RectF overlapChild) {
+  public final void adjustForOverlap(RectF child, RectF overlapChildBounds, RectF overlapChild) {
     switch (orientation) {
       case 0:
-        if (overlaChildBounds.top < overlapChild.top && overlaChildBounds.bottom > overlapChild.top) {
-          float f = overlapChild.top - overlaChildBounds.top;
+        if (overlapChildBounds.top < overlapChild.top && overlapChildBounds.bottom > overlapChild.top) {
+          float f = overlapChild.top - overlapChildBounds.top;
           child.top += f;
           overlapChild.top += f;
         }
 
         // Math.max keeps the trimmed bottom at or below top, so height never goes negative.
-        if (overlaChildBounds.bottom > overlapChild.bottom && overlaChildBounds.top < overlapChild.bottom) {
-          float f1 = overlaChildBounds.bottom - overlapChild.bottom;
+        if (overlapChildBounds.bottom > overlapChild.bottom && overlapChildBounds.top < overlapChild.bottom) {
+          float f1 = overlapChildBounds.bottom - overlapChild.bottom;
           child.bottom = Math.max(child.bottom - f1, child.top);
-          overlaChildBounds.bottom = Math.max(overlaChildBounds.bottom - f1, overlaChildBounds.top);
+          overlapChildBounds.bottom = Math.max(overlapChildBounds.bottom - f1, overlapChildBounds.top);
         }
         break;
 
       default:
-        if (overlaChildBounds.left < overlapChild.left && overlaChildBounds.right > overlapChild.left) {
-          float f2 = overlapChild.left - overlaChildBounds.left;
+        if (overlapChildBounds.left < overlapChild.left && overlapChildBounds.right > overlapChild.left) {
+          float f2 = overlapChild.left - overlapChildBounds.left;
           child.left += f2;
-          overlaChildBounds.left += f2;
+          overlapChildBounds.left += f2;
         }
 
-        if (overlaChildBounds.right > overlapChild.right && overlaChildBounds.left < overlapChild.right) {
-          float f3 = overlaChildBounds.right - overlapChild.right;
+        if (overlapChildBounds.right > overlapChild.right && overlapChildBounds.left < overlapChild.right) {
+          float f3 = overlapChildBounds.right - overlapChild.right;
           child.right = Math.max(child.right - f3, child.left);
-          overlaChildBounds.right = Math.max(overlaChildBounds.right - f3, overlaChildBounds.left);
+          overlapChildBounds.right = Math.max(overlapChildBounds.right - f3, overlapChildBounds.left);
         }
     }
   }
