@@ -102,9 +102,9 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       content.getClass();
       throw_.if__2 text = (throw_.if__2)composer;
       text.aUx(-1885422187);
-      // Large mode uses value10 and the normal mode uses value9. The chosen long is
+      // Large mode uses alternateValue and the normal mode uses defaultValue. The chosen long is
       // wrapped and read back through the state below.
-      long skeleton = isLarge ? content.value10 : content.value9;
+      long skeleton = isLarge ? content.alternateValue : content.defaultValue;
       throw_.s_2 state = break__2.nUL(new cOn.hi_pls_stop(skeleton), text);
       text.instanceof__3(false);
       long overlay = ((cOn.hi_pls_stop) state.getValue()).assert__3;

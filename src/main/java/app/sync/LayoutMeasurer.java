@@ -18,8 +18,8 @@ public final class LayoutMeasurer {
    public final long value6;
    public final long value7;
    public final long value8;
-   public final long value9;
-   public final long value10;
+   public final long defaultValue;
+   public final long alternateValue;
    /**
     * kind sits where value11 would be. It is the only non-long field, and it is compared with
     * Buttons.areEqual. hashCode calls kind.hashCode() directly, so kind must be non-null.
@@ -29,14 +29,14 @@ public final class LayoutMeasurer {
    public final long value13;
    public final long value14;
    public final long value15;
-   public final long value16;
-   public final long value17;
-   public final long value18;
-   public final long value19;
-   public final long value20;
-   public final long value21;
-   public final long value22;
-   public final long value23;
+   public final long topActive;
+   public final long topIdle;
+   public final long topOff;
+   public final long topAlt;
+   public final long bottomActive;
+   public final long bottomIdle;
+   public final long bottomOff;
+   public final long bottomAlt;
    public final long value24;
    public final long value25;
    public final long value26;
@@ -45,18 +45,18 @@ public final class LayoutMeasurer {
    public final long value29;
    public final long value30;
    public final long value31;
-   public final long value32;
-   public final long value33;
-   public final long value34;
-   public final long value35;
-   public final long value36;
-   public final long value37;
-   public final long value38;
-   public final long value39;
-   public final long value40;
-   public final long value41;
-   public final long value42;
-   public final long value43;
+   public final long endActive;
+   public final long endIdle;
+   public final long endOff;
+   public final long endAlt;
+   public final long baselineActive;
+   public final long baselineIdle;
+   public final long baselineOff;
+   public final long baselineAlt;
+   public final long startActive;
+   public final long startIdle;
+   public final long startOff;
+   public final long startAlt;
 
    /**
     * Stores every argument as given, with no checks or conversion. Argument order must match field
@@ -71,21 +71,21 @@ public final class LayoutMeasurer {
         long value6,
         long value7,
         long value8,
-        long value9,
-        long value10,
+        long defaultValue,
+        long alternateValue,
         Palette kind,
         long value12,
         long value13,
         long value14,
         long value15,
-        long value16,
-        long value17,
-        long value18,
-        long value19,
-        long value20,
-        long value21,
-        long value22,
-        long value23,
+        long topActive,
+        long topIdle,
+        long topOff,
+        long topAlt,
+        long bottomActive,
+        long bottomIdle,
+        long bottomOff,
+        long bottomAlt,
         long value24,
         long value25,
         long value26,
@@ -94,18 +94,18 @@ public final class LayoutMeasurer {
         long value29,
         long value30,
         long value31,
-        long value32,
-        long value33,
-        long value34,
-        long value35,
-        long value36,
-        long value37,
-        long value38,
-        long value39,
-        long value40,
-        long value41,
-        long value42,
-        long value43
+        long endActive,
+        long endIdle,
+        long endOff,
+        long endAlt,
+        long baselineActive,
+        long baselineIdle,
+        long baselineOff,
+        long baselineAlt,
+        long startActive,
+        long startIdle,
+        long startOff,
+        long startAlt
     ) {
       this.value1 = value1;
       this.value2 = value2;
@@ -115,21 +115,21 @@ public final class LayoutMeasurer {
       this.value6 = value6;
       this.value7 = value7;
       this.value8 = value8;
-      this.value9 = value9;
-      this.value10 = value10;
+      this.defaultValue = defaultValue;
+      this.alternateValue = alternateValue;
       this.kind = kind;
       this.value12 = value12;
       this.value13 = value13;
       this.value14 = value14;
       this.value15 = value15;
-      this.value16 = value16;
-      this.value17 = value17;
-      this.value18 = value18;
-      this.value19 = value19;
-      this.value20 = value20;
-      this.value21 = value21;
-      this.value22 = value22;
-      this.value23 = value23;
+      this.topActive = topActive;
+      this.topIdle = topIdle;
+      this.topOff = topOff;
+      this.topAlt = topAlt;
+      this.bottomActive = bottomActive;
+      this.bottomIdle = bottomIdle;
+      this.bottomOff = bottomOff;
+      this.bottomAlt = bottomAlt;
       this.value24 = value24;
       this.value25 = value25;
       this.value26 = value26;
@@ -138,18 +138,18 @@ public final class LayoutMeasurer {
       this.value29 = value29;
       this.value30 = value30;
       this.value31 = value31;
-      this.value32 = value32;
-      this.value33 = value33;
-      this.value34 = value34;
-      this.value35 = value35;
-      this.value36 = value36;
-      this.value37 = value37;
-      this.value38 = value38;
-      this.value39 = value39;
-      this.value40 = value40;
-      this.value41 = value41;
-      this.value42 = value42;
-      this.value43 = value43;
+      this.endActive = endActive;
+      this.endIdle = endIdle;
+      this.endOff = endOff;
+      this.endAlt = endAlt;
+      this.baselineActive = baselineActive;
+      this.baselineIdle = baselineIdle;
+      this.baselineOff = baselineOff;
+      this.baselineAlt = baselineAlt;
+      this.startActive = startActive;
+      this.startIdle = startIdle;
+      this.startOff = startOff;
+      this.startAlt = startAlt;
    }
 
    /**
@@ -178,9 +178,9 @@ public final class LayoutMeasurer {
             return false;
          } else if (!ColorMath.sameColor(this.value8, that.value8)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value9, that.value9)) {
+         } else if (!ColorMath.sameColor(this.defaultValue, that.defaultValue)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value10, that.value10)) {
+         } else if (!ColorMath.sameColor(this.alternateValue, that.alternateValue)) {
             return false;
          } else if (!Buttons.areEqual(this.kind, that.kind)) {
             return false;
@@ -192,21 +192,21 @@ public final class LayoutMeasurer {
             return false;
          } else if (!ColorMath.sameColor(this.value15, that.value15)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value16, that.value16)) {
+         } else if (!ColorMath.sameColor(this.topActive, that.topActive)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value17, that.value17)) {
+         } else if (!ColorMath.sameColor(this.topIdle, that.topIdle)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value18, that.value18)) {
+         } else if (!ColorMath.sameColor(this.topOff, that.topOff)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value19, that.value19)) {
+         } else if (!ColorMath.sameColor(this.topAlt, that.topAlt)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value20, that.value20)) {
+         } else if (!ColorMath.sameColor(this.bottomActive, that.bottomActive)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value21, that.value21)) {
+         } else if (!ColorMath.sameColor(this.bottomIdle, that.bottomIdle)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value22, that.value22)) {
+         } else if (!ColorMath.sameColor(this.bottomOff, that.bottomOff)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value23, that.value23)) {
+         } else if (!ColorMath.sameColor(this.bottomAlt, that.bottomAlt)) {
             return false;
          } else if (!ColorMath.sameColor(this.value24, that.value24)) {
             return false;
@@ -224,30 +224,30 @@ public final class LayoutMeasurer {
             return false;
          } else if (!ColorMath.sameColor(this.value31, that.value31)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value32, that.value32)) {
+         } else if (!ColorMath.sameColor(this.endActive, that.endActive)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value33, that.value33)) {
+         } else if (!ColorMath.sameColor(this.endIdle, that.endIdle)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value34, that.value34)) {
+         } else if (!ColorMath.sameColor(this.endOff, that.endOff)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value35, that.value35)) {
+         } else if (!ColorMath.sameColor(this.endAlt, that.endAlt)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value36, that.value36)) {
+         } else if (!ColorMath.sameColor(this.baselineActive, that.baselineActive)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value37, that.value37)) {
+         } else if (!ColorMath.sameColor(this.baselineIdle, that.baselineIdle)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value38, that.value38)) {
+         } else if (!ColorMath.sameColor(this.baselineOff, that.baselineOff)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value39, that.value39)) {
+         } else if (!ColorMath.sameColor(this.baselineAlt, that.baselineAlt)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value40, that.value40)) {
+         } else if (!ColorMath.sameColor(this.startActive, that.startActive)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value41, that.value41)) {
+         } else if (!ColorMath.sameColor(this.startIdle, that.startIdle)) {
             return false;
-         } else if (!ColorMath.sameColor(this.value42, that.value42)) {
+         } else if (!ColorMath.sameColor(this.startOff, that.startOff)) {
             return false;
          } else {
-            return ColorMath.sameColor(this.value43, that.value43);
+            return ColorMath.sameColor(this.startAlt, that.startAlt);
          }
       } else {
          return false;
@@ -270,8 +270,8 @@ public final class LayoutMeasurer {
       result = HashUtil.mixLong(this.value6, result, 31);
       result = HashUtil.mixLong(this.value7, result, 31);
       result = HashUtil.mixLong(this.value8, result, 31);
-      result = HashUtil.mixLong(this.value9, result, 31);
-      result = HashUtil.mixLong(this.value10, result, 31);
+      result = HashUtil.mixLong(this.defaultValue, result, 31);
+      result = HashUtil.mixLong(this.alternateValue, result, 31);
       // kind is folded inline as (hash + result) * 31. A null kind throws NullPointerException
       // here.
       result = (this.kind.hashCode() + result) * 31;
@@ -279,14 +279,14 @@ public final class LayoutMeasurer {
       result = HashUtil.mixLong(this.value13, result, 31);
       result = HashUtil.mixLong(this.value14, result, 31);
       result = HashUtil.mixLong(this.value15, result, 31);
-      result = HashUtil.mixLong(this.value16, result, 31);
-      result = HashUtil.mixLong(this.value17, result, 31);
-      result = HashUtil.mixLong(this.value18, result, 31);
-      result = HashUtil.mixLong(this.value19, result, 31);
-      result = HashUtil.mixLong(this.value20, result, 31);
-      result = HashUtil.mixLong(this.value21, result, 31);
-      result = HashUtil.mixLong(this.value22, result, 31);
-      result = HashUtil.mixLong(this.value23, result, 31);
+      result = HashUtil.mixLong(this.topActive, result, 31);
+      result = HashUtil.mixLong(this.topIdle, result, 31);
+      result = HashUtil.mixLong(this.topOff, result, 31);
+      result = HashUtil.mixLong(this.topAlt, result, 31);
+      result = HashUtil.mixLong(this.bottomActive, result, 31);
+      result = HashUtil.mixLong(this.bottomIdle, result, 31);
+      result = HashUtil.mixLong(this.bottomOff, result, 31);
+      result = HashUtil.mixLong(this.bottomAlt, result, 31);
       result = HashUtil.mixLong(this.value24, result, 31);
       // value25 is folded inline in the same (hash + result) * 31 form as kind, instead of going
       // through HashUtil.mixLong.
@@ -297,19 +297,19 @@ public final class LayoutMeasurer {
       result = HashUtil.mixLong(this.value29, result, 31);
       result = HashUtil.mixLong(this.value30, result, 31);
       result = HashUtil.mixLong(this.value31, result, 31);
-      result = HashUtil.mixLong(this.value32, result, 31);
-      result = HashUtil.mixLong(this.value33, result, 31);
-      result = HashUtil.mixLong(this.value34, result, 31);
-      result = HashUtil.mixLong(this.value35, result, 31);
-      result = HashUtil.mixLong(this.value36, result, 31);
-      result = HashUtil.mixLong(this.value37, result, 31);
-      result = HashUtil.mixLong(this.value38, result, 31);
-      result = HashUtil.mixLong(this.value39, result, 31);
-      result = HashUtil.mixLong(this.value40, result, 31);
-      result = HashUtil.mixLong(this.value41, result, 31);
-      result = HashUtil.mixLong(this.value42, result, 31);
+      result = HashUtil.mixLong(this.endActive, result, 31);
+      result = HashUtil.mixLong(this.endIdle, result, 31);
+      result = HashUtil.mixLong(this.endOff, result, 31);
+      result = HashUtil.mixLong(this.endAlt, result, 31);
+      result = HashUtil.mixLong(this.baselineActive, result, 31);
+      result = HashUtil.mixLong(this.baselineIdle, result, 31);
+      result = HashUtil.mixLong(this.baselineOff, result, 31);
+      result = HashUtil.mixLong(this.baselineAlt, result, 31);
+      result = HashUtil.mixLong(this.startActive, result, 31);
+      result = HashUtil.mixLong(this.startIdle, result, 31);
+      result = HashUtil.mixLong(this.startOff, result, 31);
       // The last field is added without a trailing multiply, so it shifts the hash by exactly
-      // Long.hashCode(value43).
-      return Long.hashCode(this.value43) + result;
+      // Long.hashCode(startAlt).
+      return Long.hashCode(this.startAlt) + result;
    }
 }

@@ -118,7 +118,7 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         // Without clipToBounds the Off value wins. Otherwise fillMaxSize picks Alt, and failing
         // that the interaction state chooses Active or Idle. The same precedence repeats for
         // start, top, bottom and end.
-        long j3 = !this.clipToBounds ? layoutMeasurer.value38 : this.fillMaxSize ? layoutMeasurer.value39 : ((Boolean) state.getValue()).booleanValue() ? layoutMeasurer.value36 : layoutMeasurer.value37;
+        long j3 = !this.clipToBounds ? layoutMeasurer.baselineOff : this.fillMaxSize ? layoutMeasurer.baselineAlt : ((Boolean) state.getValue()).booleanValue() ? layoutMeasurer.baselineActive : layoutMeasurer.baselineIdle;
         runtime.State state2 = holders.States.wrap(new values.LongValue(j3), composerImpl2);
         composerImpl2.endGroup(false);
         long j4 = ((values.LongValue) state2.getValue()).value;
@@ -127,14 +127,14 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         handles.Handle wrap3 = (this.baselineProvider != null && floatValue3 > 0.0f) ? launch.Launcher.wrap(composer, 1824482619, new FadedContent(floatValue3, j4, this.startPadding, this.baselineProvider, this.spacing, 0)) : null;
         composerImpl2.startGroup(1575329427);
         runtime.State state3 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j5 = !this.clipToBounds ? layoutMeasurer.value42 : this.fillMaxSize ? layoutMeasurer.value43 : ((Boolean) state3.getValue()).booleanValue() ? layoutMeasurer.value40 : layoutMeasurer.value41;
+        long j5 = !this.clipToBounds ? layoutMeasurer.startOff : this.fillMaxSize ? layoutMeasurer.startAlt : ((Boolean) state3.getValue()).booleanValue() ? layoutMeasurer.startActive : layoutMeasurer.startIdle;
         runtime.State state4 = holders.States.wrap(new values.LongValue(j5), composerImpl2);
         composerImpl2.endGroup(false);
         long j6 = ((values.LongValue) state4.getValue()).value;
         handles.Handle wrap4 = (this.startProvider != null && floatValue3 > 0.0f) ? launch.Launcher.wrap(composer, 907456412, new FadedContent(floatValue3, j6, this.startPadding, this.startProvider, this.spacing, 1)) : null;
         composerImpl2.startGroup(925127045);
         runtime.State state5 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j7 = !this.clipToBounds ? layoutMeasurer.value18 : this.fillMaxSize ? layoutMeasurer.value19 : ((Boolean) state5.getValue()).booleanValue() ? layoutMeasurer.value16 : layoutMeasurer.value17;
+        long j7 = !this.clipToBounds ? layoutMeasurer.topOff : this.fillMaxSize ? layoutMeasurer.topAlt : ((Boolean) state5.getValue()).booleanValue() ? layoutMeasurer.topActive : layoutMeasurer.topIdle;
         runtime.State state6 = holders.States.wrap(new values.LongValue(j7), composerImpl2);
         composerImpl2.endGroup(false);
         long j8 = ((values.LongValue) state6.getValue()).value;
@@ -142,14 +142,14 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         handles.Handle wrap5 = this.topProvider != null ? launch.Launcher.wrap(composer, 90769583, new ColoredContent(j8, this.topProvider, 0)) : null;
         composerImpl2.startGroup(-109504137);
         runtime.State state7 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j9 = !this.clipToBounds ? layoutMeasurer.value22 : this.fillMaxSize ? layoutMeasurer.value23 : ((Boolean) state7.getValue()).booleanValue() ? layoutMeasurer.value20 : layoutMeasurer.value21;
+        long j9 = !this.clipToBounds ? layoutMeasurer.bottomOff : this.fillMaxSize ? layoutMeasurer.bottomAlt : ((Boolean) state7.getValue()).booleanValue() ? layoutMeasurer.bottomActive : layoutMeasurer.bottomIdle;
         runtime.State state8 = holders.States.wrap(new values.LongValue(j9), composerImpl2);
         composerImpl2.endGroup(false);
         long j10 = ((values.LongValue) state8.getValue()).value;
         handles.Handle wrap6 = this.bottomProvider != null ? launch.Launcher.wrap(composer, 2077796155, new ColoredContent(j10, this.bottomProvider, 1)) : null;
         composerImpl2.startGroup(1464709698);
         runtime.State state9 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j11 = !this.clipToBounds ? layoutMeasurer.value34 : this.fillMaxSize ? layoutMeasurer.value35 : ((Boolean) state9.getValue()).booleanValue() ? layoutMeasurer.value32 : layoutMeasurer.value33;
+        long j11 = !this.clipToBounds ? layoutMeasurer.endOff : this.fillMaxSize ? layoutMeasurer.endAlt : ((Boolean) state9.getValue()).booleanValue() ? layoutMeasurer.endActive : layoutMeasurer.endIdle;
         runtime.State state10 = holders.States.wrap(new values.LongValue(j11), composerImpl2);
         composerImpl2.endGroup(false);
         long j12 = ((values.LongValue) state10.getValue()).value;
