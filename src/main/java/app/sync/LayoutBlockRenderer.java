@@ -10,23 +10,23 @@ public final class LayoutBlockRenderer extends base.LambdaBase implements functi
     public final functions.Function2 leadingContent;
     public final functions.Function2 trailingContent;
     public final functions.Function2 centerContent;
-    public final long leadingOffset;
-    public final int gravity;
-    public final long startOffset;
-    public final long centerOffset;
-    public final long endOffset;
+    public final long leadingColor;
+    public final int flags;
+    public final long trailingColor;
+    public final long centerColor;
+    public final long bottomColor;
     public final functions.Function2 bottomContent;
 
-    public LayoutBlockRenderer(functions.Function2 function2, functions.Function2 function22, functions.Function2 function23, long j, int i, long j2, long j3, long j4, functions.Function2 function24) {
-        this.leadingContent = function2;
-        this.trailingContent = function22;
-        this.centerContent = function23;
-        this.leadingOffset = j;
-        this.gravity = i;
-        this.startOffset = j2;
-        this.centerOffset = j3;
-        this.endOffset = j4;
-        this.bottomContent = function24;
+    public LayoutBlockRenderer(functions.Function2 leadingContent, functions.Function2 trailingContent, functions.Function2 centerContent, long leadingColor, int flags, long trailingColor, long centerColor, long bottomColor, functions.Function2 bottomContent) {
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.centerContent = centerContent;
+        this.leadingColor = leadingColor;
+        this.flags = flags;
+        this.trailingColor = trailingColor;
+        this.centerColor = centerColor;
+        this.bottomColor = bottomColor;
+        this.bottomContent = bottomContent;
         super(2);
     }
 
@@ -37,8 +37,8 @@ public final class LayoutBlockRenderer extends base.LambdaBase implements functi
         // The body runs unless the change bits read "same" and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !(composerImpl = (app.cleanup.ComposerImpl) composer).shouldSkip()) {
             ui.ModifierChain modifier = androidx.compose.foundation.layout.assert__2.default__3(ui.ModifierRoot.INSTANCE, Paddings.column);
-            functions.Function2 function2 = this.leadingContent;
-            int i = this.gravity;
+            functions.Function2 leading = this.leadingContent;
+            int flags = this.flags;
             app.cleanup.ComposerImpl composerImpl2 = (app.cleanup.ComposerImpl) composer;
             composerImpl2.startGroup(-483455358);
             layouts.Arrangement arrangement = layouts.Arrangements.TOP;
@@ -72,22 +72,22 @@ public final class LayoutBlockRenderer extends base.LambdaBase implements functi
             // Each optional slot keeps its group even when its content is null. Positions
             // therefore do not shift when content appears or disappears.
             composerImpl2.startGroup(76440827);
-            if (function2 != null) {
-                base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.leadingOffset)), launch.Launcher.wrap(composerImpl2, 934657765, new SlotContent(defaults, function2, i, 0)), composerImpl2, 48);
+            if (leading != null) {
+                base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.leadingColor)), launch.Launcher.wrap(composerImpl2, 934657765, new SlotContent(defaults, leading, flags, 0)), composerImpl2, 48);
             }
             composerImpl2.endGroup(false);
             composerImpl2.startGroup(76441222);
-            functions.Function2 function22 = this.trailingContent;
-            if (function22 != null) {
+            functions.Function2 trailing = this.trailingContent;
+            if (trailing != null) {
                 // The leading content is passed as startContent. As a result, trailing content is
                 // end-aligned when leading content exists and start-aligned otherwise.
-                base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.startOffset)), launch.Launcher.wrap(composerImpl2, 1845262876, new AlignedLayoutBlock(defaults, function2, function22, i, 1)), composerImpl2, 48);
+                base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.trailingColor)), launch.Launcher.wrap(composerImpl2, 1845262876, new AlignedLayoutBlock(defaults, leading, trailing, flags, 1)), composerImpl2, 48);
             }
             composerImpl2.endGroup(false);
             composerImpl2.startGroup(76442172);
-            functions.Function2 function23 = this.centerContent;
-            if (function23 != null) {
-                base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.centerOffset)), launch.Launcher.wrap(composerImpl2, 613970333, new SlotContent(defaults, function23, i, 2)), composerImpl2, 48);
+            functions.Function2 center = this.centerContent;
+            if (center != null) {
+                base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.centerColor)), launch.Launcher.wrap(composerImpl2, 613970333, new SlotContent(defaults, center, flags, 2)), composerImpl2, 48);
             }
             composerImpl2.endGroup(false);
             HorizontalAlignElement element = new HorizontalAlignElement(ui.Alignments.Bottom);
@@ -114,7 +114,7 @@ public final class LayoutBlockRenderer extends base.LambdaBase implements functi
             }
             scan.Scanner.scan(0, materializer2, new runtime.ComposeNodeFactory(composerImpl2), composerImpl2, 2058660585);
             // bottomContent is composed unconditionally, unlike the three slots above.
-            base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.endOffset)), launch.Launcher.wrap(composerImpl2, -433542216, new content.ContentLambda(this.bottomContent, i, 3)), composerImpl2, 48);
+            base.LambdaHost.compose(ContentColor.local.provide(new values.LongValue(this.bottomColor)), launch.Launcher.wrap(composerImpl2, -433542216, new content.ContentLambda(this.bottomContent, flags, 3)), composerImpl2, 48);
             // The first close ends the bottom box and the second ends the column.
             scan.Scanner.close(composerImpl2, false, true, false, false);
             scan.Scanner.close(composerImpl2, false, true, false, false);
