@@ -13,12 +13,12 @@ public final class AlignedLayoutBlock extends base.LambdaBase implements functio
     public final functions.Function2 endContent;
     public final int flags;
 
-    public AlignedLayoutBlock(layouts.ScopeHolder modifierHolder, functions.Function2 function2, functions.Function2 function22, int i, int i2) {
-        this.mode = i2;
+    public AlignedLayoutBlock(layouts.ScopeHolder modifierHolder, functions.Function2 startContent, functions.Function2 endContent, int flags, int mode) {
+        this.mode = mode;
         this.modifierHolder = modifierHolder;
-        this.startContent = function2;
-        this.endContent = function22;
-        this.flags = i;
+        this.startContent = startContent;
+        this.endContent = endContent;
+        this.flags = flags;
         super(2);
     }
 

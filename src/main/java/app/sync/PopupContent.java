@@ -25,20 +25,20 @@ public final class PopupContent extends w.do__2 implements v.class__2 {
     * This constructor sets phase 0, and its arguments are forwarded to f0.private__2.case__3. The
     * callback is stored as k.assert__2 and cast back to v.assert__2 when rendering.
     */
-   public PopupContent(v.class__2 s, v.assert__2 callback, AuX.lpt8_2 v, v.class__2 hp, v.class__2 src, boolean is, ContainerSpec path, native_.con_2 st, interface_.false__2 mod, int i, int nb) {
+   public PopupContent(v.class__2 source, v.assert__2 callback, AuX.lpt8_2 modifier, v.class__2 target, v.class__2 palette, boolean enabled, ContainerSpec spec, native_.con_2 style, interface_.false__2 extraData, int flags, int mask) {
       super(2);
       this.phase = 0;
-      this.source = s;
+      this.source = source;
       this.callback = callback;
-      this.modifier = v;
-      this.target = hp;
-      this.palette = src;
-      this.enabled = is;
-      this.spec = path;
-      this.style = st;
-      this.extraData = mod;
-      this.flags = i;
-      this.mask = nb;
+      this.modifier = modifier;
+      this.target = target;
+      this.palette = palette;
+      this.enabled = enabled;
+      this.spec = spec;
+      this.style = style;
+      this.extraData = extraData;
+      this.flags = flags;
+      this.mask = mask;
    }
 
    /**
