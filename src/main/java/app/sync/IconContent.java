@@ -48,17 +48,17 @@ public final class IconContent extends Lambda implements Function2 {
     public final Function2 child;
     public final int defaultFlags;
 
-    public IconContent(Modifier modifier, DrawScope drawScope, long j, float f, int i, Stroke stroke, float f2, ModifierNode interactionSource, boolean z, Function0 callable, ComposableLambda child) {
+    public IconContent(Modifier modifier, DrawScope drawScope, long colorValue, float size, int changedFlags, Stroke stroke, float strokeWidth, ModifierNode interactionSource, boolean enabled, Function0 callable, ComposableLambda child) {
         super(2);
         this.modifier = modifier;
         this.tint = drawScope;
-        this.colorValue = j;
-        this.size = f;
-        this.changedFlags = i;
+        this.colorValue = colorValue;
+        this.size = size;
+        this.changedFlags = changedFlags;
         this.layoutParams = stroke;
-        this.strokeWidth = f2;
+        this.strokeWidth = strokeWidth;
         this.interactionSource = interactionSource;
-        this.enabled = z;
+        this.enabled = enabled;
         this.content = callable;
         this.child = child;
         // Fixed at 6, so the child's flags never vary with the caller.
@@ -89,11 +89,11 @@ public final class IconContent extends Lambda implements Function2 {
         composerImpl4.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.topStart, true, composerImpl4);
         composerImpl4.startReplaceableGroup(-1323940314);
-        int savedFlags = composerImpl4.compoundKeyHash;
-        LocalMap key = composerImpl4.currentLocalMap();
+        int keyHash = composerImpl4.compoundKeyHash;
+        LocalMap localMap = composerImpl4.currentLocalMap();
         UiNode.companion.getClass();
-        final NodeFactory scope = NodeOps.constructor;
-        final ComposableLambda measurePolicy = androidx.compose.ui.layout.assert__2.do__3(clickable);
+        final NodeFactory factory = NodeOps.constructor;
+        final ComposableLambda materializer = androidx.compose.ui.layout.assert__2.do__3(clickable);
         // An applier of any other type throws. The throw null raises NullPointerException if
         // invalidApplier returns.
         if (!(composerImpl4.applier instanceof Applier)) {
@@ -104,19 +104,19 @@ public final class IconContent extends Lambda implements Function2 {
         // A new node is created from the factory only while inserting; otherwise the existing node
         // is reused.
         if (composerImpl4.inserting) {
-            composerImpl4.createNode(scope);
+            composerImpl4.createNode(factory);
         } else {
             composerImpl4.useNode();
         }
         StyleResolver.update(composerImpl4, boxPolicy, NodeOps.setMeasurePolicy);
-        StyleResolver.update(composerImpl4, key, NodeOps.setLocalMap);
+        StyleResolver.update(composerImpl4, localMap, NodeOps.setLocalMap);
         final constant constant = NodeOps.setKeyHash;
         // The key hash is written on insertion or when the remembered value differs, not on every
         // recomposition.
-        if (composerImpl4.inserting || !Statics.isEqual(composerImpl4.rememberedValue(), savedFlags)) {
-            KeyHashUpdater.apply(savedFlags, composerImpl4, savedFlags, constant);
+        if (composerImpl4.inserting || !Statics.isEqual(composerImpl4.rememberedValue(), keyHash)) {
+            KeyHashUpdater.apply(keyHash, composerImpl4, keyHash, constant);
         }
-        ComposeSupport.invokeMaterializer(0, measurePolicy, new SkippableUpdater(composerImpl4), composerImpl4, 2058660585);
+        ComposeSupport.invokeMaterializer(0, materializer, new SkippableUpdater(composerImpl4), composerImpl4, 2058660585);
         // The child always receives 6 & 14, which is 6.
         this.child.invoke(composerImpl4, Integer.valueOf(defaultFlags & 14));
         // The four ends close the starts above in reverse order, and end(true) is the one paired
