@@ -99,27 +99,27 @@ public final class IconDispatch extends Lambda implements Function2 {
                 Element right = (Element) obj2;
                 return unit;
             case 13:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 14:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 15:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 16:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 17:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 18:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             case 19:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
             // Any index not listed, including 20 and negative values, falls through to an
             // intrinsic query.
             default:
-                return createIcon((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
+                return intrinsicSize((IntrinsicMeasurable) obj, ((Number) obj2).intValue());
         }
     }
 
-    public final Integer createIcon(IntrinsicMeasurable measurable, int i) {
+    public final Integer intrinsicSize(IntrinsicMeasurable measurable, int i) {
         // Indices 17 to 19 repeat 13 to 15, and the default repeats 16. The order is min width,
         // max width, min height, max height.
         switch (this.index) {
@@ -148,8 +148,8 @@ public final class IconDispatch extends Lambda implements Function2 {
      */
     public final void drawIcon(Composer composer, int i) {
         ImageVector icon_;
-        ImageVectorBuilder icon$default;
-        int SolidColor;
+        ImageVectorBuilder iconBuilder;
+        int fillType;
         SolidFill fill;
         PathBuilder builder;
         switch (this.index) {
@@ -258,8 +258,8 @@ public final class IconDispatch extends Lambda implements Function2 {
                 // The cache is filled on first use and is never cleared in this method.
                 if (icon_ == null) {
                     // The viewport is 24 by 24, with a matching 24 by 24 size.
-                    icon$default = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    SolidColor = VectorDefaults.defaultFillType;
+                    iconBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    fillType = VectorDefaults.defaultFillType;
                     fill = new SolidFill(Colors.black);
                     builder = new PathBuilder(1, 0);
                     // Twelve points trace an X of two diagonals crossing at (12, 12). Each arm is
@@ -277,8 +277,8 @@ public final class IconDispatch extends Lambda implements Function2 {
                     builder.lineTo(19.0f, 17.59f);
                     builder.lineTo(13.41f, 12.0f);
                     builder.close();
-                    ImageVectorBuilder.addPath(icon$default, builder.nodes, fill);
-                    icon_ = icon$default.build();
+                    ImageVectorBuilder.addPath(iconBuilder, builder.nodes, fill);
+                    icon_ = iconBuilder.build();
                     // The icon is stored only after build succeeds, so an exception while building
                     // leaves the cache null.
                     Statics.closeIcon = icon_;

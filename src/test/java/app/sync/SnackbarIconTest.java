@@ -35,6 +35,6 @@ public class SnackbarIconTest {
         assertEquals(1005, IconDispatch.handler13.invoke(m, 5));
         assertEquals(2005, IconDispatch.handler18.invoke(m, 5));
         assertEquals(3005, IconDispatch.handler19.invoke(m, 5));
-        assertEquals(Integer.valueOf(4005), IconDispatch.handler20.createIcon(m, 5));
+        assertEquals(Integer.valueOf(4005), IconDispatch.handler20.intrinsicSize(m, 5));
     }
 }
