@@ -4,19 +4,20 @@ import app.scan.ComposeSupport;
 import graphics.Colors;
 
 /**
- * Four long values, one per edge, fixed at construction.
+ * Four colours, the container and content colours when enabled and when disabled, fixed at
+ * construction.
  */
 public final class EdgeValues {
-    public final long left;
-    public final long top;
-    public final long right;
-    public final long bottom;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
-    public EdgeValues(long left, long top, long right, long bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+    public EdgeValues(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
 
     @Override
@@ -27,15 +28,16 @@ public final class EdgeValues {
         if (obj == null || !(obj instanceof EdgeValues)) {
             return false;
         }
-        // Fields are compared with Colors.sameColor rather than ==, in the order left, top, right,
-        // bottom.
-        return Colors.sameColor(this.left, ((EdgeValues) obj).left) && Colors.sameColor(this.top, ((EdgeValues) obj).top) && Colors.sameColor(this.right, ((EdgeValues) obj).right) && Colors.sameColor(this.bottom, ((EdgeValues) obj).bottom);
+        // Fields are compared with Colors.sameColor rather than ==, in the order container,
+        // content, disabled container, disabled content.
+        return Colors.sameColor(this.containerColor, ((EdgeValues) obj).containerColor) && Colors.sameColor(this.contentColor, ((EdgeValues) obj).contentColor) && Colors.sameColor(this.disabledContainerColor, ((EdgeValues) obj).disabledContainerColor) && Colors.sameColor(this.disabledContentColor, ((EdgeValues) obj).disabledContentColor);
     }
 
     @Override
     public final int hashCode() {
         int i = Colors.stability;
-        // The hash folds left, then top, then right with multiplier 31, and adds bottom last.
-        return Long.hashCode(this.bottom) + ComposeSupport.hashStep(this.right, ComposeSupport.hashStep(this.top, Long.hashCode(this.left) * 31, 31), 31);
+        // The hash folds container, content and disabled container with multiplier 31, and adds
+        // disabled content last.
+        return Long.hashCode(this.disabledContentColor) + ComposeSupport.hashStep(this.disabledContainerColor, ComposeSupport.hashStep(this.contentColor, Long.hashCode(this.containerColor) * 31, 31), 31);
     }
 }

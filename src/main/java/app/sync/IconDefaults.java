@@ -23,18 +23,19 @@ public abstract class IconDefaults {
         float j = Dimens.hairline;
     }
 
-    // Each set bit of i selects the default for the matching color.
-    public static EdgeValues createEdges(long j, Composer composer, int i) {
+    // Each set bit of defaults selects the default for the matching color.
+    public static EdgeValues createColors(long contentColor, Composer composer, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group is closed by the end call before returning, and the two must stay paired.
         composerImpl.startReplaceableGroup(-1402274782);
-        // With a bit clear, left, right and bottom become 0, and only top falls back to j. For
-        // example, i = 10 gives left 0, top primary, right 0, and bottom onSurface at 0.38 alpha.
-        long j1 = (i & 1) != 0 ? Colors.transparent : 0L;
-        long j2 = (i & 2) != 0 ? SchemeColors.fromToken(ColorToken.primary, composerImpl) : j;
-        long j3 = (i & 4) != 0 ? Colors.transparent : 0L;
-        long j4 = (i & 8) != 0 ? Colors.withAlpha(SchemeColors.fromToken(ColorToken.onSurface, composerImpl), 0.38f) : 0L;
-        EdgeValues edgeValues = new EdgeValues(j1, j2, j3, j4);
+        // With a bit clear, the container colours and the disabled content colour become 0, and only
+        // the content colour falls back to contentColor. For example, defaults = 10 gives container
+        // 0, content primary, disabled container 0, and disabled content onSurface at 0.38 alpha.
+        long containerColor = (defaults & 1) != 0 ? Colors.transparent : 0L;
+        long content = (defaults & 2) != 0 ? SchemeColors.fromToken(ColorToken.primary, composerImpl) : contentColor;
+        long disabledContainerColor = (defaults & 4) != 0 ? Colors.transparent : 0L;
+        long disabledContentColor = (defaults & 8) != 0 ? Colors.withAlpha(SchemeColors.fromToken(ColorToken.onSurface, composerImpl), 0.38f) : 0L;
+        EdgeValues edgeValues = new EdgeValues(containerColor, content, disabledContainerColor, disabledContentColor);
         composerImpl.end(false);
         return edgeValues;
     }

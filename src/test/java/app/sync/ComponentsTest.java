@@ -103,8 +103,8 @@ public class ComponentsTest {
     public void edgeColoursFollowTheSelectedDefaults() {
         EdgeValues[] out = new EdgeValues[2];
         show(c -> {
-            out[0] = IconDefaults.createEdges(7L, (app.cleanup.Composer) c, 10);
-            out[1] = IconDefaults.createEdges(7L, (app.cleanup.Composer) c, 0);
+            out[0] = IconDefaults.createColors(7L, (app.cleanup.Composer) c, 10);
+            out[1] = IconDefaults.createColors(7L, (app.cleanup.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         long primary = ColorScheme.light().get(ColorToken.primary);
