@@ -51,8 +51,8 @@ public final class ItemsLayout extends LambdaBase implements Cancellable {
     @Override
     public final Object layoutItems(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
-        ItemSpec androidContext = this.layoutContext;
-        float defaultItemSize = androidContext.fraction;
+        ItemSpec spec = this.layoutContext;
+        float fraction = spec.fraction;
         MeasureScope densityContext = this.densityContext;
         float density = densityContext.getDensity();
         LayoutDirection layoutDirection = densityContext.getLayoutDirection();
@@ -64,10 +64,10 @@ public final class ItemsLayout extends LambdaBase implements Cancellable {
         // This is the vertical extent used to centre the children. It is the width minus the
         // tail's height, and the tail sits just below it.
         int baselineWithDiff = this.width - tailHeight;
-        Padding padding = androidContext.padding;
+        Padding padding = spec.padding;
         int verticalPadding = StyleResolver.roundToInt(padding.verticalAmount() * density);
         int horizontalPadding = StyleResolver.roundToInt(androidx.compose.foundation.layout.assert__2.class__3(padding, layoutDirection) * density);
-        float cur = Placeables.spacing * density;
+        float spacing = Placeables.spacing * density;
         Placeable start = startChild;
         if (start != null) {
             // (1 + 0.0f) scales by 1, so this centres the child vertically. Example: an extent of
@@ -81,31 +81,31 @@ public final class ItemsLayout extends LambdaBase implements Cancellable {
             // value.
             PlacementScope.place(scope, top, heightValue - top.width, StyleResolver.roundToInt((1 + 0.0f) * ((baselineWithDiff - top.height) / 2.0f)));
         }
-        boolean dbgReverse = androidContext.centered;
+        boolean centered = spec.centered;
         Placeable inner = innerChild;
         if (inner != null) {
             // The fraction blends between the centred or padded y and minus half the child's
             // height.
-            int innerY = Interpolation.interpolate(defaultItemSize, dbgReverse ? StyleResolver.roundToInt((1 + 0.0f) * ((baselineWithDiff - inner.height) / 2.0f)) : verticalPadding, -(inner.height / 2));
+            int innerY = Interpolation.interpolate(fraction, centered ? StyleResolver.roundToInt((1 + 0.0f) * ((baselineWithDiff - inner.height) / 2.0f)) : verticalPadding, -(inner.height / 2));
             // X is 0 when there is no start child. Otherwise it is the start width minus the
             // spacing, scaled by 1 - fraction, plus the horizontal padding.
-            PlacementScope.place(scope, inner, StyleResolver.roundToInt(start == null ? 0.0f : (Placeables.widthOf(start) - cur) * (1 - defaultItemSize)) + horizontalPadding, innerY);
+            PlacementScope.place(scope, inner, StyleResolver.roundToInt(start == null ? 0.0f : (Placeables.widthOf(start) - spacing) * (1 - fraction)) + horizontalPadding, innerY);
         }
         Placeable end = endChild;
         if (end != null) {
-            PlacementScope.place(scope, end, Placeables.widthOf(start), ItemPositions.verticalPosition(dbgReverse, baselineWithDiff, verticalPadding, inner, end));
+            PlacementScope.place(scope, end, Placeables.widthOf(start), ItemPositions.verticalPosition(centered, baselineWithDiff, verticalPadding, inner, end));
         }
         Placeable bottom = bottomChild;
         if (bottom != null) {
-            PlacementScope.place(scope, bottom, (heightValue - Placeables.widthOf(top)) - bottom.width, ItemPositions.verticalPosition(dbgReverse, baselineWithDiff, verticalPadding, inner, bottom));
+            PlacementScope.place(scope, bottom, (heightValue - Placeables.widthOf(top)) - bottom.width, ItemPositions.verticalPosition(centered, baselineWithDiff, verticalPadding, inner, bottom));
         }
         // Center and trailing both start right after the start and end children.
         int cur2 = Placeables.widthOf(start) + Placeables.widthOf(end);
         Placeable center = centerChild;
-        PlacementScope.place(scope, center, cur2, ItemPositions.verticalPosition(dbgReverse, baselineWithDiff, verticalPadding, inner, center));
+        PlacementScope.place(scope, center, cur2, ItemPositions.verticalPosition(centered, baselineWithDiff, verticalPadding, inner, center));
         Placeable trailing = trailingChild;
         if (trailing != null) {
-            PlacementScope.place(scope, trailing, cur2, ItemPositions.verticalPosition(dbgReverse, baselineWithDiff, verticalPadding, inner, trailing));
+            PlacementScope.place(scope, trailing, cur2, ItemPositions.verticalPosition(centered, baselineWithDiff, verticalPadding, inner, trailing));
         }
         if (tail != null) {
             // Placed at x = 0, directly under the extent computed above.
