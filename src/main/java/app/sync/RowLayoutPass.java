@@ -64,7 +64,7 @@ public final class RowLayoutPass extends Lambda implements Cancellable {
         LayoutElement end = this.endChild;
         LayoutElement start = this.startChild;
         LayoutElement footer = this.footerChild;
-        int n = this.availableWidth;
+        int availableWidth = this.availableWidth;
         int availableHeight = this.availableHeight;
         Orientation orientation = this.metrics;
         LayoutElement primary = this.primaryChild;
@@ -82,7 +82,7 @@ public final class RowLayoutPass extends Lambda implements Cancellable {
             LayoutScope.setAlignment(receiver, label, PlacementOffsets.ORIGIN);
 
             // The icon's extent is taken off the block before centring.
-            int blockWidth = n - LayoutUtils.getWidth(icon);
+            int blockWidth = availableWidth - LayoutUtils.getWidth(icon);
 
             if (start != null) {
                 // The factor (1 + 0.0F) is 1, so this centres start in blockWidth. A blockWidth of
@@ -142,7 +142,7 @@ public final class RowLayoutPass extends Lambda implements Cancellable {
 
             LayoutScope.setAlignment(receiver, label, PlacementOffsets.ORIGIN);
 
-            int blockWidth2 = n - LayoutUtils.getWidth(icon);
+            int blockWidth2 = availableWidth - LayoutUtils.getWidth(icon);
             // Top padding in pixels, shared by every verticalPosition call below.
             int approximateScale = MathUtils.roundToInt(orientation.padding.getTop() * density2);
 
