@@ -21,16 +21,16 @@ import app.theme.ColorResolver;
  */
 public final class SlotsLambda extends LambdaBase implements Function2 {
     public final Function2 startContent;
-    public final SlotColors lengths;
+    public final SlotColors colors;
     public final boolean flip;
     public final int flags;
     public final Function2 endContent;
     public final Function2 centerContent;
 
-    public SlotsLambda(Function2 startContent, SlotColors lengths, boolean flip, int flags, Function2 endContent, Function2 centerContent) {
+    public SlotsLambda(Function2 startContent, SlotColors colors, boolean flip, int flags, Function2 endContent, Function2 centerContent) {
         super(2);
         this.startContent = startContent;
-        this.lengths = lengths;
+        this.colors = colors;
         this.flip = flip;
         this.flags = flags;
         this.endContent = endContent;
@@ -51,9 +51,9 @@ public final class SlotsLambda extends LambdaBase implements Function2 {
                 LocatableBase startLocal = ContentLocals.CONTENT_COLOR;
 
                 if (flip) {
-                    color = this.lengths.flippedStart;
+                    color = this.colors.flippedStart;
                 } else {
-                    color = this.lengths.normalStart;
+                    color = this.colors.normalStart;
                 }
 
                 ((ComposerImpl) composer).startGroup(-395881771);
@@ -68,9 +68,9 @@ public final class SlotsLambda extends LambdaBase implements Function2 {
             LocatableBase centerLocal = ContentLocals.CONTENT_COLOR;
 
             if (flip) {
-                color = this.lengths.flippedCenter;
+                color = this.colors.flippedCenter;
             } else {
-                color = this.lengths.normalCenter;
+                color = this.colors.normalCenter;
             }
 
             ((ComposerImpl) composer).startGroup(-1023108655);
@@ -87,9 +87,9 @@ public final class SlotsLambda extends LambdaBase implements Function2 {
                 LocatableBase endLocal = ContentLocals.CONTENT_COLOR;
 
                 if (flip) {
-                    color = this.lengths.flippedEnd;
+                    color = this.colors.flippedEnd;
                 } else {
-                    color = this.lengths.normalEnd;
+                    color = this.colors.normalEnd;
                 }
 
                 ((ComposerImpl) composer).startGroup(-892832569);
