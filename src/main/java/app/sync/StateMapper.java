@@ -20,8 +20,7 @@ public final class StateMapper extends ArityContinuation implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // obj is not kept. Each call builds a fresh instance with arity 2.
-        StateMapper stateMapper = new StateMapper(2, continuation);
-        return stateMapper;
+        return new StateMapper(2, continuation);
     }
 
     @Override
