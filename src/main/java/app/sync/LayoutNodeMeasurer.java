@@ -8,10 +8,10 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
     public final functions.Function2 sizeProvider;
     public final functions.Function2 widthProvider;
     public final String contentKey;
-    public final LayoutMeasurer densityScale;
+    public final LayoutMeasurer colors;
     public final boolean clipToBounds;
     public final boolean fillMaxSize;
-    public final sources.Modifier measurePolicy;
+    public final sources.Modifier interactionSource;
     public final int maxLines;
     public final functions.Function2 baselineProvider;
     public final functions.Function2 startProvider;
@@ -28,14 +28,14 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
     public final shapes.Inset endPadding;
     public final functions.Function2 overflowProvider;
 
-    public LayoutNodeMeasurer(functions.Function2 sizeProvider, functions.Function2 widthProvider, String contentKey, LayoutMeasurer densityScale, boolean clipToBounds, boolean fillMaxSize, sources.Modifier measurePolicy, int maxLines, functions.Function2 baselineProvider, functions.Function2 startProvider, functions.Function2 topProvider, functions.Function2 bottomProvider, functions.Function2 endProvider, IconStyle alignmentMode, functions.Function2 centerProvider, boolean reverseLayout, layouts.Scope measureScope, int spacing, boolean wrapContent, shapes.Inset startPadding, shapes.Inset endPadding, functions.Function2 overflowProvider) {
+    public LayoutNodeMeasurer(functions.Function2 sizeProvider, functions.Function2 widthProvider, String contentKey, LayoutMeasurer colors, boolean clipToBounds, boolean fillMaxSize, sources.Modifier interactionSource, int maxLines, functions.Function2 baselineProvider, functions.Function2 startProvider, functions.Function2 topProvider, functions.Function2 bottomProvider, functions.Function2 endProvider, IconStyle alignmentMode, functions.Function2 centerProvider, boolean reverseLayout, layouts.Scope measureScope, int spacing, boolean wrapContent, shapes.Inset startPadding, shapes.Inset endPadding, functions.Function2 overflowProvider) {
         this.sizeProvider = sizeProvider;
         this.widthProvider = widthProvider;
         this.contentKey = contentKey;
-        this.densityScale = densityScale;
+        this.colors = colors;
         this.clipToBounds = clipToBounds;
         this.fillMaxSize = fillMaxSize;
-        this.measurePolicy = measurePolicy;
+        this.interactionSource = interactionSource;
         this.maxLines = maxLines;
         this.baselineProvider = baselineProvider;
         this.startProvider = startProvider;
@@ -98,12 +98,12 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         handles.Handle wrap = function2 != null ? launch.Launcher.wrap(composer, -382297919, new HeaderContent(floatValue, j2, function2, i, this.wrapContent, j)) : null;
         // The label needs a provider, an empty contentKey and a positive floatValue2. contentKey
         // must be non-null whenever widthProvider is set, because length() is called on it.
-        handles.Handle wrap2 = (this.widthProvider != null && this.contentKey.length() == 0 && floatValue2 > 0.0f) ? launch.Launcher.wrap(composer, -524658155, new LabelContent(floatValue2, this.densityScale, this.clipToBounds, this.fillMaxSize, this.measurePolicy, this.maxLines, this.widthProvider, this.spacing)) : null;
+        handles.Handle wrap2 = (this.widthProvider != null && this.contentKey.length() == 0 && floatValue2 > 0.0f) ? launch.Launcher.wrap(composer, -524658155, new LabelContent(floatValue2, this.colors, this.clipToBounds, this.fillMaxSize, this.interactionSource, this.maxLines, this.widthProvider, this.spacing)) : null;
         int i2 = this.maxLines;
         int i3 = i2 >> 6;
         int i4 = i2 >> 9;
-        LayoutMeasurer layoutMeasurer = this.densityScale;
-        // Throws NullPointerException here when densityScale is null.
+        LayoutMeasurer layoutMeasurer = this.colors;
+        // Throws NullPointerException here when colors is null.
         layoutMeasurer.getClass();
         app.cleanup.ComposerImpl composerImpl2 = (app.cleanup.ComposerImpl) composer;
         // Each of the five resolve-and-wrap steps sits in its own group with a fixed key, and all
@@ -113,7 +113,7 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         // Only bits 13 to 15 of maxLines survive, so this equals (maxLines >> 12) & 14. For
         // maxLines = 0x4000, i5 = 4.
         int i5 = (((i3 & 14) | (i3 & 112) | (i3 & 896) | (i4 & 7168)) >> 6) & 14;
-        sources.Modifier modifier = this.measurePolicy;
+        sources.Modifier modifier = this.interactionSource;
         runtime.State state = interaction.Interactions.resolve(modifier, composerImpl2, i5);
         // Without clipToBounds the Off value wins. Otherwise fillMaxSize picks Alt, and failing
         // that the interaction state chooses Active or Idle. The same precedence repeats for
