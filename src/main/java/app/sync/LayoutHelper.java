@@ -27,7 +27,7 @@ public abstract class LayoutHelper {
      * Builds the six values; each bit set in {@code defaults} selects the matching default,
      * the first value otherwise comes from {@code value} and the rest are zero.
      */
-    public static FloatPentad createInsets(float value, Composer composer, int defaults) {
+    public static FloatPentad createElevation(float value, Composer composer, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-574898487);
         // Bit 1 picks the default for the first value, otherwise the caller's value is used.
@@ -38,10 +38,10 @@ public abstract class LayoutHelper {
         float fourth = (defaults & 8) != 0 ? Defaults.HOVERED : 0.0F;
         float fifth = (defaults & 16) != 0 ? Defaults.DRAGGED : 0.0F;
         float sixth = (defaults & 32) != 0 ? Defaults.DISABLED : 0.0F;
-        FloatPentad insets = new FloatPentad(first, second, third, fourth, fifth, sixth);
+        FloatPentad elevation = new FloatPentad(first, second, third, fourth, fifth, sixth);
         // Closes the replaceable group opened above so starts and ends stay paired.
         composerImpl.end(false);
-        return insets;
+        return elevation;
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class LayoutHelper {
     /**
      * Reads the token values and derives the dimmed (0.38) variants from two of them.
      */
-    public static TwelveLongKey createBounds(Composer composer) {
+    public static TwelveLongKey createColors(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-89536160);
         long primary = SizeKeys.readKey(Bounds.PRIMARY, composerImpl);
@@ -205,10 +205,10 @@ public abstract class LayoutHelper {
         long disabledPrimary = LongKey.withAlpha(SizeKeys.readKey(Bounds.DISABLED_PRIMARY, composerImpl), 0.38F);
         long disabledSecondary = LongKey.withAlpha(SizeKeys.readKey(Bounds.DISABLED_SECONDARY, composerImpl), 0.38F);
         long unset = LongKey.UNSET;
-        TwelveLongKey bounds = new TwelveLongKey(container, unset, primary, unset, disabledPrimary, unset,
+        TwelveLongKey colors = new TwelveLongKey(container, unset, primary, unset, disabledPrimary, unset,
                 disabledPrimary, primary, secondary, disabledPrimary, disabledSecondary, disabledPrimary);
         composerImpl.end(false);
-        return bounds;
+        return colors;
     }
 
 }

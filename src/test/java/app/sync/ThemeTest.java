@@ -25,7 +25,7 @@ public class ThemeTest {
                 ComposerImpl impl = (ComposerImpl) c;
                 seen[0] = impl.consume(SizeKeys.Width);
                 seen[1] = impl.consume(Holder.local);
-                seen[2] = LayoutHelper.createBounds((app.cleanup.Composer) c);
+                seen[2] = LayoutHelper.createColors((app.cleanup.Composer) c);
                 seen[3] = impl.consume(TypographyStyles.Skip);
                 return kotlin.Unit.INSTANCE;
             }
@@ -50,8 +50,8 @@ public class ThemeTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         FloatPentad[] out = new FloatPentad[2];
         activity.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            out[0] = LayoutHelper.createInsets(3f, (app.cleanup.Composer) c, 8);
-            out[1] = LayoutHelper.createInsets(3f, (app.cleanup.Composer) c, 63);
+            out[0] = LayoutHelper.createElevation(3f, (app.cleanup.Composer) c, 8);
+            out[1] = LayoutHelper.createElevation(3f, (app.cleanup.Composer) c, 63);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(new FloatPentad(3f, 0f, 0f, 1f, 0f, 0f), out[0]);
