@@ -98,7 +98,6 @@ public abstract class FrameUpdater {
             value1 = value;
         }
         int blockMask = flags & 8;
-        int mask2048 = 2048;
         if (blockMask != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
@@ -177,7 +176,7 @@ public abstract class FrameUpdater {
         if (modifierMask != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= !impl.continue__3(modifier) ? 1024 : mask2048;
+            dirty1 |= !impl.continue__3(modifier) ? 1024 : 2048;
         }
         v.class__2 block1;
         v.class__2 footer1;
