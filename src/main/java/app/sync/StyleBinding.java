@@ -17,41 +17,41 @@ import transform.TextTransformation;
 public final class StyleBinding extends LambdaBase implements Function2 {
     public final ComposableContent renderer;
 
-    public final String tag;
+    public final String value;
 
-    public final Function2 leading;
+    public final Function2 innerTextField;
 
     public final boolean enabled;
 
-    public final boolean visible;
+    public final boolean singleLine;
 
-    public final TextTransformation shape;
+    public final TextTransformation visualTransformation;
 
-    public final Modifier attributes;
+    public final Modifier interactionSource;
 
-    public final boolean focusable;
+    public final boolean isError;
 
-    public final Function2 trailing;
+    public final Function2 label;
 
-    public final Function2 header;
+    public final Function2 placeholder;
 
-    public final Function2 footer;
+    public final Function2 leadingIcon;
 
-    public final Function2 divider;
+    public final Function2 trailingIcon;
 
-    public final Function2 background;
+    public final Function2 prefix;
 
-    public final Function2 foreground;
+    public final Function2 suffix;
 
-    public final Function2 border;
+    public final Function2 supportingText;
 
-    public final DrawScope modifier;
+    public final DrawScope shape;
 
-    public final LayoutMeasurer listener;
+    public final LayoutMeasurer colors;
 
-    public final Insets container;
+    public final Insets contentPadding;
 
-    public final Function2 padding;
+    public final Function2 container;
 
     public final int startFlags;
 
@@ -59,27 +59,27 @@ public final class StyleBinding extends LambdaBase implements Function2 {
 
     public final int mode;
 
-    public StyleBinding(ComposableContent renderer, String tag, Function2 leading, boolean enabled, boolean visible, TextTransformation shape, Modifier attributes, boolean focusable, Function2 trailing, Function2 header, Function2 footer, Function2 divider, Function2 background, Function2 foreground, Function2 border, DrawScope modifier, LayoutMeasurer listener, Insets container, Function2 padding, int startFlags, int endFlags, int mode) {
+    public StyleBinding(ComposableContent renderer, String value, Function2 innerTextField, boolean enabled, boolean singleLine, TextTransformation visualTransformation, Modifier interactionSource, boolean isError, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, DrawScope shape, LayoutMeasurer colors, Insets contentPadding, Function2 container, int startFlags, int endFlags, int mode) {
         super(2);
         this.renderer = renderer;
-        this.tag = tag;
-        this.leading = leading;
+        this.value = value;
+        this.innerTextField = innerTextField;
         this.enabled = enabled;
-        this.visible = visible;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.isError = isError;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supportingText = supportingText;
         this.shape = shape;
-        this.attributes = attributes;
-        this.focusable = focusable;
-        this.trailing = trailing;
-        this.header = header;
-        this.footer = footer;
-        this.divider = divider;
-        this.background = background;
-        this.foreground = foreground;
-        this.border = border;
-        this.modifier = modifier;
-        this.listener = listener;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
         this.container = container;
-        this.padding = padding;
         this.startFlags = startFlags;
         this.endFlags = endFlags;
         this.mode = mode;
@@ -91,7 +91,7 @@ public final class StyleBinding extends LambdaBase implements Function2 {
         // Bit 1 is always forced on in startFlags. endFlags goes through Flags.flags without it,
         // and mode is passed raw.
         int f = Flags.flags(this.startFlags | 1);
-        this.renderer.render(this.tag, this.leading, this.enabled, this.visible, this.shape, this.attributes, this.focusable, this.trailing, this.header, this.footer, this.divider, this.background, this.foreground, this.border, this.modifier, this.listener, this.container, this.padding, (Composer)p1, f, Flags.flags(this.endFlags), this.mode);
+        this.renderer.render(this.value, this.innerTextField, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.shape, this.colors, this.contentPadding, this.container, (Composer)p1, f, Flags.flags(this.endFlags), this.mode);
         return Unit.INSTANCE;
     }
 
