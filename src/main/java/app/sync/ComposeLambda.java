@@ -13,21 +13,21 @@ import app.ui.Modifier;
  * lambda.
  */
 public final class ComposeLambda extends LambdaBase implements Function2 {
-    public final boolean clipEnabled;
-    public final boolean overflowEnabled;
-    public final Modifier layoutScope;
-    public final LayoutMeasurer measurer;
-    public final DrawScope drawer;
+    public final boolean enabled;
+    public final boolean isError;
+    public final Modifier interactionSource;
+    public final LayoutMeasurer colors;
+    public final DrawScope shape;
     public final int flags;
     public final int modifiers;
 
-    public ComposeLambda(boolean clipEnabled, boolean overflowEnabled, Modifier layoutScope, LayoutMeasurer measurer, DrawScope drawer, int flags, int modifiers) {
+    public ComposeLambda(boolean enabled, boolean isError, Modifier interactionSource, LayoutMeasurer colors, DrawScope shape, int flags, int modifiers) {
         super(2);
-        this.clipEnabled = clipEnabled;
-        this.overflowEnabled = overflowEnabled;
-        this.layoutScope = layoutScope;
-        this.measurer = measurer;
-        this.drawer = drawer;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.shape = shape;
         this.flags = flags;
         this.modifiers = modifiers;
     }
@@ -43,7 +43,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             // Repacks the bits: flags bits 7-9 go to 1-3, 16-18 go to 7-9 and 19-21 go to 4-6.
             // Modifiers bits 16-18 go to 10-12, and bits 13-15 stay in place. Bits 16 and 17 are
             // always set.
-            ComposableContent.INSTANCE.render(this.clipEnabled, this.overflowEnabled, this.layoutScope, this.measurer, this.drawer, composer, (this.flags >> 9 & 896 | this.flags >> 6 & 14 | 196608 | this.flags >> 15 & 112) | this.modifiers >> 6 & 7168 | this.modifiers & 57344, 0);
+            ComposableContent.INSTANCE.render(this.enabled, this.isError, this.interactionSource, this.colors, this.shape, composer, (this.flags >> 9 & 896 | this.flags >> 6 & 14 | 196608 | this.flags >> 15 & 112) | this.modifiers >> 6 & 7168 | this.modifiers & 57344, 0);
         }
         return Unit.INSTANCE;
     }
