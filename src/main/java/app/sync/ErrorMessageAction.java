@@ -113,7 +113,6 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       // From here on, message holds this.extra rather than the resource string, and this.extra is
       // what reaches the call below.
       message = this.extra;
-      AuX.lpt8_2 extra = fieldModifier;
       v.case__2 onClick = this.onClick;
       boolean dismissible = this.dismissible;
       boolean cancelable = this.cancelable;
@@ -121,24 +120,24 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       protected_.com4_2 textStyle = this.textStyle;
       protected_.com3_2 shape = this.shape;
       boolean visible = this.visible;
-      int padding2 = this.untilNow;
-      int padding3 = this.color;
+      int maxLines = this.untilNow;
+      int minLines = this.color;
       cOM1.b background = this.background;
-      interface_.false__2 color2 = this.onDismiss;
+      interface_.false__2 interactionSource = this.onDismiss;
       boolean isLarge2 = this.isLarge;
-      v.class__2 content2 = this.content_;
-      v.class__2 height2 = this.content;
-      v.class__2 actions2 = this.footer;
-      v.class__2 drawScope2 = this.leading;
-      v.class__2 padding4 = this.trailing;
-      v.class__2 width2 = this.supporting;
-      v.class__2 content3 = this.actions;
+      v.class__2 label = this.content_;
+      v.class__2 placeholder = this.content;
+      v.class__2 leadingIcon = this.footer;
+      v.class__2 trailingIcon = this.leading;
+      v.class__2 prefix = this.trailing;
+      v.class__2 suffix = this.supporting;
+      v.class__2 supportingText = this.actions;
       cOn.l_2 shape2 = this.drawScope;
-      LayoutMeasurer dismissible2 = this.padding;
+      LayoutMeasurer colors = this.padding;
       int circle2 = this.flags;
       int shape3 = this.width;
-      int text2 = this.height;
-      Aux.length_2 decoration = lPT2.RuntimeException_2.super__3(composer, -288211827, new DecorationContent(message, dismissible, visible, background, color2, isLarge2, content2, height2, actions2, drawScope2, padding4, width2, content3, shape2, dismissible2, circle2, shape3, text2));
+      int height = this.height;
+      Aux.length_2 decoration = lPT2.RuntimeException_2.super__3(composer, -288211827, new DecorationContent(message, dismissible, visible, background, interactionSource, isLarge2, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, shape2, colors, circle2, shape3, height));
       int flags = this.flags;
       int width = this.width;
       // The bits of width are moved up by 3 and split into four 3-bit groups (bits 19–21, 22–24,
@@ -153,7 +152,7 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       int flags1 = shape3 >> 27;
       // From flags, only the groups at bits 1–3, 4–6, 10–12 and 13–15 are kept, and bits 7–9 are
       // dropped. The second mask also takes height bits shifted left by 9 into bits 10–12.
-      lPT2.RuntimeException_2.assert__3(message, onClick, extra, dismissible, cancelable, circle, textStyle, shape, visible, padding2, padding3, background, null, color2, error, decoration, composer, flags & 57344 | flags & 14 | flags & 112 | flags & 7168 | flags6 | flags4 | flags5 | flags2, flags1 & 14 | 196608 | width >> 9 & 112 | text2 << 9 & 7168, 4096);
+      lPT2.RuntimeException_2.assert__3(message, onClick, fieldModifier, dismissible, cancelable, circle, textStyle, shape, visible, maxLines, minLines, background, null, interactionSource, error, decoration, composer, flags & 57344 | flags & 14 | flags & 112 | flags & 7168 | flags6 | flags4 | flags5 | flags2, flags1 & 14 | 196608 | width >> 9 & 112 | height << 9 & 7168, 4096);
       return k.final__2.assert__3;
    }
 }
