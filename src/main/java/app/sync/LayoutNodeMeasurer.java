@@ -8,10 +8,10 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
     public final functions.Function2 sizeProvider;
     public final functions.Function2 widthProvider;
     public final String contentKey;
-    public final LayoutMeasurer densityScale;
+    public final LayoutMeasurer colors;
     public final boolean clipToBounds;
     public final boolean fillMaxSize;
-    public final sources.Modifier measurePolicy;
+    public final sources.Modifier interactionSource;
     public final int maxLines;
     public final functions.Function2 baselineProvider;
     public final functions.Function2 startProvider;
@@ -28,14 +28,14 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
     public final shapes.Inset endPadding;
     public final functions.Function2 overflowProvider;
 
-    public LayoutNodeMeasurer(functions.Function2 sizeProvider, functions.Function2 widthProvider, String contentKey, LayoutMeasurer densityScale, boolean clipToBounds, boolean fillMaxSize, sources.Modifier measurePolicy, int maxLines, functions.Function2 baselineProvider, functions.Function2 startProvider, functions.Function2 topProvider, functions.Function2 bottomProvider, functions.Function2 endProvider, IconStyle alignmentMode, functions.Function2 centerProvider, boolean reverseLayout, layouts.Scope measureScope, int spacing, boolean wrapContent, shapes.Inset startPadding, shapes.Inset endPadding, functions.Function2 overflowProvider) {
+    public LayoutNodeMeasurer(functions.Function2 sizeProvider, functions.Function2 widthProvider, String contentKey, LayoutMeasurer colors, boolean clipToBounds, boolean fillMaxSize, sources.Modifier interactionSource, int maxLines, functions.Function2 baselineProvider, functions.Function2 startProvider, functions.Function2 topProvider, functions.Function2 bottomProvider, functions.Function2 endProvider, IconStyle alignmentMode, functions.Function2 centerProvider, boolean reverseLayout, layouts.Scope measureScope, int spacing, boolean wrapContent, shapes.Inset startPadding, shapes.Inset endPadding, functions.Function2 overflowProvider) {
         this.sizeProvider = sizeProvider;
         this.widthProvider = widthProvider;
         this.contentKey = contentKey;
-        this.densityScale = densityScale;
+        this.colors = colors;
         this.clipToBounds = clipToBounds;
         this.fillMaxSize = fillMaxSize;
-        this.measurePolicy = measurePolicy;
+        this.interactionSource = interactionSource;
         this.maxLines = maxLines;
         this.baselineProvider = baselineProvider;
         this.startProvider = startProvider;
@@ -98,12 +98,12 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         handles.Handle wrap = function2 != null ? launch.Launcher.wrap(composer, -382297919, new HeaderContent(floatValue, j2, function2, i, this.wrapContent, j)) : null;
         // The label needs a provider, an empty contentKey and a positive floatValue2. contentKey
         // must be non-null whenever widthProvider is set, because length() is called on it.
-        handles.Handle wrap2 = (this.widthProvider != null && this.contentKey.length() == 0 && floatValue2 > 0.0f) ? launch.Launcher.wrap(composer, -524658155, new LabelContent(floatValue2, this.densityScale, this.clipToBounds, this.fillMaxSize, this.measurePolicy, this.maxLines, this.widthProvider, this.spacing)) : null;
+        handles.Handle wrap2 = (this.widthProvider != null && this.contentKey.length() == 0 && floatValue2 > 0.0f) ? launch.Launcher.wrap(composer, -524658155, new LabelContent(floatValue2, this.colors, this.clipToBounds, this.fillMaxSize, this.interactionSource, this.maxLines, this.widthProvider, this.spacing)) : null;
         int i2 = this.maxLines;
         int i3 = i2 >> 6;
         int i4 = i2 >> 9;
-        LayoutMeasurer layoutMeasurer = this.densityScale;
-        // Throws NullPointerException here when densityScale is null.
+        LayoutMeasurer layoutMeasurer = this.colors;
+        // Throws NullPointerException here when colors is null.
         layoutMeasurer.getClass();
         app.cleanup.ComposerImpl composerImpl2 = (app.cleanup.ComposerImpl) composer;
         // Each of the five resolve-and-wrap steps sits in its own group with a fixed key, and all
@@ -113,12 +113,12 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         // Only bits 13 to 15 of maxLines survive, so this equals (maxLines >> 12) & 14. For
         // maxLines = 0x4000, i5 = 4.
         int i5 = (((i3 & 14) | (i3 & 112) | (i3 & 896) | (i4 & 7168)) >> 6) & 14;
-        sources.Modifier modifier = this.measurePolicy;
+        sources.Modifier modifier = this.interactionSource;
         runtime.State state = interaction.Interactions.resolve(modifier, composerImpl2, i5);
         // Without clipToBounds the Off value wins. Otherwise fillMaxSize picks Alt, and failing
         // that the interaction state chooses Active or Idle. The same precedence repeats for
         // start, top, bottom and end.
-        long j3 = !this.clipToBounds ? layoutMeasurer.value38 : this.fillMaxSize ? layoutMeasurer.value39 : ((Boolean) state.getValue()).booleanValue() ? layoutMeasurer.value36 : layoutMeasurer.value37;
+        long j3 = !this.clipToBounds ? layoutMeasurer.baselineOff : this.fillMaxSize ? layoutMeasurer.baselineAlt : ((Boolean) state.getValue()).booleanValue() ? layoutMeasurer.baselineActive : layoutMeasurer.baselineIdle;
         runtime.State state2 = holders.States.wrap(new values.LongValue(j3), composerImpl2);
         composerImpl2.endGroup(false);
         long j4 = ((values.LongValue) state2.getValue()).value;
@@ -127,14 +127,14 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         handles.Handle wrap3 = (this.baselineProvider != null && floatValue3 > 0.0f) ? launch.Launcher.wrap(composer, 1824482619, new FadedContent(floatValue3, j4, this.startPadding, this.baselineProvider, this.spacing, 0)) : null;
         composerImpl2.startGroup(1575329427);
         runtime.State state3 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j5 = !this.clipToBounds ? layoutMeasurer.value42 : this.fillMaxSize ? layoutMeasurer.value43 : ((Boolean) state3.getValue()).booleanValue() ? layoutMeasurer.value40 : layoutMeasurer.value41;
+        long j5 = !this.clipToBounds ? layoutMeasurer.startOff : this.fillMaxSize ? layoutMeasurer.startAlt : ((Boolean) state3.getValue()).booleanValue() ? layoutMeasurer.startActive : layoutMeasurer.startIdle;
         runtime.State state4 = holders.States.wrap(new values.LongValue(j5), composerImpl2);
         composerImpl2.endGroup(false);
         long j6 = ((values.LongValue) state4.getValue()).value;
         handles.Handle wrap4 = (this.startProvider != null && floatValue3 > 0.0f) ? launch.Launcher.wrap(composer, 907456412, new FadedContent(floatValue3, j6, this.startPadding, this.startProvider, this.spacing, 1)) : null;
         composerImpl2.startGroup(925127045);
         runtime.State state5 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j7 = !this.clipToBounds ? layoutMeasurer.value18 : this.fillMaxSize ? layoutMeasurer.value19 : ((Boolean) state5.getValue()).booleanValue() ? layoutMeasurer.value16 : layoutMeasurer.value17;
+        long j7 = !this.clipToBounds ? layoutMeasurer.topOff : this.fillMaxSize ? layoutMeasurer.topAlt : ((Boolean) state5.getValue()).booleanValue() ? layoutMeasurer.topActive : layoutMeasurer.topIdle;
         runtime.State state6 = holders.States.wrap(new values.LongValue(j7), composerImpl2);
         composerImpl2.endGroup(false);
         long j8 = ((values.LongValue) state6.getValue()).value;
@@ -142,14 +142,14 @@ public final class LayoutNodeMeasurer extends base.LambdaBase implements functio
         handles.Handle wrap5 = this.topProvider != null ? launch.Launcher.wrap(composer, 90769583, new ColoredContent(j8, this.topProvider, 0)) : null;
         composerImpl2.startGroup(-109504137);
         runtime.State state7 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j9 = !this.clipToBounds ? layoutMeasurer.value22 : this.fillMaxSize ? layoutMeasurer.value23 : ((Boolean) state7.getValue()).booleanValue() ? layoutMeasurer.value20 : layoutMeasurer.value21;
+        long j9 = !this.clipToBounds ? layoutMeasurer.bottomOff : this.fillMaxSize ? layoutMeasurer.bottomAlt : ((Boolean) state7.getValue()).booleanValue() ? layoutMeasurer.bottomActive : layoutMeasurer.bottomIdle;
         runtime.State state8 = holders.States.wrap(new values.LongValue(j9), composerImpl2);
         composerImpl2.endGroup(false);
         long j10 = ((values.LongValue) state8.getValue()).value;
         handles.Handle wrap6 = this.bottomProvider != null ? launch.Launcher.wrap(composer, 2077796155, new ColoredContent(j10, this.bottomProvider, 1)) : null;
         composerImpl2.startGroup(1464709698);
         runtime.State state9 = interaction.Interactions.resolve(modifier, composerImpl2, i5);
-        long j11 = !this.clipToBounds ? layoutMeasurer.value34 : this.fillMaxSize ? layoutMeasurer.value35 : ((Boolean) state9.getValue()).booleanValue() ? layoutMeasurer.value32 : layoutMeasurer.value33;
+        long j11 = !this.clipToBounds ? layoutMeasurer.endOff : this.fillMaxSize ? layoutMeasurer.endAlt : ((Boolean) state9.getValue()).booleanValue() ? layoutMeasurer.endActive : layoutMeasurer.endIdle;
         runtime.State state10 = holders.States.wrap(new values.LongValue(j11), composerImpl2);
         composerImpl2.endGroup(false);
         long j12 = ((values.LongValue) state10.getValue()).value;
