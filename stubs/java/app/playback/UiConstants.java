@@ -9,7 +9,7 @@ public final class UiConstants {
 
     private static animation.Keyframes blink() {
         animation.Keyframes keyframes = new animation.Keyframes();
-        TextOperation.OP_EXTENDS.invoke(keyframes);
+        TextOperation.CURSOR_BLINK.invoke(keyframes);
         return keyframes;
     }
 }

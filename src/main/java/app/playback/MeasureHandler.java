@@ -147,7 +147,7 @@ public final class MeasureHandler implements layout.MeasurePolicy {
         geometry.Constraints constraints = new geometry.Constraints(dp);
         LayoutNode layoutNode2 = this.node;
         layoutNode2.minHeightState.setValue(constraints);
-        return measureScope.layout(i5, i6, collections.Maps.mapOf(new core.Wrapper[]{new core.Wrapper(layout.Wrapper.FIRST, StyleResolver.toInteger(result.firstBaseline)), new core.Wrapper(layout.Wrapper.LAST, StyleResolver.toInteger(result.lastBaseline))}), TextOperation.OP_ELSE);
+        return measureScope.layout(i5, i6, collections.Maps.mapOf(new core.Wrapper[]{new core.Wrapper(layout.Wrapper.FIRST, StyleResolver.toInteger(result.firstBaseline)), new core.Wrapper(layout.Wrapper.LAST, StyleResolver.toInteger(result.lastBaseline))}), TextOperation.PLACE_NOTHING);
     }
 
     @Override

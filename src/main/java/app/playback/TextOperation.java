@@ -17,28 +17,19 @@ public final class TextOperation extends functions.LambdaBase implements callbac
      * Shared instances. Only the opcode number decides what invoke does; the constant names play
      * no part in it.
      */
-    public static final TextOperation OP_IF = new TextOperation(10);
-    public static final TextOperation OP_IMPLEMENTS = new TextOperation(11);
-    public static final TextOperation OP_IMPORT = new TextOperation(12);
+    public static final TextOperation DELETE_NEXT_WORD = new TextOperation(10);
+    public static final TextOperation DELETE_TO_LINE_START = new TextOperation(11);
+    public static final TextOperation DELETE_TO_LINE_END = new TextOperation(12);
     public static final TextOperation OP_INSTANCEOF = new TextOperation(13);
     public static final TextOperation OP_INTERFACE = new TextOperation(14);
-    public static final TextOperation OP_FINALLY = new TextOperation(7);
-    public static final TextOperation OP_FOR = new TextOperation(8);
+    public static final TextOperation DELETE_PREV_CHAR = new TextOperation(7);
+    public static final TextOperation DELETE_NEXT_CHAR = new TextOperation(8);
     public static final TextOperation OP_ENUM = new TextOperation(2);
-    public static final TextOperation OP_EXTENDS = new TextOperation(3);
-    public static final TextOperation OP_FALSE = new TextOperation(5);
-    public static final TextOperation OP_FINAL = new TextOperation(6);
-    public static final TextOperation OP_ELSE = new TextOperation(1);
-    public static final TextOperation OP_GOTO = new TextOperation(9);
-    // The names the key commands read (animation/MultiActionTask).
-    public static final TextOperation MOVE_LEFT = OP_FALSE;
-    public static final TextOperation MOVE_RIGHT = OP_FINAL;
-    public static final TextOperation DELETE_PREV_CHAR = OP_FINALLY;
-    public static final TextOperation DELETE_NEXT_CHAR = OP_FOR;
-    public static final TextOperation DELETE_PREV_WORD = OP_GOTO;
-    public static final TextOperation DELETE_NEXT_WORD = OP_IF;
-    public static final TextOperation DELETE_TO_LINE_START = OP_IMPLEMENTS;
-    public static final TextOperation DELETE_TO_LINE_END = OP_IMPORT;
+    public static final TextOperation CURSOR_BLINK = new TextOperation(3);
+    public static final TextOperation MOVE_LEFT = new TextOperation(5);
+    public static final TextOperation MOVE_RIGHT = new TextOperation(6);
+    public static final TextOperation PLACE_NOTHING = new TextOperation(1);
+    public static final TextOperation DELETE_PREV_WORD = new TextOperation(9);
 
     /**
      * The arity is fixed at one to match invoke(Object).

@@ -65,7 +65,7 @@ public class EditOperationsTest {
     @Test
     public void cursorBlinksOnForHalfASecond() {
         Keyframes keyframes = new Keyframes();
-        TextOperation.OP_EXTENDS.invoke(keyframes);
+        TextOperation.CURSOR_BLINK.invoke(keyframes);
         assertEquals(1000, keyframes.duration);
         assertEquals(1.0f, keyframes.frames.floorEntry(499).getValue());
         assertEquals(0.0f, keyframes.frames.floorEntry(500).getValue());
