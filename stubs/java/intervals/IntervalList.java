@@ -11,8 +11,8 @@ public class IntervalList {
     /** The table that finds the interval of an index. */
     public app.lambda.NodeTable table() {
         app.lambda.NodeTable table = new app.lambda.NodeTable();
-        table.name.items = items.toArray(new Object[Math.max(1, items.size())]);
-        table.name.size = items.size();
+        table.intervals.items = items.toArray(new Object[Math.max(1, items.size())]);
+        table.intervals.size = items.size();
         table.size = totalSize;
         return table;
     }

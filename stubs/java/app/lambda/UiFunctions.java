@@ -170,13 +170,13 @@ public final class UiFunctions {
                 return keys.keys[i];
             }
             KeyBuffer one = new KeyBuffer(index, new Object[1]);
-            new NodeFiller(index, index, new HashMap<>(), one).invoke(table.nodeAt(index));
+            new NodeFiller(index, index, new HashMap<>(), one).invoke(table.intervalAt(index));
             return one.keys[0];
         }
 
         @SuppressWarnings("unchecked")
         static Function2<Object, Object, Object> itemContent(NodeTable table, int index) {
-            app.lambda.Interval interval = table.nodeAt(index);
+            app.lambda.Interval interval = table.intervalAt(index);
             Object item = ((ItemInterval) interval.value).item;
             int local = index - interval.startIndex;
             return (composer, changed) -> ((Function4<Object, Object, Object, Object, Object>) item)

@@ -11,12 +11,12 @@ import support.SharedUtils;
  * interval skip the search.
  */
 public final class NodeTable {
-    public final ObjectVector name;
+    public final ObjectVector intervals;
     public int size;
     public Interval cached;
 
     public NodeTable() {
-        this.name = new ObjectVector(new Interval[16]);
+        this.intervals = new ObjectVector(new Interval[16]);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class NodeTable {
                 .toString());
     }
 
-    public final Interval nodeAt(int index) {
+    public final Interval intervalAt(int index) {
         this.checkIndex(index);
         Interval last = this.cached;
         // An interval covers startIndex up to, but not including, startIndex + size.
@@ -39,7 +39,7 @@ public final class NodeTable {
             return last;
         }
 
-        ObjectVector vector = this.name;
+        ObjectVector vector = this.intervals;
         int position = SharedUtils.findIndex(index, vector);
         last = (Interval) vector.items[position];
         this.cached = last;

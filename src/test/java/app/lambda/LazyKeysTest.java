@@ -22,14 +22,14 @@ public class LazyKeysTest {
             }
         }));
         NodeTable table = new NodeTable();
-        table.name.items[0] = first;
-        table.name.items[1] = second;
-        table.name.size = 2;
+        table.intervals.items[0] = first;
+        table.intervals.items[1] = second;
+        table.intervals.size = 2;
         table.size = 15;
-        assertSame(second, table.nodeAt(12));
+        assertSame(second, table.intervalAt(12));
         assertSame(second, table.cached);
-        assertSame(first, table.nodeAt(9));
-        assertThrows(IndexOutOfBoundsException.class, () -> table.nodeAt(15));
+        assertSame(first, table.intervalAt(9));
+        assertThrows(IndexOutOfBoundsException.class, () -> table.intervalAt(15));
 
         HashMap map = new HashMap();
         KeyBuffer buffer = new KeyBuffer(8, new Object[10]);
