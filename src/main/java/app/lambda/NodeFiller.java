@@ -16,14 +16,14 @@ import lazy.IntervalContent;
  */
 public final class NodeFiller extends LambdaBase implements Cancellable {
     public final KeyBuffer buffer;
-    public final HashMap nodeMap;
+    public final HashMap indexByKey;
     public final int maxIndex;
     public final int minIndex;
 
     public NodeFiller(int start, int end, HashMap map, KeyBuffer keyBuffer) {
         this.minIndex = start;
         this.maxIndex = end;
-        this.nodeMap = map;
+        this.indexByKey = map;
         this.buffer = keyBuffer;
         super(1);
     }
@@ -48,9 +48,8 @@ public final class NodeFiller extends LambdaBase implements Cancellable {
                     key = new IndexKey(index);
                 }
 
-                Integer boxedIndex = index;
                 // A duplicate key replaces the index stored earlier.
-                this.nodeMap.put(key, boxedIndex);
+                this.indexByKey.put(key, index);
                 KeyBuffer keys = this.buffer;
                 // The buffer is indexed from its offset, so index - offset must fall inside keys.
                 keys.keys[index - keys.offset] = key;
