@@ -46,18 +46,18 @@ import scheduler.NodeSetter;
 import support.SharedUtils;
 
 /**
- * Two-argument lambda taking a composer and changed flags. $arguments picks the output: 0 shows
+ * Two-argument lambda taking a composer and changed flags. $kind picks the output: 0 shows
  * content directly, 1 a column with a fill modifier, 2 a row, anything else a column with an empty
  * modifier.
  */
 public final class ComposeLambda extends LambdaBase implements Function2 {
-    public final int $arguments;
-    public final Function3 $href;
+    public final int $kind;
+    public final Function3 $content;
     public final int $flags;
 
     public ComposeLambda(Function3 content, int flags, int kind) {
-        this.$arguments = kind;
-        this.$href = content;
+        this.$kind = kind;
+        this.$content = content;
         this.$flags = flags;
         super(2);
     }
@@ -67,7 +67,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Every branch makes the same call, so the result does not depend on kind here; render
         // does the real dispatch.
-        switch (this.$arguments) {
+        switch (this.$kind) {
             case 0: {
                 render((Composer) composer, ((Number) changed).intValue());
                 return unit;
@@ -89,8 +89,8 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
         ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
         VerticalArrangement verticalArrangement = Arrangements.TOP;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        int kind = this.$arguments;
-        Function3 content = this.$href;
+        int kind = this.$kind;
+        Function3 content = this.$content;
         int flags = this.$flags;
         switch (kind) {
             case 0:
