@@ -3,29 +3,29 @@ package app.playback;
 import field.LayoutContext;
 
 public final class ScopeOperation extends functions.LambdaBase implements callbacks.Constant {
-    public final field.Parent parent;
-    public final callbacks.Cancellable callback;
-    public final boolean clipToBounds;
-    public final LayoutContext context;
-    public final boolean hasFocus;
+    public final field.Parent offsetMapping;
+    public final callbacks.Cancellable onValueChange;
+    public final boolean editable;
+    public final LayoutContext value;
+    public final boolean singleLine;
     public final LayoutNode node;
     public final int flags;
-    public final editing.Owner scope;
-    public final ContentOptions options;
+    public final editing.Owner selectionManager;
+    public final ContentOptions undoHistory;
 
     /**
      * Takes three arguments: a modifier, a composer and an int.
      */
-    public ScopeOperation(LayoutNode layoutNode, editing.Owner owner, LayoutContext layoutContext, boolean z, boolean z2, field.Parent parent, ContentOptions contentOptions, LayoutCallback layoutCallback, int i) {
+    public ScopeOperation(LayoutNode layoutNode, editing.Owner owner, LayoutContext layoutContext, boolean editable, boolean singleLine, field.Parent parent, ContentOptions contentOptions, LayoutCallback layoutCallback, int flags) {
         this.node = layoutNode;
-        this.scope = owner;
-        this.context = layoutContext;
-        this.clipToBounds = z;
-        this.hasFocus = z2;
-        this.parent = parent;
-        this.options = contentOptions;
-        this.callback = layoutCallback;
-        this.flags = i;
+        this.selectionManager = owner;
+        this.value = layoutContext;
+        this.editable = editable;
+        this.singleLine = singleLine;
+        this.offsetMapping = parent;
+        this.undoHistory = contentOptions;
+        this.onValueChange = layoutCallback;
+        this.flags = flags;
         super(3);
     }
 
@@ -49,16 +49,16 @@ public final class ScopeOperation extends functions.LambdaBase implements callba
         composerImpl.endGroup(false);
         editing.SelectionState selectionState = (editing.SelectionState) remembered;
         composerImpl.startGroup(-492369756);
-        Object remembered2 = composerImpl.rememberedValue();
-        if (remembered2 == empty) {
-            remembered2 = new RememberedState();
-            composerImpl.updateRememberedValue(remembered2);
+        Object rememberedCombiner = composerImpl.rememberedValue();
+        if (rememberedCombiner == empty) {
+            rememberedCombiner = new RememberedState();
+            composerImpl.updateRememberedValue(rememberedCombiner);
         }
         composerImpl.endGroup(false);
-        RememberedState rememberedState = (RememberedState) remembered2;
+        RememberedState rememberedState = (RememberedState) rememberedCombiner;
         // Both remembered objects are passed into a new FieldContent on every call, so their state
         // survives each rebuild of the modifier.
-        FieldContent fieldContent = new FieldContent(this.node, this.scope, this.context, this.clipToBounds, this.hasFocus, selectionState, this.parent, this.options, rememberedState, this.callback, this.flags);
+        FieldContent fieldContent = new FieldContent(this.node, this.selectionManager, this.value, this.editable, this.singleLine, selectionState, this.offsetMapping, this.undoHistory, rememberedState, this.onValueChange, this.flags);
         modifier.Modifier result = androidx.compose.ui.input.key.assert__2.case__3(new ContentLambda(0, fieldContent));
         composerImpl.endGroup(false);
         return result;
