@@ -9,29 +9,29 @@ import field.Scope;
  * Reacts to Boolean values from a flow for one layout node.
  */
 public final class ConstraintCallback implements flow.Listener {
-    public final Scope scope;
-    public final LayoutContext context;
+    public final Scope inputService;
+    public final LayoutContext value;
     public final LayoutNode node;
-    public final MeasureSpec measureSpec;
-    public final Parent parent;
+    public final MeasureSpec imeOptions;
+    public final Parent offsetMapping;
 
     public ConstraintCallback(LayoutNode layoutNode, MeasureSpec measureSpec, Parent parent, LayoutContext layoutContext, Scope scope) {
         this.node = layoutNode;
-        this.scope = scope;
-        this.context = layoutContext;
-        this.measureSpec = measureSpec;
-        this.parent = parent;
+        this.inputService = scope;
+        this.value = layoutContext;
+        this.imeOptions = measureSpec;
+        this.offsetMapping = parent;
     }
 
     @Override
-    public final Object invoke(Object obj, coroutines.Continuation continuation) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object editableValue, coroutines.Continuation continuation) {
+        boolean editable = ((Boolean) editableValue).booleanValue();
         LayoutNode layoutNode = this.node;
         // A session is created only when the value is true and the node is ready. Every other case
         // resets the node through ColorResolver.
-        if (booleanValue && layoutNode.isReady()) {
-            layoutNode.session = config.Settings.create(this.scope, this.context, layoutNode.processor, this.measureSpec, layoutNode.onValueChange, layoutNode.onAction);
-            util.ColorResolver.apply(layoutNode, this.context, this.parent);
+        if (editable && layoutNode.isReady()) {
+            layoutNode.session = config.Settings.create(this.inputService, this.value, layoutNode.processor, this.imeOptions, layoutNode.onValueChange, layoutNode.onAction);
+            util.ColorResolver.apply(layoutNode, this.value, this.offsetMapping);
         } else {
             util.ColorResolver.reset(layoutNode);
         }
