@@ -32,20 +32,20 @@ public final class MeasureHandler implements layout.MeasurePolicy {
     public final geometry.Density density;
     public final LayoutNode node;
     public final field.Parent parentLayout;
-    public final callbacks.Cancellable policy;
-    public final int mode;
+    public final callbacks.Cancellable onTextLayout;
+    public final int maxLines;
 
-    public MeasureHandler(LayoutNode layoutNode, callbacks.Cancellable cancellable, LayoutContext layoutContext, field.Parent parent, geometry.Density density, int i) {
+    public MeasureHandler(LayoutNode layoutNode, callbacks.Cancellable cancellable, LayoutContext layoutContext, field.Parent parent, geometry.Density density, int maxLines) {
         this.node = layoutNode;
-        this.policy = cancellable;
+        this.onTextLayout = cancellable;
         this.context = layoutContext;
         this.parentLayout = parent;
         this.density = density;
-        this.mode = i;
+        this.maxLines = maxLines;
     }
 
     @Override
-    public final layout.MeasureResult measure(layout.MeasureScope measureScope, List list, long j) {
+    public final layout.MeasureResult measure(layout.MeasureScope measureScope, List list, long constraints) {
         snapshots.Snapshot current = state.Tracker.current();
         snapshots.Snapshot acquire;
         try {
@@ -85,7 +85,7 @@ public final class MeasureHandler implements layout.MeasurePolicy {
                 // Max width and height only matter when soft wrap is on or overflow is 2.
                 // Otherwise layout ran with unbounded width, so a change in those constraints
                 // alone does not force a new layout.
-                if (Helpers.equal(previousInput.text, delegate.text) && previousInput.style.sameLayoutAs(delegate.style) && Helpers.equal(previousInput.placeholders, delegate.placeholders) && previousInput.maxLines == i2 && previousInput.softWrap == z && IntValues.isSame(previousInput.overflow, i) && Helpers.equal(previousInput.density, delegate.density) && previousInput.layoutDirection == layoutDirection && Helpers.equal(previousInput.fontResolver, delegate.fontResolver) && ConstraintValues.minWidth(j) == ConstraintValues.minWidth(previousInput.constraints) && (z || IntValues.isSame(i, 2) ? ConstraintValues.maxWidth(j) == ConstraintValues.maxWidth(previousInput.constraints) && ConstraintValues.maxHeight(j) == ConstraintValues.maxHeight(previousInput.constraints) : true)) {
+                if (Helpers.equal(previousInput.text, delegate.text) && previousInput.style.sameLayoutAs(delegate.style) && Helpers.equal(previousInput.placeholders, delegate.placeholders) && previousInput.maxLines == i2 && previousInput.softWrap == z && IntValues.isSame(previousInput.overflow, i) && Helpers.equal(previousInput.density, delegate.density) && previousInput.layoutDirection == layoutDirection && Helpers.equal(previousInput.fontResolver, delegate.fontResolver) && ConstraintValues.minWidth(constraints) == ConstraintValues.minWidth(previousInput.constraints) && (z || IntValues.isSame(i, 2) ? ConstraintValues.maxWidth(constraints) == ConstraintValues.maxWidth(previousInput.constraints) && ConstraintValues.maxHeight(constraints) == ConstraintValues.maxHeight(previousInput.constraints) : true)) {
                     StyledText styledText = previousInput.text;
                     Style style = delegate.style;
                     List placeholders = previousInput.placeholders;
@@ -97,18 +97,18 @@ public final class MeasureHandler implements layout.MeasurePolicy {
                     font.FontResolver fontResolver = previousInput.fontResolver;
                     // The reused input keeps the previous fields but takes the new style and the
                     // new constraints, so the next comparison checks against the current ones.
-                    LayoutInput reusedInput = new LayoutInput(styledText, style, placeholders, maxLines, softWrap, overflow, previousDensity, previousDirection, fontResolver, j);
-                    long size = Sizes.constrain(j, Sizes.pack(MathUtils.roundToInt(paragraphs.width), MathUtils.roundToInt(paragraphs.height)));
+                    LayoutInput reusedInput = new LayoutInput(styledText, style, placeholders, maxLines, softWrap, overflow, previousDensity, previousDirection, fontResolver, constraints);
+                    long size = Sizes.constrain(constraints, Sizes.pack(MathUtils.roundToInt(paragraphs.width), MathUtils.roundToInt(paragraphs.height)));
                     result = new Holder(reusedInput, paragraphs, size);
                 }
             }
         }
         if (result == null) {
             delegate.layoutIntrinsics(layoutDirection);
-            int minWidth = ConstraintValues.minWidth(j);
+            int minWidth = ConstraintValues.minWidth(constraints);
             // Width stays unbounded unless wrapping or overflow 2 needs a limit. With wrapping off
             // and overflow 2, the text is also limited to one line.
-            int maxWidth = (z || IntValues.isSame(i, 2)) && ConstraintValues.hasBoundedWidth(j) ? ConstraintValues.maxWidth(j) : Integer.MAX_VALUE;
+            int maxWidth = (z || IntValues.isSame(i, 2)) && ConstraintValues.hasBoundedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : Integer.MAX_VALUE;
             if (!z && IntValues.isSame(i, 2)) {
                 i2 = 1;
             }
@@ -121,37 +121,35 @@ public final class MeasureHandler implements layout.MeasurePolicy {
                 // example, min 0, max 300 and intrinsic 120.4 give a width of 120.
                 maxWidth = StyleResolver.clamp(MathUtils.roundToInt(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth);
             }
-            Intrinsics intrinsics2 = delegate.intrinsics;
-            if (intrinsics2 == null) {
+            Intrinsics intrinsics = delegate.intrinsics;
+            if (intrinsics == null) {
                 throw new IllegalStateException("layoutIntrinsics must be called first");
             }
-            long childConstraints = Sizes.constraints(maxWidth, ConstraintValues.maxHeight(j), 5);
-            Paragraphs paragraphs2 = new Paragraphs(intrinsics2, childConstraints, i2, IntValues.isSame(i, 2));
-            result = new Holder(new LayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, j), paragraphs2, Sizes.constrain(j, Sizes.pack(MathUtils.roundToInt(paragraphs2.width), MathUtils.roundToInt(paragraphs2.height))));
+            long childConstraints = Sizes.constraints(maxWidth, ConstraintValues.maxHeight(constraints), 5);
+            Paragraphs paragraphs = new Paragraphs(intrinsics, childConstraints, i2, IntValues.isSame(i, 2));
+            result = new Holder(new LayoutInput(delegate.text, delegate.style, delegate.placeholders, delegate.maxLines, delegate.softWrap, delegate.overflow, delegate.density, layoutDirection, delegate.fontResolver, constraints), paragraphs, Sizes.constrain(constraints, Sizes.pack(MathUtils.roundToInt(paragraphs.width), MathUtils.roundToInt(paragraphs.height))));
         }
         // The size is packed with the width in the high 32 bits and the height in the low 32 bits.
-        int i5 = (int) (result.size >> 32);
-        int i6 = (int) (result.size & 4294967295L);
-        boolean z3 = !Helpers.equal(previous, result);
+        int width = (int) (result.size >> 32);
+        int height = (int) (result.size & 4294967295L);
+        boolean changed = !Helpers.equal(previous, result);
         // Layout state, the policy and the colours are updated only when the result differs from
         // the previous one, which avoids repeated writes.
-        if (z3) {
+        if (changed) {
             LayoutNode layoutNode = this.node;
             layoutNode.layoutResultState.setValue(new TextLayoutHolder(result));
             layoutNode.layoutStale = false;
-            this.policy.invoke(result);
+            this.onTextLayout.invoke(result);
             util.ColorResolver.apply(layoutNode, this.context, this.parentLayout);
         }
-        int lineHeight = this.mode == 1 ? MathUtils.roundToInt(result.lineBottom(0)) : 0;
+        int lineHeight = this.maxLines == 1 ? MathUtils.roundToInt(result.lineBottom(0)) : 0;
         float dp = this.density.toDp(lineHeight);
-        geometry.Constraints constraints = new geometry.Constraints(dp);
-        LayoutNode layoutNode2 = this.node;
-        layoutNode2.minHeightState.setValue(constraints);
-        return measureScope.layout(i5, i6, collections.Maps.mapOf(new core.Wrapper[]{new core.Wrapper(layout.Wrapper.FIRST, StyleResolver.toInteger(result.firstBaseline)), new core.Wrapper(layout.Wrapper.LAST, StyleResolver.toInteger(result.lastBaseline))}), TextOperation.PLACE_NOTHING);
+        this.node.minHeightState.setValue(new geometry.Constraints(dp));
+        return measureScope.layout(width, height, collections.Maps.mapOf(new core.Wrapper[]{new core.Wrapper(layout.Wrapper.FIRST, StyleResolver.toInteger(result.firstBaseline)), new core.Wrapper(layout.Wrapper.LAST, StyleResolver.toInteger(result.lastBaseline))}), TextOperation.PLACE_NOTHING);
     }
 
     @Override
-    public final int intrinsicHeight(measure.IntrinsicScope intrinsicScope, List list, int i) {
+    public final int intrinsicHeight(measure.IntrinsicScope intrinsicScope, List list, int height) {
         LayoutNode layoutNode = this.node;
         layoutNode.delegate.layoutIntrinsics(intrinsicScope.owner.layoutDirection);
         Intrinsics intrinsics = layoutNode.delegate.intrinsics;
