@@ -56,10 +56,10 @@ public final class PopupAction extends Lambda implements Cancellable {
     public final Object invoke(Object input) {
         switch (variant) {
             case 0: {
-                PageFetcher progress = (PageFetcher) source;
-                TrackInfo layout = (TrackInfo) target;
-                ContextState offsets = (ContextState) arg2;
-                Provider document =
+                PageFetcher cursorAlpha = (PageFetcher) source;
+                TrackInfo offsetMapping = (TrackInfo) target;
+                ContextState value = (ContextState) arg2;
+                Provider layoutResultState =
                         (Provider) arg3;
                 Surface brush = (Surface) handler;
                 ContentScope drawScope = (ContentScope) input;
@@ -67,7 +67,7 @@ public final class PopupAction extends Lambda implements Cancellable {
                 drawScope.prepare();
 
                 float progressValue =
-                        ((Number) progress.getProgress()).floatValue();
+                        ((Number) cursorAlpha.getProgress()).floatValue();
 
                 // Progress outside 0..1 is pinned, so 1.3 draws as 1 and -0.2 as 0.
                 float clampedProgress =
@@ -79,21 +79,21 @@ public final class PopupAction extends Lambda implements Cancellable {
                     return VoidResult.INSTANCE;
                 }
 
-                long startOffset = offsets.offset;
+                long selection = value.offset;
 
                 int defaultIndex = DefaultIndices.DEFAULT;
 
                 // The start index is packed into the high 32 bits.
-                int lineIndex = layout.indexFor((int) (startOffset >> 32));
+                int cursorOffset = offsetMapping.indexFor((int) (selection >> 32));
 
-                LayoutTable resolvedDocument =
-                        document.get();
+                LayoutTable layoutResult =
+                        layoutResultState.get();
 
-                // With no document or no lookup, zero bounds are used. The stroke then runs from y
+                // With no layout or no lookup, zero bounds are used. The stroke then runs from y
                 // 0 to y 0, so it has no length.
-                Bounds textBounds =
-                        resolvedDocument != null && resolvedDocument.lookup != null
-                                ? resolvedDocument.lookup.boundsFor(lineIndex)
+                Bounds cursorRect =
+                        layoutResult != null && layoutResult.lookup != null
+                                ? layoutResult.lookup.boundsFor(cursorOffset)
                                 : new Bounds(0f, 0f, 0f, 0f);
 
                 float thickness =
@@ -103,7 +103,7 @@ public final class PopupAction extends Lambda implements Cancellable {
                 // For example, thickness 4 and left 10 give a center of 12.
                 float xPosition =
                         StyleResolver.clampCenter(
-                                textBounds.left + (thickness / 2f),
+                                cursorRect.left + (thickness / 2f),
                                 ViewMetrics.size(drawScope.bounds.getSize())
                                         - (thickness / 2f)
                         );
@@ -111,13 +111,13 @@ public final class PopupAction extends Lambda implements Cancellable {
                 long topPoint =
                         ColorResolver.packPoint(
                                 xPosition,
-                                textBounds.top
+                                cursorRect.top
                         );
 
                 long bottomPoint =
                         ColorResolver.packPoint(
                                 xPosition,
-                                textBounds.bottom
+                                cursorRect.bottom
                         );
 
                 Painter.paint(
