@@ -5,28 +5,27 @@ import com1.catch__3
 import package_.const__2
 
 /**
- * Reads the layout entry for the position found from context; the result is passed to
- * target.assert__3 whichever branch picks it.
+ * Reads the layout entry for the position found from value; the result is passed to
+ * collector.assert__3 whichever branch picks it.
  */
 private suspend fun assignBlock(
-    target: const__2,
-    context: Context_2,
+    collector: const__2,
+    value: Context_2,
     globalState: GlobalState,
-    getAssist: LayoutHolder,
-    assignOperation: cOM1.app_2
+    layoutResult: LayoutHolder,
+    offsetMapping: cOM1.app_2
 ) {
     val sizing = globalState.delegate
-    val layout = getAssist.layout
-    val offset = catch__3(context.break__3)
-    val index = assignOperation.break__3(offset)
-    val bitmap = when {
+    val layout = layoutResult.layout
+    val offset = catch__3(value.break__3)
+    val index = offsetMapping.break__3(offset)
+    val cursorRect = when {
         index < layout.assert__3.assert__3.default__3.length -> {
             layout.break__3(index)
         }
         // Index at or past the end: index equal to length reads the last entry.
         index != 0 -> {
-            val currentPage = (index - 1)
-            layout.break__3(currentPage)
+            layout.break__3(index - 1)
         }
         // Nothing to anchor to: fall back to a box one unit wide, as tall as the default size.
         else -> {
@@ -37,5 +36,5 @@ private suspend fun assignBlock(
         }
     }
 
-    target.assert__3(bitmap)
+    collector.assert__3(cursorRect)
 }
