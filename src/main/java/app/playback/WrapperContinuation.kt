@@ -3,9 +3,9 @@ package app.playback
 import lPT2.true__3
 import nuL.l_2
 
-internal suspend fun WrapperContinuation(input: l_2, detachOperation: PressListener) {
+internal suspend fun WrapperContinuation(input: l_2, observer: PressListener) {
     // CollectBlock runs inside true__3; input and listener pass through unchanged.
     true__3 {
-        CollectBlock(input, detachOperation)
+        CollectBlock(input, observer)
     }
 }
