@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableIntervalList under an invented name: intervals one after another (their
-// lookup by index is app.lambda.NodeTable's).
+// lookup by index is app.lambda.IntervalTable's).
 package intervals;
 
 import java.util.ArrayList;
@@ -9,8 +9,8 @@ public class IntervalList {
     public int totalSize;
 
     /** The table that finds the interval of an index. */
-    public app.lambda.NodeTable table() {
-        app.lambda.NodeTable table = new app.lambda.NodeTable();
+    public app.lambda.IntervalTable table() {
+        app.lambda.IntervalTable table = new app.lambda.IntervalTable();
         table.intervals.items = items.toArray(new Object[Math.max(1, items.size())]);
         table.intervals.size = items.size();
         table.size = totalSize;

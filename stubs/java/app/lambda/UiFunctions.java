@@ -96,7 +96,7 @@ public final class UiFunctions {
             int right = host.toPx(padding.end);
             int cellWidth = Math.max(0, (width - left - right - hGap * (columns - 1)) / columns);
             int total = intervals.totalSize;
-            NodeTable table = intervals.table();
+            IntervalTable table = intervals.table();
             int first = Math.min(firstIndex, Math.max(0, total - 1));
             // The keys of the items near the first one: when the items change, the first item keeps its place.
             IndexRange near = (IndexRange) ((IndexState) state.position.pendingList).nearestRange.getValue();
@@ -164,7 +164,7 @@ public final class UiFunctions {
         }
 
         /** The item's key: from the buffer near the first item, else from its interval. */
-        static Object keyOf(NodeTable table, KeyBuffer keys, int index) {
+        static Object keyOf(IntervalTable table, KeyBuffer keys, int index) {
             int i = index - keys.offset;
             if (i >= 0 && i < keys.keys.length) {
                 return keys.keys[i];
@@ -175,7 +175,7 @@ public final class UiFunctions {
         }
 
         @SuppressWarnings("unchecked")
-        static Function2<Object, Object, Object> itemContent(NodeTable table, int index) {
+        static Function2<Object, Object, Object> itemContent(IntervalTable table, int index) {
             app.lambda.Interval interval = table.intervalAt(index);
             Object item = ((ItemInterval) interval.value).item;
             int local = index - interval.startIndex;

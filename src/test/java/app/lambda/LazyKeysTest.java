@@ -21,7 +21,7 @@ public class LazyKeysTest {
                 return (Integer) i == 1 ? null : "k" + i;
             }
         }));
-        NodeTable table = new NodeTable();
+        IntervalTable table = new IntervalTable();
         table.intervals.items[0] = first;
         table.intervals.items[1] = second;
         table.intervals.size = 2;

@@ -10,12 +10,12 @@ import support.SharedUtils;
  * Maps an index to the Interval that covers it. The last hit is cached, so repeated lookups in one
  * interval skip the search.
  */
-public final class NodeTable {
+public final class IntervalTable {
     public final ObjectVector intervals;
     public int size;
     public Interval cached;
 
-    public NodeTable() {
+    public IntervalTable() {
         this.intervals = new ObjectVector(new Interval[16]);
     }
 
