@@ -105,7 +105,7 @@ public final class UiFunctions {
             HashMap<Object, Object> indexByKey = new HashMap<>();
             KeyBuffer keys = new KeyBuffer(from, new Object[Math.max(0, to - from + 1)]);
             for (Interval interval : intervals.items) {
-                new NodeFiller(from, to, indexByKey, keys).invoke(interval);
+                new KeyIndexFiller(from, to, indexByKey, keys).invoke(interval);
             }
             Object moved = state.firstVisibleItemKey == null ? null : indexByKey.get(state.firstVisibleItemKey);
             if (moved != null && (Integer) moved != first) {
@@ -170,7 +170,7 @@ public final class UiFunctions {
                 return keys.keys[i];
             }
             KeyBuffer one = new KeyBuffer(index, new Object[1]);
-            new NodeFiller(index, index, new HashMap<>(), one).invoke(table.intervalAt(index));
+            new KeyIndexFiller(index, index, new HashMap<>(), one).invoke(table.intervalAt(index));
             return one.keys[0];
         }
 

@@ -33,8 +33,8 @@ public class LazyKeysTest {
 
         HashMap map = new HashMap();
         KeyBuffer buffer = new KeyBuffer(8, new Object[10]);
-        new NodeFiller(8, 12, map, buffer).invoke(first);
-        new NodeFiller(8, 12, map, buffer).invoke(second);
+        new KeyIndexFiller(8, 12, map, buffer).invoke(first);
+        new KeyIndexFiller(8, 12, map, buffer).invoke(second);
         assertEquals(9, map.get(new IndexKey(9)));
         assertEquals(10, map.get("k0"));
         assertEquals(11, map.get(new IndexKey(11)));

@@ -31,7 +31,7 @@ import app.coroutine.Pager;
 import app.coroutine.PlaceholderLayout;
 import app.grid.GridState;
 import app.lambda.KeyBuffer;
-import app.lambda.NodeFiller;
+import app.lambda.KeyIndexFiller;
 import app.listing.ListState;
 import app.paging.PagedItems;
 import app.pagingstate.PageSnapshot;
@@ -185,7 +185,7 @@ public class SignGridTest {
         assertEquals(5, interval.startIndex);
         assertEquals(8, listScope.intervals.totalSize);
         HashMap<Object, Object> indexByKey = new HashMap<>();
-        new NodeFiller(5, 7, indexByKey, new KeyBuffer(5, new Object[3])).invoke(interval);
+        new KeyIndexFiller(5, 7, indexByKey, new KeyBuffer(5, new Object[3])).invoke(interval);
         // A cell is keyed by its package name, the app's mapper, as paging-compose's itemKey does.
         assertEquals(6, indexByKey.get("com.example.p1"));
 

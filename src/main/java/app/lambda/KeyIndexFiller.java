@@ -14,13 +14,13 @@ import lazy.IntervalContent;
  * For one Interval, stores a key for each index lying both in the interval and in
  * minIndex..maxIndex, with both ends inclusive.
  */
-public final class NodeFiller extends LambdaBase implements Cancellable {
+public final class KeyIndexFiller extends LambdaBase implements Cancellable {
     public final KeyBuffer buffer;
     public final HashMap indexByKey;
     public final int maxIndex;
     public final int minIndex;
 
-    public NodeFiller(int start, int end, HashMap map, KeyBuffer keyBuffer) {
+    public KeyIndexFiller(int start, int end, HashMap map, KeyBuffer keyBuffer) {
         this.minIndex = start;
         this.maxIndex = end;
         this.indexByKey = map;
