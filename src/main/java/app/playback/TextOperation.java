@@ -34,16 +34,15 @@ public final class TextOperation extends functions.LambdaBase implements callbac
     /**
      * The arity is fixed at one to match invoke(Object).
      */
-    public TextOperation(int i) {
+    public TextOperation(int opcode) {
         super(1);
-        this.opcode = i;
+        this.opcode = opcode;
     }
 
     // Offset delta from the current caret position for opcodes 7 to 12; null when there is nothing to move to.
     public final field.TextRange offsetRange(editing.TextState textState) {
-        int i = this.opcode;
         field.TextRange forwardRange = null;
-        switch (i) {
+        switch (this.opcode) {
             case 7: {
                 // The low 32 bits of the packed selection hold the caret index. The result is the
                 // distance back to the preceding break: caret 10 with a break at 4 gives
@@ -119,8 +118,8 @@ public final class TextOperation extends functions.LambdaBase implements callbac
     @Override
     public final Object invoke(Object obj) {
         core.Unit unit = core.Unit.INSTANCE;
-        int i = this.opcode;
-        switch (i) {
+        int opcode = this.opcode;
+        switch (opcode) {
             case 0:
                 // Accepts any Number and unboxes it to a long.
                 return ((Number) obj).longValue();
@@ -148,7 +147,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 editing.TextState textState = (editing.TextState) obj;
                 // The inner switch tests the same opcode, so opcode 5 always takes its case 5
                 // branch.
-                switch (i) {
+                switch (opcode) {
                     case 5:
                         editing.SelectionState selection = textState.selectionState;
                         // The anchor is cleared first, even when the text is empty and nothing
@@ -218,7 +217,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 // Opcode 6 always falls through to this inner default, which reverses opcode 5.
                 // With a selection it seeks the following break; without one it seeks the
                 // preceding break.
-                switch (i) {
+                switch (opcode) {
                     case 5:
                         editing.SelectionState selection3 = textState2.selectionState;
                         selection3.anchor = null;
