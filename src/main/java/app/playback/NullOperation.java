@@ -11,7 +11,7 @@ public final class NullOperation extends functions.LambdaBase implements callbac
         return core.Unit.INSTANCE;
     }
 
-    public NullOperation(int i) {
-        super(i);
+    public NullOperation(int arity) {
+        super(arity);
     }
 }
