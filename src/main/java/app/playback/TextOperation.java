@@ -17,42 +17,32 @@ public final class TextOperation extends functions.LambdaBase implements callbac
      * Shared instances. Only the opcode number decides what invoke does; the constant names play
      * no part in it.
      */
-    public static final TextOperation OP_IF = new TextOperation(10);
-    public static final TextOperation OP_IMPLEMENTS = new TextOperation(11);
-    public static final TextOperation OP_IMPORT = new TextOperation(12);
+    public static final TextOperation DELETE_NEXT_WORD = new TextOperation(10);
+    public static final TextOperation DELETE_TO_LINE_START = new TextOperation(11);
+    public static final TextOperation DELETE_TO_LINE_END = new TextOperation(12);
     public static final TextOperation OP_INSTANCEOF = new TextOperation(13);
     public static final TextOperation OP_INTERFACE = new TextOperation(14);
-    public static final TextOperation OP_FINALLY = new TextOperation(7);
-    public static final TextOperation OP_FOR = new TextOperation(8);
+    public static final TextOperation DELETE_PREV_CHAR = new TextOperation(7);
+    public static final TextOperation DELETE_NEXT_CHAR = new TextOperation(8);
     public static final TextOperation OP_ENUM = new TextOperation(2);
-    public static final TextOperation OP_EXTENDS = new TextOperation(3);
-    public static final TextOperation OP_FALSE = new TextOperation(5);
-    public static final TextOperation OP_FINAL = new TextOperation(6);
-    public static final TextOperation OP_ELSE = new TextOperation(1);
-    public static final TextOperation OP_GOTO = new TextOperation(9);
-    // The names the key commands read (animation/MultiActionTask).
-    public static final TextOperation MOVE_LEFT = OP_FALSE;
-    public static final TextOperation MOVE_RIGHT = OP_FINAL;
-    public static final TextOperation DELETE_PREV_CHAR = OP_FINALLY;
-    public static final TextOperation DELETE_NEXT_CHAR = OP_FOR;
-    public static final TextOperation DELETE_PREV_WORD = OP_GOTO;
-    public static final TextOperation DELETE_NEXT_WORD = OP_IF;
-    public static final TextOperation DELETE_TO_LINE_START = OP_IMPLEMENTS;
-    public static final TextOperation DELETE_TO_LINE_END = OP_IMPORT;
+    public static final TextOperation CURSOR_BLINK = new TextOperation(3);
+    public static final TextOperation MOVE_LEFT = new TextOperation(5);
+    public static final TextOperation MOVE_RIGHT = new TextOperation(6);
+    public static final TextOperation PLACE_NOTHING = new TextOperation(1);
+    public static final TextOperation DELETE_PREV_WORD = new TextOperation(9);
 
     /**
      * The arity is fixed at one to match invoke(Object).
      */
-    public TextOperation(int i) {
+    public TextOperation(int opcode) {
         super(1);
-        this.opcode = i;
+        this.opcode = opcode;
     }
 
     // Offset delta from the current caret position for opcodes 7 to 12; null when there is nothing to move to.
     public final field.TextRange offsetRange(editing.TextState textState) {
-        int i = this.opcode;
         field.TextRange forwardRange = null;
-        switch (i) {
+        switch (this.opcode) {
             case 7: {
                 // The low 32 bits of the packed selection hold the caret index. The result is the
                 // distance back to the preceding break: caret 10 with a break at 4 gives
@@ -128,8 +118,8 @@ public final class TextOperation extends functions.LambdaBase implements callbac
     @Override
     public final Object invoke(Object obj) {
         core.Unit unit = core.Unit.INSTANCE;
-        int i = this.opcode;
-        switch (i) {
+        int opcode = this.opcode;
+        switch (opcode) {
             case 0:
                 // Accepts any Number and unboxes it to a long.
                 return ((Number) obj).longValue();
@@ -157,7 +147,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 editing.TextState textState = (editing.TextState) obj;
                 // The inner switch tests the same opcode, so opcode 5 always takes its case 5
                 // branch.
-                switch (i) {
+                switch (opcode) {
                     case 5:
                         editing.SelectionState selection = textState.selectionState;
                         // The anchor is cleared first, even when the text is empty and nothing
@@ -227,7 +217,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 // Opcode 6 always falls through to this inner default, which reverses opcode 5.
                 // With a selection it seeks the following break; without one it seeks the
                 // preceding break.
-                switch (i) {
+                switch (opcode) {
                     case 5:
                         editing.SelectionState selection3 = textState2.selectionState;
                         selection3.anchor = null;

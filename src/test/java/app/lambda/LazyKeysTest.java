@@ -21,20 +21,20 @@ public class LazyKeysTest {
                 return (Integer) i == 1 ? null : "k" + i;
             }
         }));
-        NodeTable table = new NodeTable();
-        table.name.items[0] = first;
-        table.name.items[1] = second;
-        table.name.size = 2;
+        IntervalTable table = new IntervalTable();
+        table.intervals.items[0] = first;
+        table.intervals.items[1] = second;
+        table.intervals.size = 2;
         table.size = 15;
-        assertSame(second, table.nodeAt(12));
+        assertSame(second, table.intervalAt(12));
         assertSame(second, table.cached);
-        assertSame(first, table.nodeAt(9));
-        assertThrows(IndexOutOfBoundsException.class, () -> table.nodeAt(15));
+        assertSame(first, table.intervalAt(9));
+        assertThrows(IndexOutOfBoundsException.class, () -> table.intervalAt(15));
 
         HashMap map = new HashMap();
         KeyBuffer buffer = new KeyBuffer(8, new Object[10]);
-        new NodeFiller(8, 12, map, buffer).invoke(first);
-        new NodeFiller(8, 12, map, buffer).invoke(second);
+        new KeyIndexFiller(8, 12, map, buffer).invoke(first);
+        new KeyIndexFiller(8, 12, map, buffer).invoke(second);
         assertEquals(9, map.get(new IndexKey(9)));
         assertEquals(10, map.get("k0"));
         assertEquals(11, map.get(new IndexKey(11)));
