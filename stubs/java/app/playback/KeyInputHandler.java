@@ -41,7 +41,7 @@ public class KeyInputHandler {
 
     /** The key mapping: the common one (Ctrl the shortcut modifier) under the default one. */
     public static final KeyEventMapper KEY_MAPPING = new app.dialog.ComponentHelper(1, new app.dialog.ComponentHelper(0,
-            (app.functions.UnaryFunction) event -> ((app.keys.WrappedKeyEvent) event).nativeKeyEvent.isCtrlPressed()));
+            (kotlin.jvm.functions.Function1<Object, Object>) event -> ((app.keys.WrappedKeyEvent) event).nativeKeyEvent.isCtrlPressed()));
 
     /** Whether the key was used: a key that types a character commits it, another runs its key command. */
     public boolean process(KeyEvent event) {

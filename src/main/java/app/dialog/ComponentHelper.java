@@ -10,7 +10,6 @@ import app.alert.DialogParams;
 import app.alert.ItemClickHandler;
 import app.alert.SimpleAlertDialog;
 import app.coordinator.CoordinatorParams;
-import app.functions.UnaryFunction;
 import app.graphics.InsetValues;
 import app.keys.Keys;
 import app.keys.WrappedKeyEvent;
@@ -45,6 +44,8 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import kotlin.jvm.functions.Function1;
 
 import util2.ObjectUtils;
 
@@ -341,7 +342,7 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
     switch(kind)
     {
       case 0: {
-        UnaryFunction shortcutModifier=(UnaryFunction)target;
+        Function1 shortcutModifier=(Function1)target;
         // The predicate must return a non-null Boolean; a null result throws on unboxing.
         boolean b = (Boolean) shortcutModifier.invoke (new WrappedKeyEvent (keyEvent));
 

@@ -22,12 +22,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.alert.ActivityDelegate;
 import app.alert.DialogParams;
 import app.alert.SimpleAlertDialog;
-import app.functions.UnaryFunction;
 import app.keys.WrappedKeyEvent;
 import app.playback.EditCommand;
 import app.view.CompatInsets;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +129,7 @@ public class ComponentHelperTest {
     }
 
     @Test public void keysMapToEditCommandsWithAndWithoutTheShortcutModifier() {
-        UnaryFunction ctrl = event -> ((WrappedKeyEvent) event).nativeKeyEvent.isCtrlPressed();
+        Function1<Object, Object> ctrl = event -> ((WrappedKeyEvent) event).nativeKeyEvent.isCtrlPressed();
         ComponentHelper common = new ComponentHelper(0, ctrl);
         assertEquals(EditCommand.COPY, common.mapKeyEvent(key(KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON)));
         assertEquals(EditCommand.UNDO, common.mapKeyEvent(key(KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON)));
