@@ -16,7 +16,7 @@ public class ComposableBody implements Function2<Object, Object, Object>, Functi
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>, app.function.Function2, app.function.Function3,
         app.function.Function4, function.Function2, functions.Function2, functions.Function3, functions.Maps, v.class__2, v.const__2,
-        v.continue__2, callbacks.Constant, lambdas.ComposableLambda, handles.Handle, Aux.length_2, functions.ContentFunction,
+        v.continue__2, lambdas.ComposableLambda, handles.Handle, Aux.length_2, functions.ContentFunction,
         app.block.ComposableBlock {
     public final int key;
     public Object block;

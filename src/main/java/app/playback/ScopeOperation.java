@@ -2,7 +2,7 @@ package app.playback;
 
 import field.LayoutContext;
 
-public final class ScopeOperation extends functions.LambdaBase implements callbacks.Constant {
+public final class ScopeOperation extends functions.LambdaBase implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final field.Parent parent;
     public final callbacks.Cancellable callback;
     public final boolean clipToBounds;
