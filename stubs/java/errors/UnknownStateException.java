@@ -1,5 +1,5 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException under another invented name (UnmatchedBranchException).
+// Stand-in for kotlin's NoWhenBranchMatchedException under an invented name.
 package errors;
 
-public class UnknownStateException extends UnmatchedBranchException {
+public class UnknownStateException extends kotlin.NoWhenBranchMatchedException {
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.cleanup.StaticLocal;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import text.TextStyle;
 
 public abstract class TypographyStyles {
@@ -14,7 +14,7 @@ public abstract class TypographyStyles {
     /**
      * Codes 1 to 15 map to the body, display, headline, label and title groups, each in large,
      * medium, small order. For example, 10 gives labelLarge. Any other value, including 0, throws
-     * UnmatchedBranchException.
+     * NoWhenBranchMatchedException.
      */
     public static final TextStyle styleAt(CollectSkipState receiver, int gravity) {
         return styleAt((Typography) receiver, gravity);
@@ -68,7 +68,7 @@ public abstract class TypographyStyles {
                 return receiver.titleSmall;
             }
             default: {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -10,8 +10,8 @@ import org.junit.Test;
 import app.keywords.KeywordTable;
 import app.keywords.KeywordTokens;
 import app.keywords.TokenDefaults;
-import errors.UnmatchedBranchException;
 import font.FontStyle;
+import kotlin.NoWhenBranchMatchedException;
 import units.Packer;
 import unitops.Unpacker;
 
@@ -34,8 +34,8 @@ public class TypographyTest {
 
     @Test
     public void tokensOutsideOneToFifteenThrow() {
-        assertThrows(UnmatchedBranchException.class, () -> TypographyStyles.styleAt(new Typography(), 0));
-        assertThrows(UnmatchedBranchException.class, () -> TypographyStyles.styleAt(new Typography(), 16));
+        assertThrows(NoWhenBranchMatchedException.class, () -> TypographyStyles.styleAt(new Typography(), 0));
+        assertThrows(NoWhenBranchMatchedException.class, () -> TypographyStyles.styleAt(new Typography(), 16));
     }
 
     @Test
