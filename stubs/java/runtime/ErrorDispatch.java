@@ -15,7 +15,7 @@ public final class ErrorDispatch {
         return error;
     }
 
-    public static void handleException(jobs.ExecContext context, Throwable error) {
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 }

@@ -107,7 +107,7 @@ import errors.StateError;
 import geometry.Bounds;
 import geometry.Point;
 
-import jobs.ExecContext;
+import kotlin.coroutines.CoroutineContext;
 
 import lazy.ItemCountSource;
 import lazy.ItemInfo;
@@ -291,7 +291,7 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                     // produces is passed to the context's exception handler rather than thrown
                     // here.
                     Cancellable callback = (Cancellable) first;
-                    ExecContext context = (ExecContext) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     StateError error = ErrorDispatch.deliverUndelivered(callback, second, null);
                     if (error != null) {
                         ErrorDispatch.handleException(context, error);
