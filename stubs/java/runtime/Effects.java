@@ -29,7 +29,7 @@ public final class Effects {
     /** A new scope whose job is a child of the composition's. */
     public static Scope createScope(Object composer) {
         CoroutineContext parent = ((ComposerImpl) composer).coroutineScope.getCoroutineContext();
-        Job job = kotlinx.coroutines.JobKt.Job((Job) parent.get(Job.Key));
+        Job job = kotlinx.coroutines.JobKt.Job(parent.get(Job.Key));
         return new Scope(parent.plus(job));
     }
 
