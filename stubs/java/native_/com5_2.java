@@ -5,7 +5,7 @@ public final class com5_2 {
     private com5_2() {
     }
 
-    public static app.arrange.LinearPolicy assert__3(Object a, Object b, Object composer) {
-        return app.arrange.LinearPolicy.of(false, a, b);
+    public static app.arrange.LinearPolicy assert__3(Object arrangement, Object alignment, Object composer) {
+        return app.arrange.LinearPolicy.of(false, arrangement, alignment);
     }
 }
