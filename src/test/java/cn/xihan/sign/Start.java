@@ -88,9 +88,9 @@ public class Start {
      * A finger on the node with the text moves DY px (TEXT=DY, negative is up) through the activity's window: a drag
      * moves over 20 frames and rests before it lifts, a fling moves over 4 and lifts at once; false with no such node.
      */
-    public static boolean swipe(android.app.Activity activity, String arg, boolean fling) {
+    public static boolean swipe(android.app.Activity activity, String spec, boolean fling) {
         ComposeView view = composeView(activity.getWindow().getDecorView());
-        String[] parts = arg.split("=", 2);
+        String[] parts = spec.split("=", 2);
         app.scheduler.UiNode node = view == null || parts.length < 2 ? null : view.find(parts[0]);
         if (node == null) {
             return false;
