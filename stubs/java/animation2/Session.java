@@ -1,5 +1,5 @@
 // Stand-in for the holder StateAction's last branch reads (its current value, its entries and the
-// callback run after them); nothing in the first commit builds one or names what it holds.
+// callback run after them); no caller builds one or names what it holds.
 package animation2;
 
 import java.util.ArrayList;

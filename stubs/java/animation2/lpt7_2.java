@@ -1,7 +1,7 @@
 // Stand-in for Material 2's FloatingActionButton (break__3) and ExtendedFloatingActionButton (assert__3)
 // under an invented name, with their sizes in dp: the button's minimum size (assert__3), the padding
 // beside an icon (case__3) and beside the text (catch__3). The button is a clickable node whose content
-// runs through the first commit's lambdas: ComposeRenderLambdaD kind 0 (content alpha, button text style,
+// runs through the lambdas ComposeRenderLambdaD kind 0 (content alpha, button text style,
 // minimum-size box) and, for the extended one, ComposeRenderLambdaA kind 0 (icon and text in a row).
 package animation2;
 

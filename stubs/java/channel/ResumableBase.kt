@@ -1,4 +1,4 @@
-// Stands in for a kotlinx.coroutines.channels.SendChannel under an invented name; a closed channel fails with channels.ClosedException; results carry the first commit's suspension marker
+// Stands in for a kotlinx.coroutines.channels.SendChannel under an invented name; a closed channel fails with channels.ClosedException; results carry app.coroutine2's suspension marker
 package channel
 
 import kotlinx.coroutines.channels.ClosedSendChannelException

@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.channels.SendChannel under an invented name: handleException closes,; results carry the first commit's suspension marker
-// resumeWith is trySend, process and send are send.
+// Stands in for kotlinx.coroutines.channels.SendChannel under an invented name: handleException closes,
+// resumeWith is trySend, process and send are send; results carry app.coroutine2's suspension marker.
 package channel;
 
 public interface ResumableContinuation {

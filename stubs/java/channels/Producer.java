@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.channels.ProducerScope under an invented name: sends go to the real channel,; results carry the first commit's suspension marker
-// and a closed channel fails with ClosedException.
+// Stands in for kotlinx.coroutines.channels.ProducerScope under an invented name: sends go to the real channel,
+// and a closed channel fails with ClosedException; results carry app.coroutine2's suspension marker.
 package channels;
 
 import kotlinx.coroutines.channels.ClosedSendChannelException;

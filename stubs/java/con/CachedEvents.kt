@@ -1,4 +1,4 @@
-// Stands in for the suspending parts of Paging's CachedPageEventFlow (con.h0_2): each runs a first-commit step.
+// Stands in for the suspending parts of Paging's CachedPageEventFlow (con.h0_2): each runs a step of app.coroutine.
 @file:JvmName("CachedEvents")
 
 package con
@@ -26,7 +26,7 @@ fun subscribed(host: h0_2): Flow<Any?> =
 
 fun downstream(host: h0_2): Flow<Any?> = flow { run(i0.default__2.of(this)) { ReturnSuspendLambda(host, it) } }
 
-/** Runs a first-commit step (a fresh copy of lambda) with argument, in the calling coroutine. */
+/** Runs a step (a fresh copy of lambda) with argument, in the calling coroutine. */
 private suspend fun run(argument: Any?, lambda: (n.class__2) -> v.class__2): Any? =
     suspendCoroutineUninterceptedOrReturn {
         val continuation = Continuations.of(it)

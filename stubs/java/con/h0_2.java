@@ -2,7 +2,7 @@
 // in scope, under a job of their own (enum__3) that starts when the first collector arrives; each event goes with
 // its index into the shared flow (do__3) and the history (default__3). A collector of the downstream flow
 // (extends__3) gets the history first, then what follows, each index once, until the job's body ends. The steps are
-// the first commit's (con.CachedEvents runs them): SuspendLambdaLauncher is the job's body, IterateSuspendLambda a
+// app.coroutine's (con.CachedEvents runs them): SuspendLambdaLauncher is the job's body, IterateSuspendLambda a
 // subscriber's start (history, then the job) and ReturnSuspendLambda the downstream flow.
 package con;
 

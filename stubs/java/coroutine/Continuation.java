@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under an invented name. The first commit's Kotlin files name it
+// Stand-in for kotlin.coroutines.Continuation under an invented name. The Kotlin files name it
 // without type arguments, so it is one plain type.
 package coroutine;
 

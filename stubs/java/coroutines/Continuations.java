@@ -1,5 +1,5 @@
 // Joins the invented continuation names to kotlin's: wraps a kotlin continuation, and maps the
-// first commit's suspension marker (app.coroutine2.CoroutineSingletons) to kotlin's.
+// invented names' suspension marker (app.coroutine2.CoroutineSingletons) to kotlin's.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,12 +22,12 @@ public final class Continuations implements Continuation<Object>, coroutine.Cont
         return new Continuations((kotlin.coroutines.Continuation<Object>) continuation);
     }
 
-    /** The result of a step as kotlin reads it: the first commit's marker becomes kotlin's. */
+    /** The result of a step as kotlin reads it: app.coroutine2's marker becomes kotlin's. */
     public static Object toKotlin(Object result) {
         return result == app.coroutine2.CoroutineSingletons.COROUTINE_SUSPENDED ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
     }
 
-    /** The result of a kotlin call as the first commit reads it: kotlin's marker becomes the first commit's. */
+    /** The result of a kotlin call as the invented names read it: kotlin's marker becomes app.coroutine2's. */
     public static Object fromKotlin(Object result) {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? app.coroutine2.CoroutineSingletons.COROUTINE_SUSPENDED : result;
     }

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow's mapLatest under an invented name (package__2); kind 1 is takeWhile (the
-// predicate, e.g. the first commit's NullCheckContinuation behind app.coroutine.HostSourceLambda, keeps it going).
+// predicate, e.g. app.coroutine.NullCheckContinuation behind app.coroutine.HostSourceLambda, keeps it going).
 @file:JvmName("Latest")
 package i0
 

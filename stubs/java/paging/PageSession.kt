@@ -1,9 +1,9 @@
 // Stand-in for Paging's fetcher of one generation: loads the first pages from a PagingSource, then further pages
 // as reads come near either end, and keeps the result as a snapshot over a PlaceholderLayout. A read is a hint to
-// both ends; each end takes its hints through the first commit's CollectLambda and ChooseLambda, and EventRouter
+// both ends; each end takes its hints through app.coroutine's CollectLambda and ChooseLambda, and EventRouter
 // kind 2 hands the chosen one to load. A load at an end starts a new generation of hints there, and the last read is
 // hinted again against the pages it brought, as a presenter does on each new page. Its snapshots go out as events
-// on a channel, which the first commit's StopRunner hands on into the generation's flow until close().
+// on a channel, which app.coroutine.StopRunner hands on into the generation's flow until close().
 package paging
 
 import app.coroutine.CoroutineStep

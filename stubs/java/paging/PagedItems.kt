@@ -1,6 +1,6 @@
 // Stand-in for Paging's lazy paging items: collects a flow of PagingData into a snapshot state the grid reads;
 // each read by position tells the generation's receiver of reads, which loads further pages near the ends. It
-// presents each snapshot of a generation, in the collecting coroutine's context, through the first commit's single runner
+// presents each snapshot of a generation, in the collecting coroutine's context, through the single runner
 // (app.coroutine.Supervisor) and a presenter's run (app.coroutine.FlowEmitter).
 package paging
 

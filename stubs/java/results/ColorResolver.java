@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.yield under an invented name; results carry the first commit's suspension marker
+// Stands in for kotlinx.coroutines.yield under an invented name; results carry app.coroutine2's suspension marker
 package results;
 
 import kotlinx.coroutines.YieldKt;

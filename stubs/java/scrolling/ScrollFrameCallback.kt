@@ -1,4 +1,4 @@
-// The frame step that ForwardingLambda names ScrollFrameCallback: first-commit animation.MultiActionTask, whose
+// The frame step that ForwardingLambda names ScrollFrameCallback: animation.MultiActionTask, whose
 // kind 2 scrolls by each frame's delta, under another name.
 @file:JvmName("ScrollFrameCallbacks")
 package scrolling

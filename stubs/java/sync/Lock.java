@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.sync.Mutex under an invented name, called with an explicit continuation; results carry the first commit's suspension marker
+// Stands in for kotlinx.coroutines.sync.Mutex under an invented name, called with an explicit continuation; results carry app.coroutine2's suspension marker
 package sync;
 
 import kotlinx.coroutines.sync.Mutex;

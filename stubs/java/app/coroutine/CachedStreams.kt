@@ -1,5 +1,5 @@
 // Stand-ins for the steps of Paging's cachedIn under invented names: each generation is multicast from the given
-// scope (a Session) so that every collector shares its loading, and the first commit's steps close the previous
+// scope (a Session) so that every collector shares its loading, and app.coroutine's steps close the previous
 // session when a new one arrives (TransientSuspendLambda) and hand each session on as PagingData (SwitchSuspendFunction).
 @file:JvmName("CachedStreams")
 package app.coroutine

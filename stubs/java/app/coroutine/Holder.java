@@ -1,6 +1,6 @@
 // Stand-in for two of Paging's types under one invented name: the hint table and the lock that guards it
 // (StateMachine.holder, read by CollectLambda), and the producer scope of a fetcher's event flow (CoroutineStep's
-// receiver; it carries the scope as the first commit's DelegatingContinuation, which StopRunner's CollectTask sends
+// receiver; it carries the scope as a DelegatingContinuation, which StopRunner's CollectTask sends
 // into and tasks.RenderTask kind 7 closes).
 package app.coroutine;
 

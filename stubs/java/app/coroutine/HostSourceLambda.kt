@@ -1,5 +1,5 @@
 // Stands in for the predicate of Paging's cached event flow downstream (its takeWhile) under an invented name: an
-// indexed event goes on while it is not null, as the first commit's NullCheckContinuation tells.
+// indexed event goes on while it is not null, as app.coroutine.NullCheckContinuation tells.
 package app.coroutine
 
 import coroutines.Continuations

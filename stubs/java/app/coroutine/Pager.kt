@@ -1,6 +1,6 @@
 // Stand-in for Paging's Pager under an invented name: a flow of PagingData, a new generation from the factory each
 // time the current source is invalidated, which closes the one before; each generation's PagingData is built by
-// ThrowsSuspendLambda (index 1) and sent on through the first commit's SendFunctionRef, a reference to the send of
+// ThrowsSuspendLambda (index 1) and sent on through app.coroutine.SendFunctionRef, a reference to the send of
 // the flow's producer scope (DelegatingContinuation over the channel), as Paging's fetcher flow is a channel flow.
 package app.coroutine
 
@@ -23,7 +23,7 @@ class Pager(val factory: Function1<Any?, Any?>, val initialKey: Any?, val config
             val send = SendFunctionRef(DelegatingContinuation(async.CoroutineContext.of(this), ResumableBase(channel)))
             var key = initialKey as Int?
             while (true) {
-                // the factory is a suspend lambda of the first commit, called with a continuation under its names
+                // the factory is a suspend lambda under invented names, called with a continuation under those names
                 val source = suspendCoroutineUninterceptedOrReturn<Any?> { factory.invoke(ContinuationView.of(it)) } as PagingSource
                 val invalidated = CompletableDeferred<Unit>()
                 source.registerInvalidatedCallback { invalidated.complete(Unit) }

@@ -1,6 +1,6 @@
 // Stand-in for the block that runs a text field's drag detection in a pointer scope, reporting to an
-// observer, under an invented name: each gesture's press goes through the first commit's
-// ActionDispatchContinuation (reset when the pointer goes down, pause when it comes up).
+// observer, under an invented name: each gesture's press goes through
+// app.playback.ActionDispatchContinuation (reset when the pointer goes down, pause when it comes up).
 package app.playback
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,5 @@
 // Stand-in for Material 3's AlertDialog content lambda under an invented name: AlertDialogContent, a surface of
-// the container colour holding the first-commit column (LayoutBlockRenderer) of the icon, title and text in their
+// the container colour holding the column (LayoutBlockRenderer) of the icon, title and text in their
 // colours, then the dismiss and confirm buttons in a row in the theme's primary colour.
 package app.sync;
 

@@ -1,5 +1,5 @@
 // Stand-in for Material 3's dropdown menu transition specs under an invented name: given the segment, the
-// first-commit spec of the scale (scaleSpec: MeasureKind kind 9) or the alpha (alphaSpec: kind 8), as the tween
+// spec of the scale (scaleSpec: MeasureKind kind 9) or the alpha (alphaSpec: kind 8), as the tween
 // the animations run (the easing curves are not modelled here: linear).
 package app.sync;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.result.ActivityResultRegistry with ComponentActivity's onLaunch:
 // break__3 maps a registered key to its request code, catch__3 holds the keys launched and waiting
 // for a result, break__3(int, contract) starts the contract's intent for result. A key registered with a lifecycle
-// keeps it in the first commit's PendingResults (the lifecycle container): its callback is on only while started,
+// keeps it in app.activityresult.PendingResults (the lifecycle container): its callback is on only while started,
 // a result that comes while it is off waits for the next start; when the lifecycle is destroyed the container lets
 // go of its observers.
 package androidx.activity.result;

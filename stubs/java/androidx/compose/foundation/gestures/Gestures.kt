@@ -40,7 +40,7 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
 }
 
 /**
- * Compose foundation's tap-and-press detector: each gesture runs the first commit's tap step
+ * Compose foundation's tap-and-press detector: each gesture runs the tap step
  * (app.flow.ListenerLambda) in this scope, with one press handler for all gestures.
  */
 suspend fun PointerInputScope.detectTapAndPress(
