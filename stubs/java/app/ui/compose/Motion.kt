@@ -41,7 +41,7 @@ class FrameCallback(
     val cache: PageFetcher,
     val motion: MotionState,
     val parent: function.Function1,
-    val flag: refs.BooleanRef,
+    val flag: kotlin.jvm.internal.Ref.BooleanRef,
     val kind: Int
 ) : (MotionState) -> Unit {
     override fun invoke(frame: MotionState) {

@@ -5,7 +5,7 @@ import coroutine.Continuation
 import function.Function1
 import app.coroutine2.CoroutineSingletons
 import lambda.ArityContinuation
-import refs.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 import support.CoroutineSupport
 import java.util.concurrent.CancellationException
 
