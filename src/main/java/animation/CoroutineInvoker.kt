@@ -22,7 +22,7 @@ import interaction.Interaction
 import interaction.Unfocus
 import app.coroutine2.CoroutineSingletons
 import lists.Lists
-import refs.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import scope.CoroutineContext
 import state.BoolHolder
 import state.LayoutMeasurer
@@ -124,7 +124,7 @@ class CoroutineInvoker(
                         // first value always passes.
                         val key = flow.keySelector.wrap(o1)
                         val transition =
-                            arg2 as ObjectRef
+                            arg2 as ObjectRef<Any?>
                         val current = transition.element
                         if (current === Symbols.NULL || !(flow.areEquivalent.apply(current, key) as Boolean)) {
                             // The key is stored before calling downstream, so it is already

@@ -64,7 +64,7 @@ public class ElevationTest {
     @Test
     public void theDistinctCollectorForwardsOnlyValuesWithANewKey() {
         java.util.List<Object> seen = new java.util.ArrayList<>();
-        refs.ObjectRef last = new refs.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef<Object> last = new kotlin.jvm.internal.Ref.ObjectRef<>();
         last.element = flowsupport.Symbols.NULL;
         collector.DistinctFlow flow = new collector.DistinctFlow(new function.Function1() {
             public Object wrap(Object v) {
