@@ -88,7 +88,7 @@ public class Start {
      * A finger on the node with the text moves DY px (TEXT=DY, negative is up) through the activity's window: a drag
      * moves over 20 frames and rests before it lifts, a fling moves over 4 and lifts at once; false with no such node.
      */
-    public static boolean swipe(android.app.Activity activity, String spec, boolean fling) {
+    public static boolean swipe(Activity activity, String spec, boolean fling) {
         ComposeView view = composeView(activity.getWindow().getDecorView());
         String[] parts = spec.split("=", 2);
         app.scheduler.UiNode node = view == null || parts.length < 2 ? null : view.find(parts[0]);
@@ -117,7 +117,7 @@ public class Start {
         return true;
     }
 
-    static void touch(android.app.Activity activity, long downTime, int action, float x, float y) {
+    static void touch(Activity activity, long downTime, int action, float x, float y) {
         android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
         activity.dispatchTouchEvent(event);
         event.recycle();
