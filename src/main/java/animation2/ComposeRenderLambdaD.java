@@ -10,7 +10,7 @@ import app.sync.com5_2;
  */
 public final class ComposeRenderLambdaD extends w.do__2 implements v.class__2 {
     public final int kind;
-    public final long time;
+    public final long packed;
 	public final k.assert__2 target;
 	
     public final int flags;
@@ -18,24 +18,23 @@ public final class ComposeRenderLambdaD extends w.do__2 implements v.class__2 {
      * Always builds kind 3, which reaches the default branch. flags 100663296 has bits 25 and 26
      * set, so the mask there gives (100663296 >> 18) & 896 = 384.
      */
-    public ComposeRenderLambdaD(Aux.length_2 length_, long time) {
+    public ComposeRenderLambdaD(Aux.length_2 content, long packed) {
         this.kind = 3;
-        this.target = length_;
-        this.time = time;
+        this.target = content;
+        this.packed = packed;
         this.flags = 100663296;
         super(2);
     }
 
     
     /**
-     * The last argument becomes kind and style becomes flags, so the parameter named color picks
-     * the branch.
+     * The last argument becomes kind, so it picks the branch.
      */
-    public ComposeRenderLambdaD(long time, v.class__2 content, int style, int color) {
-        this.kind = color;
-        this.time = time;
+    public ComposeRenderLambdaD(long packed, v.class__2 content, int flags, int kind) {
+        this.kind = kind;
+        this.packed = packed;
         this.target = content;
-        this.flags = style;
+        this.flags = flags;
         super(2);
     }
 
@@ -61,7 +60,7 @@ public final class ComposeRenderLambdaD extends w.do__2 implements v.class__2 {
                 }
                 // Chains to ComposeRenderLambdaC kind 1, which in turn wraps kind 0 of that class
                 // with the same target and flags.
-                w.default__2.assert__3(public__2.assert__3.break__3(hi_pls_stop.catch__3(time)), RuntimeException_2.super__3(composer, 1867794295, new ComposeRenderLambdaC((v.class__2) target, flags, 1)), composer, 48);
+                w.default__2.assert__3(public__2.assert__3.break__3(hi_pls_stop.catch__3(packed)), RuntimeException_2.super__3(composer, 1867794295, new ComposeRenderLambdaC((v.class__2) target, flags, 1)), composer, 48);
                 return;
 
             case 1:
@@ -74,7 +73,7 @@ public final class ComposeRenderLambdaD extends w.do__2 implements v.class__2 {
                 }
                 // Kinds 1 and 2 differ only in the mask. (flags >> 12) & 112 keeps bits 16-18, and
                 // (flags >> 3) & 112 keeps bits 7-9.
-                w.default__2.assert__3(com5_2.assert__3.break__3(new hi_pls_stop(time)), (v.class__2) target, composer, (flags >> 12) & 112);
+                w.default__2.assert__3(com5_2.assert__3.break__3(new hi_pls_stop(packed)), (v.class__2) target, composer, (flags >> 12) & 112);
                 return;
 
             case 2:
@@ -85,7 +84,7 @@ public final class ComposeRenderLambdaD extends w.do__2 implements v.class__2 {
                         return;
                     }
                 }
-                w.default__2.assert__3(com5_2.assert__3.break__3(new hi_pls_stop(time)), (v.class__2) target, composer, (flags >> 3) & 112);
+                w.default__2.assert__3(com5_2.assert__3.break__3(new hi_pls_stop(packed)), (v.class__2) target, composer, (flags >> 3) & 112);
                 return;
 
             default:
@@ -96,7 +95,7 @@ public final class ComposeRenderLambdaD extends w.do__2 implements v.class__2 {
                         return;
                     }
                 }
-                ((v.continue__2) target).volatile__3(Con.return__2.catch__3(time), Con.return__2.break__3(time), composer, (flags >> 18) & 896);
+                ((v.continue__2) target).volatile__3(Con.return__2.catch__3(packed), Con.return__2.break__3(packed), composer, (flags >> 18) & 896);
         }
     }
 }
