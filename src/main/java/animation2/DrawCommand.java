@@ -26,44 +26,44 @@ import unit.Unit;
 import util.Calls;
 
 /**
- * The kind value picks the output. The context, handler and flags are passed unchanged into the
- * nested command that kinds 1 and 3 create.
+ * The kind value picks the output. The content padding, content and flags are passed unchanged
+ * into the nested command that kinds 1 and 3 create.
  */
 public final class DrawCommand extends ArityLambda implements Function2 {
     public final int kind;
-    public final Insets context;
-    public final Maps handler;
+    public final Insets contentPadding;
+    public final Maps content;
     public final int flags;
 
-    public DrawCommand(Insets context, Maps handler, int flags, int kind) {
+    public DrawCommand(Insets contentPadding, Maps content, int flags, int kind) {
         this.kind = kind;
-        this.context = context;
-        this.handler = handler;
+        this.contentPadding = contentPadding;
+        this.content = content;
         this.flags = flags;
         super(2);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        var context = (Switch) object;
-        var changed = ((Number) object2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        var composer = (Switch) composerArg;
+        var changed = ((Number) changedArg).intValue();
         var unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                this.draw(context, changed);
+                this.draw(composer, changed);
                 return unit;
             }
             case 1: {
-                this.draw(context, changed);
+                this.draw(composer, changed);
                 return unit;
             }
             case 2: {
-                this.draw(context, changed);
+                this.draw(composer, changed);
                 return unit;
             }
         }
         // Every kind is drawn the same way, so the switch only decides which path returns Unit.
-        this.draw(context, changed);
+        this.draw(composer, changed);
         return unit;
     }
 
@@ -84,7 +84,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                     }
                 }
                 var element = androidx.compose.foundation.layout.assert__2.default__3(
-                        androidx.compose.foundation.layout.case__2.assert__3(modifier, Shapes.largeSize, Shapes.smallSize), context);
+                        androidx.compose.foundation.layout.case__2.assert__3(modifier, Shapes.minWidth, Shapes.minHeight), contentPadding);
                 var start = Arrangements.start;
                 // Bits 28 to 30 of flags move into 0x1c00, and 0x1b0 is always set. For example,
                 // flags = 1 << 28 gives 0x400 | 0x1b0 = 0x5b0.
@@ -124,9 +124,9 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                     Helpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 Calls.applyMaterialized(materializeFlags >> 3 & 0x70, materializer, new UpdaterScope(impl), impl, 2058660585);
-                // The handler receives the three moved flag bits in 0x70, plus 6. For example,
+                // The content receives the three moved flag bits in 0x70, plus 6. For example,
                 // rowFlags 0x5b0 gives 0x16.
-                handler.invoke(layout, impl, rowFlags >> 6 & 0x70 | 6);
+                content.invoke(layout, impl, rowFlags >> 6 & 0x70 | 6);
                 // These four end calls must stay in this order to close what was opened above.
                 // Only the second one passes true.
                 impl.end(false);
@@ -146,7 +146,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                 var key = TypographyDefaults.Key;
                 // Kind 1 gives the current Typography's button style to a kind 0 row.
                 TextStyleProvider.provide(((Typography) ((Composer) composer).consume(key)).button,
-                        Support.composableLambda(composer, -630330208, new DrawCommand(context, handler, flags, 0)), composer, 48);
+                        Support.composableLambda(composer, -630330208, new DrawCommand(contentPadding, content, flags, 0)), composer, 48);
                 return;
             }
             case 2: {
@@ -158,7 +158,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                     }
                 }
                 var element = androidx.compose.foundation.layout.assert__2.default__3(
-                        androidx.compose.foundation.layout.case__2.assert__3(modifier, IconDefaults.iconWidth, IconDefaults.iconHeight), context);
+                        androidx.compose.foundation.layout.case__2.assert__3(modifier, IconDefaults.iconWidth, IconDefaults.iconHeight), contentPadding);
                 var start = Arrangements.start;
                 int rowFlags = flags >> 18 & 0x1c00 | 0x1b0;
                 Composer impl = (Composer) composer;
@@ -188,7 +188,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                     Helpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 Calls.applyMaterialized(materializeFlags >> 3 & 0x70, materializer, new UpdaterScope(impl), impl, 2058660585);
-                handler.invoke(layout, impl, rowFlags >> 6 & 0x70 | 6);
+                content.invoke(layout, impl, rowFlags >> 6 & 0x70 | 6);
                 impl.end(false);
                 impl.end(true);
                 impl.end(false);
@@ -206,6 +206,6 @@ public final class DrawCommand extends ArityLambda implements Function2 {
         var displayKey = TypographyStyles.DisplayKey;
         // The final kind gives the theme's labelStyle to a kind 2 row.
         ThemeTextProvider.provide(((app.sync.Typography) ((Composer) composer).consume(displayKey)).labelLarge,
-                Support.composableLambda(composer, -2136309793, new DrawCommand(context, handler, flags, 2)), composer, 48);
+                Support.composableLambda(composer, -2136309793, new DrawCommand(contentPadding, content, flags, 2)), composer, 48);
     }
 }

@@ -7,7 +7,7 @@ public abstract class Shapes {
     /**
      * These set the row size in DrawCommand kind 0.
      */
-    public static final float largeSize = 64;
-    public static final float smallSize = 36;
+    public static final float minWidth = 64;
+    public static final float minHeight = 36;
     public static final Padding compactShape = new Padding(8f, 8f, 8f, 8f);
 }
