@@ -109,36 +109,36 @@ class EventRouter(
                         }
                         // The newest remaining interaction decides what the layer shows. If it
                         // equals the pending one, nothing is launched.
-                        val newList = (selector.lock as List<Any?>).lastOrNull() as Interaction?
-                        if (selector.pendingList != newList) {
-                            if (newList != null) {
-                                // The value follows newList, so an end event that leaves an older
+                        val newest = (selector.lock as List<Any?>).lastOrNull() as Interaction?
+                        if (selector.pendingList != newest) {
+                            if (newest != null) {
+                                // The value follows newest, so an end event that leaves an older
                                 // interaction on top shows that one's alpha.
-                                val duration = when (newList) {
+                                val alpha = when (newest) {
                                     is Hover -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).hovered
                                     is Focus -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).focused
                                     is Drag -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).dragged
                                     else -> 0.0f
                                 }
-                                val animator = when (newList) {
+                                val spec = when (newest) {
                                     is Hover -> Specs.standard
                                     is Focus -> TimedSpec(45, Easings.standard, 2)
                                     is Drag -> TimedSpec(45, Easings.standard, 2)
                                     else -> Specs.standard
                                 }
-                                parentScope.launch(block = ShowLayer(selector, duration, animator))
+                                parentScope.launch(block = ShowLayer(selector, alpha, spec))
                             } else {
                                 // The hide spec is chosen from the interaction being removed, read
                                 // before pendingList is overwritten below.
-                                val animator = when (selector.pendingList) {
+                                val spec = when (selector.pendingList) {
                                     is Hover -> Specs.standard
                                     is Focus -> Specs.standard
                                     is Drag -> TimedSpec(150, Easings.standard, 2)
                                     else -> Specs.standard
                                 }
-                                parentScope.launch(block = HideLayer(selector, animator))
+                                parentScope.launch(block = HideLayer(selector, spec))
                             }
-                            selector.pendingList = newList
+                            selector.pendingList = newest
                         }
                     }
                 }
