@@ -151,8 +151,8 @@ class EventRouter(
                 val item = value as PageEvent
                 // Logging happens only when a logger is set and the Paging tag allows verbose
                 // level 2.
-                if (logger != null && Log.isLoggable("Paging", 2)) {
-                    MaterialAttrs.log(2, "Collected $item")
+                if (logger != null && Log.isLoggable("Paging", Log.VERBOSE)) {
+                    MaterialAttrs.log(Log.VERBOSE, "Collected $item")
                 }
                 val channel = target as PageChannel
                 val send = channel.context
