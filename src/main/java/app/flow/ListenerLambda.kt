@@ -8,8 +8,8 @@ import pointer.PointerPass
 
 class ListenerLambda(
         val scope:    CoroutineScope,
-        val receiver: suspend PressHandler.(Point) -> Unit,
-        val callback: ((Point) -> Unit)?,
+        val onPress: suspend PressHandler.(Point) -> Unit,
+        val onTap: ((Point) -> Unit)?,
         val handle:   PressHandler) : suspend (PointerEventsScope) -> Unit {
     override suspend fun invoke(p1: PointerEventsScope) {
         // The press state is reset before waiting, so a previous gesture's state does not leak
@@ -19,17 +19,17 @@ class ListenerLambda(
         down.consume()
         // Identity comparison: the press notification is launched only for a handler other than
         // noPressHandler.
-        if (receiver !== noPressHandler)
-            scope.launch(block = PressNotifyLambda(receiver, handle, down))
+        if (onPress !== noPressHandler)
+            scope.launch(block = PressNotifyLambda(onPress, handle, down))
         val result = awaitRelease(p1, PointerPass.Main)
         // A null release means the press did not end in a release; cancellation is launched and
-        // callback is skipped.
+        // onTap is skipped.
         if (result == null) {
             scope.launch(block = PressCancelLambda(handle))
         } else {
             result.consume()
             scope.launch(block = PressReleaseLambda(handle))
-            callback?.invoke(Point(result.position))
+            onTap?.invoke(Point(result.position))
         }
     }
 }
