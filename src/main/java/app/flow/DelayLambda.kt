@@ -9,7 +9,7 @@ class DelayLambda(val onPress: suspend PressHandler.(Point) -> Unit,
                   val down: PointerChange) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The position is read from the down change when this block runs, not when it is built.
-        val flowRequest = down.position
-        onPress(handle, Point(flowRequest))
+        val position = down.position
+        onPress(handle, Point(position))
     }
 }
