@@ -7,7 +7,7 @@ import scoping.runInScope
 
 class RunLambda(
         val owner: ScrollStateHolder,
-        val file:  ScrollPriority,
+        val priority: ScrollPriority,
         val body:  suspend ScrollingScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val mutex = owner.mutex
@@ -16,6 +16,6 @@ class RunLambda(
         // under the mutex.
         val flag = FlagToggleLambda(owner, body)
         // Runs the flag-toggling body under the mutex with the given priority
-        runInScope(ExclusiveRun(file, mutex, flag, receiver))
+        runInScope(ExclusiveRun(priority, mutex, flag, receiver))
     }
 }
