@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds the listener itself to events each time this coroutine runs.
  */
-fun CallbackRunner(dense: Listener, state: EventHub): suspend CoroutineScope.() -> Unit = {
-    state.events.add(dense)
+fun CallbackRunner(listener: Listener, hub: EventHub): suspend CoroutineScope.() -> Unit = {
+    hub.events.add(listener)
 }

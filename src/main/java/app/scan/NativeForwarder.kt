@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds a ForwardHolder wrapping the listener, not the listener itself.
  */
-fun NativeForwarder(dense: Listener, mapper: EventHub): suspend CoroutineScope.() -> Unit = {
-    mapper.events.add(ForwardHolder(dense))
+fun NativeForwarder(listener: Listener, hub: EventHub): suspend CoroutineScope.() -> Unit = {
+    hub.events.add(ForwardHolder(listener))
 }
