@@ -19,7 +19,6 @@ import text.FontHolder;
 import text.FontSpec;
 import tracking.Collector;
 import tracking.Continuation;
-import tracking.Offsets;
 import units.Density;
 import units.LayoutDirection;
 import units.Packed;
@@ -72,11 +71,10 @@ public final class OperationFunction extends LambdaBase implements Function3 {
         }
         case 1: {
             Frame frame = (Frame) obj;
-            Object capture = obj2;
             // frame and the int are never used, but obj3 must still be a Number or the cast
             // throws.
-            int composer = ((Number) obj3).intValue();
-            ComposerImpl composerImpl = (ComposerImpl) capture;
+            int changed = ((Number) obj3).intValue();
+            ComposerImpl composerImpl = (ComposerImpl) obj2;
             // The group is opened and closed around reading the payload. Every startGroup needs a
             // matching endGroup.
             composerImpl.startGroup(438406499);
@@ -109,7 +107,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
      * Composition.EMPTY marks a slot with nothing stored yet.
      */
     public final Node buildResult(Node modifier, Composer composer) {
-        EmptyMarker payload = Composition.EMPTY;
+        EmptyMarker empty = Composition.EMPTY;
         switch (this.kind) {
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -120,7 +118,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 Object next = composerImpl.rememberedValue();
                 // The Holder is rebuilt when the payload changed or on the first call, while the
                 // slot still holds EMPTY. Otherwise the stored Holder is reused.
-                if (changed || next == payload) {
+                if (changed || next == empty) {
                     next = new Holder(info);
                     composerImpl.updateValue(next);
                 }
@@ -136,7 +134,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 composerImpl2.startGroup(1157296644);
                 boolean changed2 = composerImpl2.changed(info2);
                 Object next2 = composerImpl2.rememberedValue();
-                if (changed2 || next2 == payload) {
+                if (changed2 || next2 == empty) {
                     next2 = new LayoutHolder(info2);
                     composerImpl2.updateValue(next2);
                 }
@@ -151,14 +149,13 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 Density density = (Density) composerImpl3.consume(Keys.DENSITY_KEY);
                 FontFamilyResolver resolver = (FontFamilyResolver) composerImpl3.consume(Keys.FONT_RESOLVER_KEY);
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl3.consume(Keys.DIRECTION_KEY);
-                Object capture = this.payload;
-                FontHolder spec = (FontHolder) capture;
+                FontHolder spec = (FontHolder) this.payload;
                 composerImpl3.startGroup(511388516);
                 // The resolved spec depends on both spec and direction. The non-short-circuit |
                 // runs both changed calls every time.
                 boolean changed3 = composerImpl3.changed(spec) | composerImpl3.changed(layoutDirection);
                 Object next3 = composerImpl3.rememberedValue();
-                if (changed3 || next3 == payload) {
+                if (changed3 || next3 == empty) {
                     next3 = FontUtils.resolveSpec(spec, layoutDirection);
                     composerImpl3.updateValue(next3);
                 }
@@ -167,7 +164,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 composerImpl3.startGroup(511388516);
                 boolean changed4 = composerImpl3.changed(resolver) | composerImpl3.changed(resolved);
                 Object next4 = composerImpl3.rememberedValue();
-                if (changed4 || next4 == payload) {
+                if (changed4 || next4 == empty) {
                     FontSpec fontSpec = resolved.spec;
                     FontFamily family = fontSpec.family;
                     FontWeight weight = fontSpec.weight;
@@ -194,7 +191,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 // object in place below instead of replacing it.
                 composerImpl3.startGroup(-492369756);
                 Object cached = composerImpl3.rememberedValue();
-                if (cached == payload) {
+                if (cached == empty) {
                     Object fallback = measurer.getValue();
                     MeasureCache cache = new MeasureCache();
                     cached = cache;
@@ -238,7 +235,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 Object next5 = composerImpl4.rememberedValue();
                 // The FloatQuadHolder is created once, starting from 0L, and returned unchanged on
                 // later calls.
-                if (next5 == payload) {
+                if (next5 == empty) {
                     next5 = ColorResolver.remember(new LongRef(0L), Handlers.NONE);
                     composerImpl4.updateValue(next5);
                 }
@@ -251,13 +248,12 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 boolean changed5 = composerImpl4.changed(holder2) | composerImpl4.changed(density2);
                 Object next6 = composerImpl4.rememberedValue();
                 // The Collector is rebuilt when the holder or the density changes.
-                if (changed5 || next6 == payload) {
+                if (changed5 || next6 == empty) {
                     next6 = new Collector(density2, holder2, 1);
                     composerImpl4.updateValue(next6);
                 }
                 composerImpl4.endGroup(false);
                 Cancellable info3 = (Cancellable) next6;
-                Object packedOffset = Offsets.ZERO;
                 Node attached = StyleResolver.attach(modifier, new SpanFunction(branch, info3));
                 composerImpl4.endGroup(false);
                 return attached;
@@ -287,10 +283,9 @@ public final class OperationFunction extends LambdaBase implements Function3 {
             }
             default: {
                 androidx.compose.foundation.layout.case__2.break__3(0.0f, 3);
-                Object capture = info;
                 // The key holds width in its high 32 bits and height in its low 32. A key of (200
                 // << 32) | 50 gives width 200 and height 50 to the resolve calls.
-                long dimens = ((MeasureCache) capture).key;
+                long dimens = ((MeasureCache) info).key;
                 // Child constraints derived from the cached size key.
                 long constraints = Packed.constrain(j, StyleResolver.resolve((int) (dimens >> 32), Packed.maxWidth(j), Packed.minWidth(j)), 0, StyleResolver.resolve((int) (dimens & 0xFFFFFFFFL), Packed.maxHeight(j), Packed.minHeight(j)), 0, 10);
                 Placement placementObject2 = measurable.measure(constraints);
