@@ -174,7 +174,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             case 9:
                 // The back key clears a shown selection
                 if ((textfield.HandleState) ((textfield.TextFieldController) this.receiver).handleState.getValue() == textfield.HandleState.Selection
-                        && keyEvent.getKeyCode() == 4
+                        && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK
                         && keyevents.KeyTypes.matches(androidx.compose.ui.input.key.assert__2.break__3(keyEvent), 1)) {
                     ((selection.SelectionManager) this.extra).select(null);
                 } else {
@@ -185,20 +185,19 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             default: {
                 InputDevice device = keyEvent.getDevice();
                 // Only keys from a physical D-pad move the focus
-                if (device != null && device.supportsSource(513) && !device.isVirtual()
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual()
                         && keyevents.KeyTypes.matches(androidx.compose.ui.input.key.assert__2.break__3(keyEvent), 2)) {
-                    // Key codes 19 to 22 are the D-pad arrows, and 23 is the D-pad center.
-                    if (tasks.KeyCodes.has(19, keyEvent)) {
+                    if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                         // The result of moveFocus becomes the return value, so a failed move
                         // reports the key as not handled.
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(5);
-                    } else if (tasks.KeyCodes.has(20, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(6);
-                    } else if (tasks.KeyCodes.has(21, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(3);
-                    } else if (tasks.KeyCodes.has(22, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(4);
-                    } else if (tasks.KeyCodes.has(23, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         textinput.InputSession session = ((textfield.TextFieldController) this.extra).inputSession;
                         // The center key counts as handled even when no input session is open and
                         // nothing is sent.
@@ -244,9 +243,9 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 scrolling.DeltaAccumulator accumulator = (scrolling.DeltaAccumulator) this.receiver;
                 // pendingDelta is read and reset before the call, so a delta added during the call
                 // starts a new sum and no delta is passed on twice.
-                float mAnchorX = accumulator.pendingDelta;
+                float delta = accumulator.pendingDelta;
                 accumulator.pendingDelta = 0.0f;
-                ((Cancellable) this.extra).invokeSuspend(mAnchorX);
+                ((Cancellable) this.extra).invokeSuspend(delta);
                 return Unit.INSTANCE;
             }
             case 6:
@@ -593,10 +592,10 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 }
                 coroutine.start(start, coroutine, job);
                 flows.ReadOnlyState state = new flows.ReadOnlyState(shared);
-                boolean isRefreshing = previousState.loading;
-                boolean showNoLoginAlert = previousState.refreshing;
-                Throwable errorMessage = previousState.error;
-                return new MainState(isRefreshing, showNoLoginAlert, errorMessage, state);
+                boolean loading = previousState.loading;
+                boolean refreshing = previousState.refreshing;
+                Throwable error = previousState.error;
+                return new MainState(loading, refreshing, error, state);
             }
         }
     }
