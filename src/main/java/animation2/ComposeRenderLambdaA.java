@@ -62,8 +62,8 @@ public final class ComposeRenderLambdaA extends w.do__2 implements v.class__2 {
                 v.class__2 leadingLambda = leading;
                 // Without a leading lambda the modifier gets lpt7_2.catch__3 instead of
                 // lpt7_2.case__3 as its first float.
-                final float innerHeight = leadingLambda == null ? lpt7_2.catch__3 : lpt7_2.case__3;
-                final AuX.lpt8_2 modifier = androidx.compose.foundation.layout.assert__2.extends__3(AuX.lpt5_2.break__3, innerHeight, 0.0f, lpt7_2.catch__3, 0.0f, 10);
+                final float startPadding = leadingLambda == null ? lpt7_2.catch__3 : lpt7_2.case__3;
+                final AuX.lpt8_2 modifier = androidx.compose.foundation.layout.assert__2.extends__3(AuX.lpt5_2.break__3, startPadding, 0.0f, lpt7_2.catch__3, 0.0f, 10);
                 AuX.com8_2 horizontal = AuX.com2_2.false__3;
                 throw_.if__2 composerImpl = (throw_.if__2) composer;
                 composerImpl.aUx(693286680);
