@@ -54,9 +54,9 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                         return;
                     }
                 }
-                float innerHeight = lpt7_2.assert__3;
-                // innerHeight is used for both float arguments.
-                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.case__2.assert__3(axis, innerHeight, innerHeight);
+                float minSize = lpt7_2.assert__3;
+                // minSize is used for both float arguments.
+                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.case__2.assert__3(axis, minSize, minSize);
                 AuX.com9_2 tokens2 = AuX.com2_2.else__3;
                 throw_.if__2 composerImpl = (throw_.if__2) composer;
                 composerImpl.aUx(733328855);
@@ -132,7 +132,6 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                 // The value stored under v0_2.assert__3 must be an app.sync.Typography, or the cast throws
                 // ClassCastException.
                 app.sync.Typography typography = (app.sync.Typography) ((throw_.if__2) composer).false__3(key);
-                float keywordSize = this_.class__2.assert__3;
                 // (flags << 3) & 112 moves bits 1-3 to bits 4-6, so flags 14 gives 112.
                 r0_2.assert__3(v0_2.assert__3(typography, 10), content, composer, (flags << 3) & 112);
                 return;
