@@ -78,8 +78,6 @@ import app.playback.LayoutProxy;
 import app.playback.TextOperation;
 import app.playback.UndoHistory;
 
-import app.sync.ScaleDefaults;
-
 import app.cleanup.DisposableScope;
 import app.cleanup.FloatQuadHolder;
 import app.cleanup.LayoutMeasurer;
@@ -114,8 +112,6 @@ import lazy.ItemInfo;
 import lazy.ListScrollState;
 
 import painting.Renderer;
-
-import reflect.PropertyRef;
 
 import scrolling.ScrollToIndexTask;
 
@@ -263,7 +259,6 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                 {
                     // Unlike case 0, all three states are required here.
                     LayoutMeasurer scaleState = (LayoutMeasurer) first;
-                    float baseScale = ScaleDefaults.BASE;
                     layer.scaleX = ((Number) scaleState.getValue()).floatValue();
                     layer.scaleY = ((Number) scaleState.getValue()).floatValue();
                     layer.alpha = ((Number) ((LayoutMeasurer) second).getValue()).floatValue();
@@ -814,7 +809,6 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                                             if (prepared.text.content.length() > 0) {
                                                 String content = prepared.text.content;
                                                 long selection = prepared.selection;
-                                                int sentinel = RangeOps.SENTINEL;
                                                 // The break search starts from the offset in the low
                                                 // 32 bits of the packed selection. A result of -1
                                                 // means no break was found, and the selection is
@@ -829,7 +823,6 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                                             if (prepared.text.content.length() > 0) {
                                                 String content = prepared.text.content;
                                                 long selection = prepared.selection;
-                                                int sentinel = RangeOps.SENTINEL;
                                                 int offset = Aligner.followingBreak(content, (int) (selection & 0xffffffffL));
                                                 if (offset != -1) {
                                                     prepared.setSelection(offset, offset);
@@ -853,7 +846,6 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                                             if (prepared.text.content.length() > 0) {
                                                 String content = prepared.text.content;
                                                 long selection = prepared.selection;
-                                                int sentinel = RangeOps.SENTINEL;
                                                 int offset = Aligner.followingBreak(content, (int) (selection & 0xffffffffL));
                                                 if (offset != -1) {
                                                     prepared.setSelection(offset, offset);
@@ -864,7 +856,6 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                                             if (prepared.text.content.length() > 0) {
                                                 String content = prepared.text.content;
                                                 long selection = prepared.selection;
-                                                int sentinel = RangeOps.SENTINEL;
                                                 int offset = Aligner.precedingBreak(content, (int) (selection & 0xffffffffL));
                                                 if (offset != -1) {
                                                     prepared.setSelection(offset, offset);
@@ -1028,7 +1019,6 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                                 prepared.memory.cachedX = null;
                                 if (prepared.text.content.length() > 0) {
                                     long selection = prepared.selection;
-                                    int sentinel = RangeOps.SENTINEL;
                                     // Collapses the selection onto the offset held in its low 32
                                     // bits.
                                     int end = (int) (selection & 0xffffffffL);
@@ -1134,10 +1124,8 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                     {
                         SemanticsReceiver receiver = (SemanticsReceiver) p1;
                         String label = (String) first;
-                        PropertyRef[] properties = SemanticActions.PROPERTIES;
                         SemanticKey key = SemanticKeys.LABEL;
                         // Sets the label on the receiver through its semantic key.
-                        PropertyRef property = SemanticActions.PROPERTIES[2];
                         key.set(receiver, label);
                         DrawerController controller = (DrawerController) second;
                         // The dismiss action is exposed only while the drawer is open. The label
