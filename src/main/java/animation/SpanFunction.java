@@ -11,12 +11,12 @@ import measure.Segment;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import text.TextSpanSpec;
 
 import motion.Animator;
 import motion.Converter;
-import motion.MotionSpec;
 import motion.MotionState;
 import motion.StateHolder;
 
@@ -161,7 +161,7 @@ public final class SpanFunction extends LambdaBase implements Function3 {
             FontStretch specStretch = spec.stretch;
             int stretchValue = specStretch != null ? specStretch.value : 1;
             Typeface typeface = (Typeface)loader.loadTypeface(family, weight, style, new FontStretch(stretchValue));
-            spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
+            spannable.setSpan(new TypefaceSpan(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return Unit.INSTANCE;
          }
       }
@@ -252,7 +252,6 @@ public final class SpanFunction extends LambdaBase implements Function3 {
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startGroup(759876635);
             Callable center = (Callable)source;
-            MotionSpec spec = FollowDefaults.animationSpec;
             impl.startGroup(-1589795249);
             impl.startGroup(-492369756);
             Object slot = impl.nextSlot();
