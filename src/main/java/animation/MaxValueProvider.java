@@ -23,26 +23,26 @@ public final class MaxValueProvider extends LambdaBase implements Callable {
 
     @Override
     public final Object call() {
-        boolean z = true;
+        boolean exited = true;
         switch (this.kind) {
             case 0: {
                 NodeInfo node = this.node;
                 // True only when getState() and the stateHolder value are both PostExit.
                 if (node.getState() != EnterExitState.PostExit || !(node.stateHolder.getValue() == EnterExitState.PostExit)) {
-                    z = false;
+                    exited = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(exited);
             }
             default: {
                 // Largest value among the input spans and the output sizes.
                 NodeInfo own = this.node;
                 // The result starts at 0, so empty lists or only negative values give 0. Spans 3
                 // and 9 with a size of 5 give 9.
-                long sum = 0;
+                long max = 0;
                 ItemList pins = own.inputs;
                 int pinCount = pins.size();
                 for (int i = 0; i < pinCount; i++) {
-                    sum = Math.max(sum, ((Pin) pins.get(i)).getSpan().value);
+                    max = Math.max(max, ((Pin) pins.get(i)).getSpan().value);
                 }
                 ItemList children = own.outputs;
                 int size = children.size();
@@ -50,11 +50,10 @@ public final class MaxValueProvider extends LambdaBase implements Callable {
                 while (i2 < size) {
                     Object obj = children.get(i2);
                     i2++;
-                    Object capture = obj;
-                    NodeInfo node2 = (NodeInfo) capture;
-                    sum = Math.max(sum, ((Number) node2.sizeState.getValue()).longValue());
+                    NodeInfo child = (NodeInfo) obj;
+                    max = Math.max(max, ((Number) child.sizeState.getValue()).longValue());
                 }
-                return Long.valueOf(sum);
+                return Long.valueOf(max);
             }
         }
     }
