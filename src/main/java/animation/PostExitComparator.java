@@ -9,8 +9,7 @@ public final class PostExitComparator extends LambdaBase implements Function2 {
 
    static {
       // Arity 2 matches invoke's two arguments.
-      PostExitComparator instance = new PostExitComparator(2);
-      INSTANCE = instance;
+      INSTANCE = new PostExitComparator(2);
    }
 
    public PostExitComparator(int arity) {
