@@ -52,12 +52,12 @@ class CoroutineInvoker(
                 // Label 0 sets the holder to true only when the incoming flag is true and the
                 // predicate accepts the holder's current value and state. The && skips the
                 // predicate entirely when the flag is false.
-                val updatedTogether =
+                val flag =
                     o1 as Boolean
                 val animatedVisibility =
                     arg1 as BoolHolder
                 animatedVisibility.setValue(
-                    updatedTogether && ((arg3 as LayoutMeasurer).getValue() as Function2).let { predicate ->
+                    flag && ((arg3 as LayoutMeasurer).getValue() as Function2).let { predicate ->
                         val holder = arg2 as ScopeHolder
                         predicate.apply(holder.current(), holder.valueState.getValue()) as Boolean
                     },
@@ -89,7 +89,7 @@ class CoroutineInvoker(
                 // The newest open interaction, or null once the list is empty, is launched on
                 // every call. This includes interaction types not matched above, which leave the
                 // list as it was.
-                val end = Lists.lastOrNull(items) as Interaction?
+                val newest = Lists.lastOrNull(items) as Interaction?
                 val scope = arg2 as CoroutineContext
                 ScopeSupport.launch(
                     scope,
@@ -97,7 +97,7 @@ class CoroutineInvoker(
                     0,
                     ForwardingCoroutine(
                         arg3 as InteractionLayer,
-                        end,
+                        newest,
                         null,
                     ),
                     3,
@@ -123,13 +123,13 @@ class CoroutineInvoker(
                         // forwarded key. Symbols.NULL means no key has been stored yet, so the
                         // first value always passes.
                         val key = flow.keySelector.wrap(o1)
-                        val transition =
+                        val lastKey =
                             arg2 as ObjectRef
-                        val current = transition.element
+                        val current = lastKey.element
                         if (current === Symbols.NULL || !(flow.areEquivalent.apply(current, key) as Boolean)) {
                             // The key is stored before calling downstream, so it is already
                             // recorded if that call suspends.
-                            transition.element = key
+                            lastKey.element = key
                             val call = arg3 as Listener
                             // This is set before the call, so a resumption lands in branch 1 and
                             // does not repeat the comparison.
