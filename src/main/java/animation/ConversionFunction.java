@@ -2,7 +2,6 @@ package animation;
 
 import motion.BrushFactory;
 import motion.ColorValue;
-import motion.Conversions;
 import motion.ExceptionConversion;
 import motion.FloatPair;
 import motion.Frame;
@@ -40,10 +39,10 @@ public final class ConversionFunction extends LambdaBase implements Cancellable 
                 return ((Boolean) obj).booleanValue();
             }
             case 1: {
-                ColorLong color2 = (ColorLong) obj;
+                ColorLong color = (ColorLong) obj;
                 // Channels are read after converting to SRGB, so ColorValue always holds SRGB
                 // components, with alpha first.
-                long colorId = ColorLong.convert(color2.packed, ColorSpaces.SRGB);
+                long colorId = ColorLong.convert(color.packed, ColorSpaces.SRGB);
                 float r = ColorLong.red(colorId);
                 float g = ColorLong.green(colorId);
                 float b = ColorLong.blue(colorId);
@@ -52,11 +51,9 @@ public final class ConversionFunction extends LambdaBase implements Cancellable 
             }
             case 2: {
                 ConversionSource spec = (ConversionSource) obj;
-                ConversionFunction conversionFunction = TO_COLOR;
                 // Kind 2 pairs TO_COLOR with a context built from spec.
                 ConversionContext arg = new ConversionContext(0, spec);
-                ExceptionConversion exceptionConversion = Conversions.EXCEPTION_TYPE;
-                return new ExceptionConversion(conversionFunction, arg);
+                return new ExceptionConversion(TO_COLOR, arg);
             }
             case 3: {
                 long packed = ((PackedFloats) obj).packed;
