@@ -138,7 +138,6 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             }
             default: {
                 runtime.MutableValue text = (runtime.MutableValue) this.extra;
-                int flags = MainActivity.stable;
                 // The text is set before the query is launched, so the field holds the value
                 // whatever the query does.
                 text.setValue(value);
@@ -252,12 +251,12 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 input = (runtime.EffectScope) input;
                 return execute();
             case 7: {
-                grid.LineConfig receiver = ((grid.SpanLayout) this.receiver).lineAt(((Number) input).intValue());
-                List items = receiver.spans;
+                grid.LineConfig line = ((grid.SpanLayout) this.receiver).lineAt(((Number) input).intValue());
+                List items = line.spans;
                 ArrayList result = new ArrayList<>(items.size());
-                grid.ConstraintsProvider extra = (grid.ConstraintsProvider) this.extra;
+                grid.ConstraintsProvider provider = (grid.ConstraintsProvider) this.extra;
                 int size = items.size();
-                int itemIndex = receiver.firstIndex;
+                int itemIndex = line.firstIndex;
                 int start = 0;
                 // start is the running sum of spans, so each child gets constraints from its first
                 // column. Spans 1, 2, 1 from firstIndex 10 give (10, start 0), (11, start 1) and
@@ -266,7 +265,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                     // The cast keeps only the low 32 bits of packed.
                     int span = (int) ((grid.ItemSpan) items.get(index)).packed;
                     Integer boxedIndex = itemIndex;
-                    long packedConstraints = extra.childConstraints(start, span);
+                    long packedConstraints = provider.childConstraints(start, span);
                     constraints.PackedConstraints childConstraints = new constraints.PackedConstraints(packedConstraints);
                     result.add(new Wrapper(boxedIndex, childConstraints));
                     itemIndex++;
@@ -548,7 +547,6 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 tasks.TaskScope scope = extensions.Extensions.scopeOf(viewModel);
                 app.coroutine.ScopedStep scopedStep = new app.coroutine.ScopedStep(null, scope, 0);
                 flows.Stream pagerFlow = pager.flow;
-                Object marker = app.coroutine.Markers.NONE;
                 flows.Stream cached = extensions.Extensions.cachedIn(new app.coroutine.CachedStream(pagerFlow, scopedStep, null));
                 app.coroutine.StartStep startStep = new app.coroutine.StartStep(0, null);
                 app.coroutine.StartingStream starting = new app.coroutine.StartingStream(cached, startStep, null);
