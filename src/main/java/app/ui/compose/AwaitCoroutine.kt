@@ -19,8 +19,8 @@ class AwaitCoroutine
     continuation: Continuation?,
 ) : ArityContinuation(1, continuation), Function1 {
 
-    @JvmField var entry: MotionState? = null
-    @JvmField var step: BooleanRef? = null
+    @JvmField var motion: MotionState? = null
+    @JvmField var flag: BooleanRef? = null
     @JvmField var label: Int = 0
 
     // Normal completion and a CancellationException at any step both end with PageFetcher.finish
@@ -55,8 +55,8 @@ class AwaitCoroutine
                         FrameCallback(this.cache, motion, this.parent, flag, 0)
                     // These are kept in fields because locals do not survive suspension; branch 1
                     // reads them back.
-                    this.entry = motion
-                    this.step = flag
+                    this.motion = motion
+                    this.flag = flag
                     // This is set before animating, so a resumption skips the setup and reuses the
                     // stored motion and flag.
                     this.label = 1
@@ -69,8 +69,8 @@ class AwaitCoroutine
                 }
             }
             1 -> {
-                flag = this.step
-                motion = this.entry
+                flag = this.flag
+                motion = this.motion
                 try {
                     CoroutineSupport.throwOnFailure(o1)
                 } catch (e: CancellationException) {
