@@ -20,8 +20,8 @@ public final class Stage extends ArityLambda implements Cancellable {
     public static final Stage FINISHED = new Stage(4);
     public final int index;
 
-    public Stage(int i) {
-        this.index = i;
+    public Stage(int index) {
+        this.index = index;
         super(1);
     }
 
@@ -37,9 +37,7 @@ public final class Stage extends ArityLambda implements Cancellable {
             case 0 -> SemanticsProps.setKind(receiver, 0);
             case 1 -> SemanticsProps.setKind(receiver, 0);
             default -> {
-                var properties = SemanticsProps.properties;
                 var flagKey = SemanticsKeys.flagKey;
-                var property = SemanticsProps.properties[5];
                 flagKey.setValue(receiver, Boolean.TRUE);
             }
             }
