@@ -9,10 +9,8 @@ import color.ColorValue;
 import layout.LayoutScope;
 import semantics.SemanticsReceiver;
 import semantics.PropertyValue;
-import semantics.SemanticsProperties;
 import semantics.PropertyKey;
 import semantics.PropertyKeys;
-import reflect.PropertyRef;
 
 public final class ValueMapper extends LambdaBase implements Cancellable {
     public static final ValueMapper DRAW_CONTENT = new ValueMapper(0);
@@ -25,9 +23,9 @@ public final class ValueMapper extends LambdaBase implements Cancellable {
     /**
      * Any kind outside 0 to 3 takes the default branch in apply, so it behaves like WRAP_INT.
      */
-    public ValueMapper(int i) {
+    public ValueMapper(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     // Each instance runs one of five single-argument bodies, selected by kind.
@@ -44,17 +42,14 @@ public final class ValueMapper extends LambdaBase implements Cancellable {
                 // This body ignores its argument and always returns a ColorValue built from
                 // ColorValue.DEFAULT.
                 LayoutScope semantics = (LayoutScope) obj;
-                long j = ColorValue.DEFAULT;
-                return new ColorValue(j);
+                return new ColorValue(ColorValue.DEFAULT);
             case 2:
                 ((Number) obj).longValue();
                 return unit;
             case 3:
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
                 PropertyValue property = PropertyValue.DEFAULT;
-                PropertyRef[] properties = SemanticsProperties.PROPERTIES;
                 PropertyKey key = PropertyKeys.KEY;
-                PropertyRef secondProperty = SemanticsProperties.PROPERTIES[1];
                 // Writes PropertyValue.DEFAULT under KEY on the receiver.
                 key.setValue(semantics2, property);
                 return unit;
