@@ -45,17 +45,11 @@ public final class ContinueOperation extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is only cast and then discarded, but it must be a Number.
-        NodeInfo node = this.code;
-        Cancellable info = this.callback;
-        Node node2 = this.context;
-        ScopeState error = this.parent;
-        Hooks contentLocalState = this.scope;
-        Function2 lambda = this.next;
-        Function3 lambda2 = this.handler;
         // The low bit of flagsA is always set before Flags.withFlag, so 6 becomes 7. flagsB passes
         // through unchanged.
         int flags = Flags.withFlag(this.flagsA | 1);
-        FontUtils.dispatch(node, info, node2, error, contentLocalState, lambda, lambda2, composer, flags, this.flagsB);
+        FontUtils.dispatch(this.code, this.callback, this.context, this.parent, this.scope, this.next,
+                this.handler, composer, flags, this.flagsB);
         return Unit.INSTANCE;
     }
 }
