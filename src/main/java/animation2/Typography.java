@@ -31,28 +31,28 @@ public final class Typography {
         // no weight.
         var normalWeight = FontWeights.Normal;
         var defaultStyle = TypographyDefaults.DefaultStyle;
-        // The local names do not match the families. h1 and h2 use sans-serif; h6, subtitle2 and
-        // button use the display family; all others use serif.
-        var brand = FontFamily.SansSerif;
-        var plain = FontFamily.Serif;
+        // h1 and h2 use sans-serif; h6, subtitle2 and button use the display family; all others
+        // use serif.
+        var sansSerif = FontFamily.SansSerif;
+        var serif = FontFamily.Serif;
         var display = FontFamily.Display;
 
         // Only the three sp values and the family differ between these calls. For example, h1
         // passes 96, -1.5 and 112, while h5 passes 24, 0 and 24. To change one style, edit only
         // its line.
-        var h1Style = TextStyle.create(16646009, 0L, TextUnits.sp(96), TextUnits.spDouble(-1.5), TextUnits.sp(112), null, defaultStyle, null, brand, null);
-        var h2Style = TextStyle.create(16646009, 0L, TextUnits.sp(60), TextUnits.spDouble(-0.5), TextUnits.sp(72), null, defaultStyle, null, brand, null);
-        var h3Style = TextStyle.create(16646009, 0L, TextUnits.sp(48), TextUnits.sp(0), TextUnits.sp(56), null, defaultStyle, null, plain, null);
-        var h4Style = TextStyle.create(16646009, 0L, TextUnits.sp(34), TextUnits.spDouble(0.25), TextUnits.sp(36), null, defaultStyle, null, plain, null);
-        var h5Style = TextStyle.create(16646009, 0L, TextUnits.sp(24), TextUnits.sp(0), TextUnits.sp(24), null, defaultStyle, null, plain, null);
+        var h1Style = TextStyle.create(16646009, 0L, TextUnits.sp(96), TextUnits.spDouble(-1.5), TextUnits.sp(112), null, defaultStyle, null, sansSerif, null);
+        var h2Style = TextStyle.create(16646009, 0L, TextUnits.sp(60), TextUnits.spDouble(-0.5), TextUnits.sp(72), null, defaultStyle, null, sansSerif, null);
+        var h3Style = TextStyle.create(16646009, 0L, TextUnits.sp(48), TextUnits.sp(0), TextUnits.sp(56), null, defaultStyle, null, serif, null);
+        var h4Style = TextStyle.create(16646009, 0L, TextUnits.sp(34), TextUnits.spDouble(0.25), TextUnits.sp(36), null, defaultStyle, null, serif, null);
+        var h5Style = TextStyle.create(16646009, 0L, TextUnits.sp(24), TextUnits.sp(0), TextUnits.sp(24), null, defaultStyle, null, serif, null);
         var h6Style = TextStyle.create(16646009, 0L, TextUnits.sp(20), TextUnits.spDouble(0.15), TextUnits.sp(24), null, defaultStyle, null, display, null);
-        var subtitle1Style = TextStyle.create(16646009, 0L, TextUnits.sp(16), TextUnits.spDouble(0.15), TextUnits.sp(24), null, defaultStyle, null, plain, null);
+        var subtitle1Style = TextStyle.create(16646009, 0L, TextUnits.sp(16), TextUnits.spDouble(0.15), TextUnits.sp(24), null, defaultStyle, null, serif, null);
         var subtitle2Style = TextStyle.create(16646009, 0L, TextUnits.sp(14), TextUnits.spDouble(0.1), TextUnits.sp(24), null, defaultStyle, null, display, null);
-        var body1Style = TextStyle.create(16646009, 0L, TextUnits.sp(16), TextUnits.spDouble(0.5), TextUnits.sp(24), null, defaultStyle, null, plain, null);
-        var body2Style = TextStyle.create(16646009, 0L, TextUnits.sp(14), TextUnits.spDouble(0.25), TextUnits.sp(20), null, defaultStyle, null, plain, null);
+        var body1Style = TextStyle.create(16646009, 0L, TextUnits.sp(16), TextUnits.spDouble(0.5), TextUnits.sp(24), null, defaultStyle, null, serif, null);
+        var body2Style = TextStyle.create(16646009, 0L, TextUnits.sp(14), TextUnits.spDouble(0.25), TextUnits.sp(20), null, defaultStyle, null, serif, null);
         var buttonStyle = TextStyle.create(16646009, 0L, TextUnits.sp(14), TextUnits.spDouble(1.25), TextUnits.sp(16), null, defaultStyle, null, display, null);
-        var captionStyle = TextStyle.create(16646009, 0L, TextUnits.sp(12), TextUnits.spDouble(0.4), TextUnits.sp(16), null, defaultStyle, null, plain, null);
-        var overlineStyle = TextStyle.create(16646009, 0L, TextUnits.sp(10), TextUnits.spDouble(1.5), TextUnits.sp(16), null, defaultStyle, null, plain, null);
+        var captionStyle = TextStyle.create(16646009, 0L, TextUnits.sp(12), TextUnits.spDouble(0.4), TextUnits.sp(16), null, defaultStyle, null, serif, null);
+        var overlineStyle = TextStyle.create(16646009, 0L, TextUnits.sp(10), TextUnits.spDouble(1.5), TextUnits.sp(16), null, defaultStyle, null, serif, null);
 
         // Each field holds the weighted copy, not the style created above, so the weight is
         // applied last.
