@@ -406,39 +406,39 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 return Unit.INSTANCE;
             }
             case 18: {
-                textinput.EditCommand file = (textinput.EditCommand) input;
+                textinput.EditCommand edit = (textinput.EditCommand) input;
                 // " > " marks the entry that is the same object as receiver, compared by identity
                 // rather than equality.
-                String prefix = (textinput.EditCommand) this.receiver == file ? " > " : "   ";
+                String prefix = (textinput.EditCommand) this.receiver == edit ? " > " : "   ";
                 StringBuilder builder = new StringBuilder().append(prefix);
                 String description;
-                if (file instanceof textinput.CommitTextCommand) {
+                if (edit instanceof textinput.CommitTextCommand) {
                     // Commit and composing commands show only the text length, never the text
                     // itself.
                     StringBuilder details = new StringBuilder("CommitTextCommand(text.length=");
-                    textinput.CommitTextCommand command = (textinput.CommitTextCommand) file;
+                    textinput.CommitTextCommand command = (textinput.CommitTextCommand) edit;
                     description = support.Helpers.finishWith(details.append(command.annotatedText.text.length())
                             .append(", newCursorPosition="), command.newCursorPosition, ')');
-                } else if (file instanceof textinput.SetComposingTextCommand) {
+                } else if (edit instanceof textinput.SetComposingTextCommand) {
                     StringBuilder details = new StringBuilder("SetComposingTextCommand(text.length=");
-                    textinput.SetComposingTextCommand command = (textinput.SetComposingTextCommand) file;
+                    textinput.SetComposingTextCommand command = (textinput.SetComposingTextCommand) edit;
                     description = support.Helpers.finishWith(details.append(command.annotatedText.text.length())
                             .append(", newCursorPosition="), command.newCursorPosition, ')');
-                } else if (file instanceof textinput.ComposingRegionEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.SurroundingDeleteEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.CodePointDeleteEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.SelectionEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.FinishComposingEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.BackspaceEdit) {
-                    description = file.toString();
+                } else if (edit instanceof textinput.ComposingRegionEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.SurroundingDeleteEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.CodePointDeleteEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.SelectionEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.FinishComposingEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.BackspaceEdit) {
+                    description = edit.toString();
                 } else {
                     // Classes without a simple name are shown as "{anonymous EditCommand}".
-                    String name = lambdas.KotlinClasses.of(file.getClass()).simpleName();
+                    String name = lambdas.KotlinClasses.of(edit.getClass()).simpleName();
                     description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                 }
                 return builder.append(description).toString();
