@@ -1144,7 +1144,7 @@ public final class MultiActionTask extends LambdaBase implements Cancellable {
                         SaveableRegistry registry = (SaveableRegistry) first;
                         // A key may be registered only once while its entry is active, and a
                         // duplicate throws `IllegalArgumentException`.
-                        if (!!registry.activeEntries.containsKey(second)) {
+                        if (registry.activeEntries.containsKey(second)) {
                             String message = "Key " + second + " was used multiple times ";
                             throw new IllegalArgumentException(message.toString());
                         }
