@@ -155,10 +155,10 @@ class EventRouter(
                     MaterialAttrs.log(Log.VERBOSE, "Collected $item")
                 }
                 val channel = target as PageChannel
-                val send = channel.context
+                val channelContext = channel.context
                 val scope = context as CoroutineScope
                 // Forwarding runs in the channel's own context, not the caller's.
-                withContext(send, ForwardTask(item, channel, scope))
+                withContext(channelContext, ForwardTask(item, channel, scope))
             }
             4 -> {
                 val manager = target as Dispatcher
@@ -166,10 +166,10 @@ class EventRouter(
                 manager.process(scope, value as Update)
             }
             5 -> {
-                val transformer = context as suspend (Any?) -> Unit
+                val action = context as suspend (Any?) -> Unit
                 // The side effect completes before the value is forwarded. If it throws, nothing
                 // is emitted.
-                transformer.invoke(value)
+                action.invoke(value)
                 val emitter = target as Listener
                 emitter.emit(value)
             }
