@@ -26,21 +26,21 @@ class ComputeFloatLambda(
         box.element = this.value
 
         val time   = Ref.FloatRef()
-        val socket = Animations.newTrack(this.value, 28)
+        val track = Animations.newTrack(this.value, 28)
         try {
             val decaySpec = scope.decaySpec
             val step = FlingFrameStep(time, owner, box, scope, 2)
-            val current = socket.valueState.value
-            val velocityVector = socket.velocityVector
+            val current = track.valueState.value
+            val velocityVector = track.velocityVector
             Animations.run(
-                    socket,
-                    DecayRun(decaySpec, socket.converter, current, velocityVector),
+                    track,
+                    DecayRun(decaySpec, track.converter, current, velocityVector),
                     Long.MIN_VALUE,
                     step
             )
         } catch (jobWasCancelled: CancellationException) {
             // On cancellation the remaining velocity is read back from the animation
-            box.element = (socket.converter.fromVector(socket.velocityVector) as Number).toFloat()
+            box.element = (track.converter.fromVector(track.velocityVector) as Number).toFloat()
         }
         return box.element
     }
