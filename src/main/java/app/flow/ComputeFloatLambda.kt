@@ -22,14 +22,14 @@ class ComputeFloatLambda(
 
         // This holder starts at the input velocity, is handed to the frame step, and is what gets
         // returned.
-        val box = Ref.FloatRef()
-        box.element = this.value
+        val velocity = Ref.FloatRef()
+        velocity.element = this.value
 
-        val time   = Ref.FloatRef()
+        val lastValue = Ref.FloatRef()
         val track = Animations.newTrack(this.value, 28)
         try {
             val decaySpec = scope.decaySpec
-            val step = FlingFrameStep(time, owner, box, scope, 2)
+            val step = FlingFrameStep(lastValue, owner, velocity, scope, 2)
             val current = track.valueState.value
             val velocityVector = track.velocityVector
             Animations.run(
@@ -40,8 +40,8 @@ class ComputeFloatLambda(
             )
         } catch (jobWasCancelled: CancellationException) {
             // On cancellation the remaining velocity is read back from the animation
-            box.element = (track.converter.fromVector(track.velocityVector) as Number).toFloat()
+            velocity.element = (track.converter.fromVector(track.velocityVector) as Number).toFloat()
         }
-        return box.element
+        return velocity.element
     }
 }
