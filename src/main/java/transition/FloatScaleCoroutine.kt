@@ -11,10 +11,8 @@ suspend fun scaler(state: ExampleState, scale: Float) {
 
     val current = state.sizeAnimator.floatValue
 
-    val target = scale
-
     val block = ValueCallback(5, state)
 
     // Starts with zero initial velocity; each frame's value goes to the callback.
-    animate(current, target, 0.0f, spring(), block)
+    animate(current, scale, 0.0f, spring(), block)
 }
