@@ -83,18 +83,18 @@ public class GesturesTest {
         assertTrue(handle.cancelled);
         assertEquals(List.of("press 10.0,20.0"), seen);
 
-        // Without a success callback a cancelled press ends in null; with one, it gets the down's position.
+        // Without an onCancel callback a cancelled press ends in null; with one, it gets the down's position.
         Ref.ObjectRef<Object> down = new Ref.ObjectRef<>();
         down.element = change(0, 5f, 6f, true, false);
-        for (boolean withSuccess : new boolean[] {false, true}) {
+        for (boolean withOnCancel : new boolean[] {false, true}) {
             FinishLambda finish = new FinishLambda(scope, at -> Unit.INSTANCE,
-                    withSuccess ? at -> { seen.add("success " + at.x); return Unit.INSTANCE; } : null, down, handle);
+                    withOnCancel ? at -> { seen.add("cancel " + at.x); return Unit.INSTANCE; } : null, down, handle);
             Deferred<Object> result = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (s, c) -> finish.invoke(input, c));
             send(taken);
             seen.add(String.valueOf(result.getCompleted()));
         }
-        assertEquals(List.of("press 10.0,20.0", "null", "success 5.0", "kotlin.Unit"), seen);
+        assertEquals(List.of("press 10.0,20.0", "null", "cancel 5.0", "kotlin.Unit"), seen);
     }
 
     @Test
