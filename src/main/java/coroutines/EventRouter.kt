@@ -109,36 +109,36 @@ class EventRouter(
                         }
                         // The newest remaining interaction decides what the layer shows. If it
                         // equals the pending one, nothing is launched.
-                        val newList = (selector.lock as List<Any?>).lastOrNull() as Interaction?
-                        if (selector.pendingList != newList) {
-                            if (newList != null) {
-                                // The value follows newList, so an end event that leaves an older
+                        val newest = (selector.lock as List<Any?>).lastOrNull() as Interaction?
+                        if (selector.pendingList != newest) {
+                            if (newest != null) {
+                                // The value follows newest, so an end event that leaves an older
                                 // interaction on top shows that one's alpha.
-                                val duration = when (newList) {
+                                val alpha = when (newest) {
                                     is Hover -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).hovered
                                     is Focus -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).focused
                                     is Drag -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).dragged
                                     else -> 0.0f
                                 }
-                                val animator = when (newList) {
+                                val spec = when (newest) {
                                     is Hover -> Specs.standard
                                     is Focus -> TimedSpec(45, Easings.standard, 2)
                                     is Drag -> TimedSpec(45, Easings.standard, 2)
                                     else -> Specs.standard
                                 }
-                                parentScope.launch(block = ShowLayer(selector, duration, animator))
+                                parentScope.launch(block = ShowLayer(selector, alpha, spec))
                             } else {
                                 // The hide spec is chosen from the interaction being removed, read
                                 // before pendingList is overwritten below.
-                                val animator = when (selector.pendingList) {
+                                val spec = when (selector.pendingList) {
                                     is Hover -> Specs.standard
                                     is Focus -> Specs.standard
                                     is Drag -> TimedSpec(150, Easings.standard, 2)
                                     else -> Specs.standard
                                 }
-                                parentScope.launch(block = HideLayer(selector, animator))
+                                parentScope.launch(block = HideLayer(selector, spec))
                             }
-                            selector.pendingList = newList
+                            selector.pendingList = newest
                         }
                     }
                 }
@@ -151,14 +151,14 @@ class EventRouter(
                 val item = value as PageEvent
                 // Logging happens only when a logger is set and the Paging tag allows verbose
                 // level 2.
-                if (logger != null && Log.isLoggable("Paging", 2)) {
-                    MaterialAttrs.log(2, "Collected $item")
+                if (logger != null && Log.isLoggable("Paging", Log.VERBOSE)) {
+                    MaterialAttrs.log(Log.VERBOSE, "Collected $item")
                 }
                 val channel = target as PageChannel
-                val send = channel.context
+                val channelContext = channel.context
                 val scope = context as CoroutineScope
                 // Forwarding runs in the channel's own context, not the caller's.
-                withContext(send, ForwardTask(item, channel, scope))
+                withContext(channelContext, ForwardTask(item, channel, scope))
             }
             4 -> {
                 val manager = target as Dispatcher
@@ -166,10 +166,10 @@ class EventRouter(
                 manager.process(scope, value as Update)
             }
             5 -> {
-                val transformer = context as suspend (Any?) -> Unit
+                val action = context as suspend (Any?) -> Unit
                 // The side effect completes before the value is forwarded. If it throws, nothing
                 // is emitted.
-                transformer.invoke(value)
+                action.invoke(value)
                 val emitter = target as Listener
                 emitter.emit(value)
             }

@@ -138,7 +138,6 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             }
             default: {
                 runtime.MutableValue text = (runtime.MutableValue) this.extra;
-                int flags = MainActivity.stable;
                 // The text is set before the query is launched, so the field holds the value
                 // whatever the query does.
                 text.setValue(value);
@@ -174,7 +173,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             case 9:
                 // The back key clears a shown selection
                 if ((textfield.HandleState) ((textfield.TextFieldController) this.receiver).handleState.getValue() == textfield.HandleState.Selection
-                        && keyEvent.getKeyCode() == 4
+                        && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK
                         && keyevents.KeyTypes.matches(androidx.compose.ui.input.key.assert__2.break__3(keyEvent), 1)) {
                     ((selection.SelectionManager) this.extra).select(null);
                 } else {
@@ -185,20 +184,19 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
             default: {
                 InputDevice device = keyEvent.getDevice();
                 // Only keys from a physical D-pad move the focus
-                if (device != null && device.supportsSource(513) && !device.isVirtual()
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual()
                         && keyevents.KeyTypes.matches(androidx.compose.ui.input.key.assert__2.break__3(keyEvent), 2)) {
-                    // Key codes 19 to 22 are the D-pad arrows, and 23 is the D-pad center.
-                    if (tasks.KeyCodes.has(19, keyEvent)) {
+                    if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                         // The result of moveFocus becomes the return value, so a failed move
                         // reports the key as not handled.
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(5);
-                    } else if (tasks.KeyCodes.has(20, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(6);
-                    } else if (tasks.KeyCodes.has(21, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(3);
-                    } else if (tasks.KeyCodes.has(22, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                         handled = ((FocusOwner) (FocusKey) this.receiver).moveFocus(4);
-                    } else if (tasks.KeyCodes.has(23, keyEvent)) {
+                    } else if (tasks.KeyCodes.has(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         textinput.InputSession session = ((textfield.TextFieldController) this.extra).inputSession;
                         // The center key counts as handled even when no input session is open and
                         // nothing is sent.
@@ -244,21 +242,21 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 scrolling.DeltaAccumulator accumulator = (scrolling.DeltaAccumulator) this.receiver;
                 // pendingDelta is read and reset before the call, so a delta added during the call
                 // starts a new sum and no delta is passed on twice.
-                float mAnchorX = accumulator.pendingDelta;
+                float delta = accumulator.pendingDelta;
                 accumulator.pendingDelta = 0.0f;
-                ((Cancellable) this.extra).invokeSuspend(mAnchorX);
+                ((Cancellable) this.extra).invokeSuspend(delta);
                 return Unit.INSTANCE;
             }
             case 6:
                 input = (runtime.EffectScope) input;
                 return execute();
             case 7: {
-                grid.LineConfig receiver = ((grid.SpanLayout) this.receiver).lineAt(((Number) input).intValue());
-                List items = receiver.spans;
+                grid.LineConfig line = ((grid.SpanLayout) this.receiver).lineAt(((Number) input).intValue());
+                List items = line.spans;
                 ArrayList result = new ArrayList<>(items.size());
-                grid.ConstraintsProvider extra = (grid.ConstraintsProvider) this.extra;
+                grid.ConstraintsProvider provider = (grid.ConstraintsProvider) this.extra;
                 int size = items.size();
-                int itemIndex = receiver.firstIndex;
+                int itemIndex = line.firstIndex;
                 int start = 0;
                 // start is the running sum of spans, so each child gets constraints from its first
                 // column. Spans 1, 2, 1 from firstIndex 10 give (10, start 0), (11, start 1) and
@@ -267,7 +265,7 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                     // The cast keeps only the low 32 bits of packed.
                     int span = (int) ((grid.ItemSpan) items.get(index)).packed;
                     Integer boxedIndex = itemIndex;
-                    long packedConstraints = extra.childConstraints(start, span);
+                    long packedConstraints = provider.childConstraints(start, span);
                     constraints.PackedConstraints childConstraints = new constraints.PackedConstraints(packedConstraints);
                     result.add(new Wrapper(boxedIndex, childConstraints));
                     itemIndex++;
@@ -408,39 +406,39 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 return Unit.INSTANCE;
             }
             case 18: {
-                textinput.EditCommand file = (textinput.EditCommand) input;
+                textinput.EditCommand edit = (textinput.EditCommand) input;
                 // " > " marks the entry that is the same object as receiver, compared by identity
                 // rather than equality.
-                String prefix = (textinput.EditCommand) this.receiver == file ? " > " : "   ";
+                String prefix = (textinput.EditCommand) this.receiver == edit ? " > " : "   ";
                 StringBuilder builder = new StringBuilder().append(prefix);
                 String description;
-                if (file instanceof textinput.CommitTextCommand) {
+                if (edit instanceof textinput.CommitTextCommand) {
                     // Commit and composing commands show only the text length, never the text
                     // itself.
                     StringBuilder details = new StringBuilder("CommitTextCommand(text.length=");
-                    textinput.CommitTextCommand command = (textinput.CommitTextCommand) file;
+                    textinput.CommitTextCommand command = (textinput.CommitTextCommand) edit;
                     description = support.Helpers.finishWith(details.append(command.annotatedText.text.length())
                             .append(", newCursorPosition="), command.newCursorPosition, ')');
-                } else if (file instanceof textinput.SetComposingTextCommand) {
+                } else if (edit instanceof textinput.SetComposingTextCommand) {
                     StringBuilder details = new StringBuilder("SetComposingTextCommand(text.length=");
-                    textinput.SetComposingTextCommand command = (textinput.SetComposingTextCommand) file;
+                    textinput.SetComposingTextCommand command = (textinput.SetComposingTextCommand) edit;
                     description = support.Helpers.finishWith(details.append(command.annotatedText.text.length())
                             .append(", newCursorPosition="), command.newCursorPosition, ')');
-                } else if (file instanceof textinput.ComposingRegionEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.SurroundingDeleteEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.CodePointDeleteEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.SelectionEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.FinishComposingEdit) {
-                    description = file.toString();
-                } else if (file instanceof textinput.BackspaceEdit) {
-                    description = file.toString();
+                } else if (edit instanceof textinput.ComposingRegionEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.SurroundingDeleteEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.CodePointDeleteEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.SelectionEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.FinishComposingEdit) {
+                    description = edit.toString();
+                } else if (edit instanceof textinput.BackspaceEdit) {
+                    description = edit.toString();
                 } else {
                     // Classes without a simple name are shown as "{anonymous EditCommand}".
-                    String name = lambdas.KotlinClasses.of(file.getClass()).simpleName();
+                    String name = lambdas.KotlinClasses.of(edit.getClass()).simpleName();
                     description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                 }
                 return builder.append(description).toString();
@@ -549,7 +547,6 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 tasks.TaskScope scope = extensions.Extensions.scopeOf(viewModel);
                 app.coroutine.ScopedStep scopedStep = new app.coroutine.ScopedStep(null, scope, 0);
                 flows.Stream pagerFlow = pager.flow;
-                Object marker = app.coroutine.Markers.NONE;
                 flows.Stream cached = extensions.Extensions.cachedIn(new app.coroutine.CachedStream(pagerFlow, scopedStep, null));
                 app.coroutine.StartStep startStep = new app.coroutine.StartStep(0, null);
                 app.coroutine.StartingStream starting = new app.coroutine.StartingStream(cached, startStep, null);
@@ -593,10 +590,10 @@ public final class ResumableLambda extends LambdaBase implements Cancellable {
                 }
                 coroutine.start(start, coroutine, job);
                 flows.ReadOnlyState state = new flows.ReadOnlyState(shared);
-                boolean isRefreshing = previousState.loading;
-                boolean showNoLoginAlert = previousState.refreshing;
-                Throwable errorMessage = previousState.error;
-                return new MainState(isRefreshing, showNoLoginAlert, errorMessage, state);
+                boolean loading = previousState.loading;
+                boolean refreshing = previousState.refreshing;
+                Throwable error = previousState.error;
+                return new MainState(loading, refreshing, error, state);
             }
         }
     }
