@@ -4,7 +4,7 @@ import i0.default__2
 import k.final__2
 import l.interface__2
 import n.class__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import Thread.assert__2 as ThreadAssert
 
 class ChainedSuspendFunction(
@@ -29,7 +29,7 @@ class ChainedSuspendFunction(
             frame = ChainedEmitContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = assert__2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val owner: ChainedSuspendFunction?
         when (frame.label) {
             0 -> {

@@ -2,7 +2,7 @@ package app.coroutine
 
 import i0.default__2
 import k.final__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import v.class__2
 import Thread.assert__2 as ThreadAssert
@@ -29,7 +29,7 @@ class IterateSuspendLambda(
     }
 
     override fun default__3(result: Any?): Any? {
-        val suspended = assert__2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         val host = this.host
         var loaded = result

@@ -2,7 +2,7 @@ package app.coroutine
 
 import i0.default__2
 import k.final__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import v.class__2
 import w.implements__2
@@ -34,7 +34,7 @@ class ReturnSuspendLambda(
     }
 
     override fun default__3(result: Any?): Any? {
-        val suspended: Any = assert__2.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ThreadAssert.COM3(result)

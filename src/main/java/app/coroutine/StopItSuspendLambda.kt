@@ -1,7 +1,7 @@
 package app.coroutine
 
 import k.final__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import pRn.d3
 import v.class__2
@@ -28,7 +28,7 @@ class StopItSuspendLambda(
     }
 
     override fun default__3(result: Any?): Any? {
-        val suspended: Any = assert__2.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ThreadAssert.COM3(result)

@@ -2,7 +2,7 @@ package app.coroutine
 
 import i0.continue__2
 import k.final__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import v.class__2
 import w.implements__2
@@ -27,7 +27,7 @@ class SuspendLambdaLauncher(
     }
 
     override fun default__3(result: Any?): Any? {
-        val suspended = assert__2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = final__2.assert__3
         when (label) {
             0 -> {

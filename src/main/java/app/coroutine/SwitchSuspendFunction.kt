@@ -7,7 +7,7 @@ import i0.if__2
 import k.catch__2
 import k.final__2
 import n.class__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import Thread.assert__2 as ThreadAssert
 
 /**
@@ -21,7 +21,7 @@ class SwitchSuspendFunction(
 
     override fun assert__3(value: Any?, continuation: class__2): Any? {
         var outcome: Any? = final__2.assert__3
-        val suspended = assert__2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val key = this.key
         val delegate = this.delegate
         when (key) {

@@ -3,7 +3,7 @@ package app.coroutine
 import i0.default__2
 import k.final__2
 import n.class__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import v.const__2
 import Boolean.assert__2 as BooleanAssert
@@ -66,7 +66,7 @@ class ThrowsSuspendLambda(
 
     override fun default__3(result: Any?): Any? {
         var outcome: Any? = final__2.assert__3
-        val suspended = assert__2.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val captured = capturedValue
         val receiver = this.receiver
         when (index) {

@@ -3,7 +3,7 @@ package app.coroutine
 import i0.default__2
 import k.final__2
 import n.class__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import animation2.for__2
 import v.const__2
@@ -70,7 +70,7 @@ class TransientSuspendLambda(
 
     override fun default__3(result: Any?): Any? {
         var outcome: Any? = final__2.assert__3
-        var suspended: Any? = assert__2.COROUTINE_SUSPENDED
+        var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         var found: lPt3.lpt8_2? = null
         when (index) {
             0 -> {
