@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
  * Carries the Supervisor it was built with. No message is set, so getMessage returns null.
  */
 public final class CancelledException extends CancellationException {
-    public final Supervisor state;
+    public final Supervisor owner;
 
     public CancelledException(Supervisor supervisor) {
-        this.state = supervisor;
+        this.owner = supervisor;
     }
 }

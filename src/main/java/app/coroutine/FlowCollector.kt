@@ -8,13 +8,13 @@ import kotlinx.coroutines.sync.withLock
  * Serializes runs: the mutex guards current and index, and a newly accepted job replaces the
  * previous one.
  */
-class FlowCollector(val source: Supervisor, val ordered: Boolean) {
-    val delegate = Mutex()
+class FlowCollector(val supervisor: Supervisor, val ordered: Boolean) {
+    val mutex = Mutex()
     var current: Job? = null
     var index = 0
 
     suspend fun collectFrom(executionIndex: Int, invoker: Job): Boolean {
-        delegate.withLock {
+        mutex.withLock {
             val currentInvoker = current
             if (currentInvoker != null && currentInvoker.isActive) {
                 // The running job stays unless the new one has a higher index, or an equal one while ordered
@@ -24,7 +24,7 @@ class FlowCollector(val source: Supervisor, val ordered: Boolean) {
             }
             // Cancels the previous job and waits for it while holding the lock, so two jobs never
             // both count as current.
-            currentInvoker?.cancel(CancelledException(source))
+            currentInvoker?.cancel(CancelledException(supervisor))
             currentInvoker?.join()
 
             current = invoker
@@ -34,7 +34,7 @@ class FlowCollector(val source: Supervisor, val ordered: Boolean) {
     }
 
     suspend fun release(invoker: Job) {
-        delegate.withLock {
+        mutex.withLock {
             // A job that was already replaced leaves the newer current alone.
             if (invoker === current) {
                 current = null

@@ -3,13 +3,13 @@ package app.coroutine
 import kotlinx.coroutines.coroutineScope
 
 class Supervisor(
-    coroutiner: Boolean,
+    ordered: Boolean,
 ) {
     /**
      * The gate is built with this supervisor, the same owner that abort exceptions are compared
      * against.
      */
-    val machine: FlowCollector = FlowCollector(this, coroutiner)
+    val machine: FlowCollector = FlowCollector(this, ordered)
 
     suspend fun runSuspending(
         index: Int,
@@ -19,13 +19,13 @@ class Supervisor(
             // A CancelledException owned by this supervisor ends the run as a normal return.
             coroutineScope(
                 ContinuationBody(
-                source = this@Supervisor,
+                supervisor = this@Supervisor,
                 index = index,
-                flow = block as suspend () -> Unit,
+                block = block as suspend () -> Unit,
             ))
         } catch (e: CancelledException) {
             // Aborts raised for another supervisor keep propagating
-            if (e.state !== this) {
+            if (e.owner !== this) {
                 throw e
             }
         }
