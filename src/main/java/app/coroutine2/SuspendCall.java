@@ -14,12 +14,12 @@ import resolver.StyleResolver;
  * Runs block once with receiver, then passes through the result it resumes with.
  */
 public final class SuspendCall extends BaseContinuation {
-    public final Function2 continuation;
+    public final Function2 block;
     public final Object receiver;
     public int state;
 
     public SuspendCall(Object receiver, Continuation completion, Function2 block) {
-        this.continuation = block;
+        this.block = block;
         this.receiver = receiver;
         super(completion);
     }
@@ -31,8 +31,8 @@ public final class SuspendCall extends BaseContinuation {
                 // Advanced before the call, so a resume after suspension lands in case 1.
                 this.state = 1;
                 StyleResolver.throwOnFailure(result);
-                Arity.check(2, this.continuation);
-                result = this.continuation.invoke(this.receiver, this);
+                Arity.check(2, this.block);
+                result = this.block.invoke(this.receiver, this);
                 return result;
             }
             // This is a resume; any failure is rethrown, otherwise the value is returned

@@ -15,12 +15,12 @@ import resolver.StyleResolver;
  * Same two-step state machine as SuspendCall, but created with a coroutine context.
  */
 public final class SuspendTask extends ContextContinuation {
-    public final Function2 continuation;
+    public final Function2 block;
     public int label;
     public final Object receiver;
 
     public SuspendTask(Continuation completion, CoroutineScope context, Function2 block, Object receiver) {
-        this.continuation = block;
+        this.block = block;
         this.receiver = receiver;
         super(completion, context);
     }
@@ -32,8 +32,8 @@ public final class SuspendTask extends ContextContinuation {
                 // Advanced before invoking block, so a resume after suspension takes case 1.
                 this.label = 1;
                 StyleResolver.throwOnFailure(result);
-                Arity.check(2, this.continuation);
-                result = this.continuation.invoke(this.receiver, this);
+                Arity.check(2, this.block);
+                result = this.block.invoke(this.receiver, this);
                 return result;
             }
             // This is a resume; any failure is rethrown, otherwise the value is returned. Any
