@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
  */
 class SyncSubscriber(private val context: CoroutineScope, private val delayMillis: Long) :
     SuspendStep {
-    private val scheduler = MutableStateFlow(Stage.Unsubscribed)
-    val subscriber: StateFlow<Stage> = scheduler.asStateFlow()
+    private val _stage = MutableStateFlow(Stage.Unsubscribed)
+    val stage: StateFlow<Stage> = _stage.asStateFlow()
 
     // Number of active collectors; the name is looked up by wipUpdater
     @Volatile
@@ -27,7 +27,7 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
     /**
      * Serializes acquire and release so the count and the pending job change together.
      */
-    private val job = Mutex()
+    private val mutex = Mutex()
 
     // Pending delayed unsubscribe job; the name is looked up by resourceUpdater
     @Volatile
@@ -43,7 +43,7 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
     }
 
     suspend fun acquire() {
-        job.withLock {
+        mutex.withLock {
             wipUpdater.incrementAndGet(this@SyncSubscriber)
             // Cancelling the pending job lets a collector arriving within the delay keep the stage
             // Subscribed with no flip.
@@ -51,12 +51,12 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
                 this@SyncSubscriber, null
             ) as Job?
             task?.cancel()
-            scheduler.value = Stage.Subscribed
+            _stage.value = Stage.Subscribed
         }
     }
 
     suspend fun release() {
-        job.withLock {
+        mutex.withLock {
             var localWip: Int
             var newWip: Int
             do {
@@ -72,7 +72,7 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
                     this@SyncSubscriber,
                     context.launch {
                         delay(delayMillis)
-                        scheduler.value = Stage.Unsubscribed
+                        _stage.value = Stage.Unsubscribed
                     }
                 ) as Job?
                 task?.cancel()

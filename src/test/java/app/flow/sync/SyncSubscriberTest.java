@@ -31,14 +31,14 @@ public class SyncSubscriberTest {
         SyncSubscriber subscriber = new SyncSubscriber(scope, 100);
         List<Object> seen = new ArrayList<>();
         FlowCollector<Object> collector = (value, c) -> {
-            seen.add(subscriber.getSubscriber().getValue());
+            seen.add(subscriber.getStage().getValue());
             return Unit.INSTANCE;
         };
         block((s, c) -> new EmitterWrapper<>(FlowKt.flowOf(1, 2), subscriber).collect(collector, c));
         assertEquals(List.of(Stage.Subscribed, Stage.Subscribed), seen);
-        assertEquals(Stage.Subscribed, subscriber.getSubscriber().getValue());
+        assertEquals(Stage.Subscribed, subscriber.getStage().getValue());
         Thread.sleep(300);
-        assertEquals(Stage.Unsubscribed, subscriber.getSubscriber().getValue());
+        assertEquals(Stage.Unsubscribed, subscriber.getStage().getValue());
     }
 
     @Test
@@ -48,11 +48,11 @@ public class SyncSubscriberTest {
         block((s, c) -> subscriber.release(c));
         block((s, c) -> subscriber.acquire(c));
         Thread.sleep(300);
-        assertEquals(Stage.Subscribed, subscriber.getSubscriber().getValue());
+        assertEquals(Stage.Subscribed, subscriber.getStage().getValue());
         block((s, c) -> subscriber.release(c));
         block((s, c) -> subscriber.release(c));
         Thread.sleep(300);
-        assertEquals(Stage.Unsubscribed, subscriber.getSubscriber().getValue());
+        assertEquals(Stage.Unsubscribed, subscriber.getStage().getValue());
     }
 
     @Test
@@ -62,10 +62,10 @@ public class SyncSubscriberTest {
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> wrapped.collect((value, k) -> Unit.INSTANCE, c));
         Thread.sleep(100);
-        assertEquals(Stage.Subscribed, subscriber.getSubscriber().getValue());
+        assertEquals(Stage.Subscribed, subscriber.getStage().getValue());
         job.cancel(null);
         Thread.sleep(200);
-        assertEquals(Stage.Unsubscribed, subscriber.getSubscriber().getValue());
+        assertEquals(Stage.Unsubscribed, subscriber.getStage().getValue());
     }
 
     static Job collect(CoroutineScope scope, SyncSubscriber subscriber, boolean state) {
@@ -92,13 +92,13 @@ public class SyncSubscriberTest {
             waiting.cancel(null);
             lock.unlock(null);
             Thread.sleep(200);
-            assertEquals(Stage.Subscribed, subscriber.getSubscriber().getValue());
+            assertEquals(Stage.Subscribed, subscriber.getStage().getValue());
             lock.tryLock(null);
             active.cancel(null);
             Thread.sleep(100);
             lock.unlock(null);
             Thread.sleep(200);
-            assertEquals(Stage.Unsubscribed, subscriber.getSubscriber().getValue());
+            assertEquals(Stage.Unsubscribed, subscriber.getStage().getValue());
         }
     }
 }
