@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.Flow
 
 class FlowForwarder(
     val source: Flow<Any?>,
-    val handler: ProducerScope<Any?>
+    val producer: ProducerScope<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
-        val event = ScopeCollector(1, handler)
+        val collector = ScopeCollector(1, producer)
         // This suspends until the source flow completes or fails, or this coroutine is cancelled.
-        source.collect(event)
+        source.collect(collector)
     }
 
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LifecycleCollector(
-    val machine: LifecycleHost,
+    val lifecycle: LifecycleHost,
     val minState: LifecycleState,
-    val flow: suspend CoroutineScope.() -> Unit
+    val block: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(
@@ -17,7 +17,7 @@ class LifecycleCollector(
         // thread.
         withContext(
             Dispatchers.Main.immediate,
-            androidx.lifecycle.case__2(machine, minState, scope, flow)
+            androidx.lifecycle.case__2(lifecycle, minState, scope, block)
         )
     }
 

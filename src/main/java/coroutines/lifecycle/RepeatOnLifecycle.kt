@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class RepeatOnLifecycle(
-    val machine: LifecycleHost,
+    val lifecycle: LifecycleHost,
     val minState: LifecycleState,
     val flow: Flow<Any?>
 ) : suspend (ProducerScope<Any?>) -> Unit {
@@ -19,12 +19,12 @@ class RepeatOnLifecycle(
             throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
         }
         // A destroyed lifecycle goes straight to closing the channel
-        if ((machine as androidx.lifecycle.assert__2).const__3 !== LifecycleState.DESTROYED) {
+        if ((lifecycle as androidx.lifecycle.assert__2).const__3 !== LifecycleState.DESTROYED) {
             coroutineScope(
                 LifecycleCollector(
-                machine = machine,
+                lifecycle = lifecycle,
                 minState = minState,
-                flow = forwarder,
+                block = forwarder,
             ))
         }
         // The channel closes once the lifecycle block returns, so collectors see the flow end

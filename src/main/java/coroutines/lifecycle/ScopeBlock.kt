@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
  * Adapts a receiver-style block into a plain function taking the scope.
  */
 class ScopeBlock(
-    val source: suspend CoroutineScope.() -> Unit
+    val block: suspend CoroutineScope.() -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        source(scope)
+        block(scope)
     }
 
 }
