@@ -29,14 +29,14 @@ class LoadBlock(
         }
 
         // The count is read once, so every branch below works from the same value.
-        val load = source.itemCount.get()
+        val itemCount = source.itemCount.get()
         try {
             // -1 means no count is known yet
-            if (load == -1) {
+            if (itemCount == -1) {
                 return QuerySource.loadInitial(source, owner)
             }
 
-            val page = PageQueries.queryPage(owner, source.query, database, load, RowConverter(4, source))
+            val page = PageQueries.queryPage(owner, source.query, database, itemCount, RowConverter(4, source))
 
             val tracker = database.tracker
             // Pending invalidations are processed before the status check, so a page read during
