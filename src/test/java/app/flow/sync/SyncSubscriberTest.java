@@ -81,7 +81,7 @@ public class SyncSubscriberTest {
     public void collectorsCancelledWhileTheLockIsHeldKeepTheCountRight() throws Exception {
         for (boolean state : new boolean[] {false, true}) {
             SyncSubscriber subscriber = new SyncSubscriber(scope, 0);
-            java.lang.reflect.Field field = SyncSubscriber.class.getDeclaredField("job");
+            java.lang.reflect.Field field = SyncSubscriber.class.getDeclaredField("mutex");
             field.setAccessible(true);
             Mutex lock = (Mutex) field.get(subscriber);
             Job active = collect(scope, subscriber, state);
