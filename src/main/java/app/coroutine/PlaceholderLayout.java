@@ -26,17 +26,17 @@ public final class PlaceholderLayout {
         this(layoutParams.startOffset, layoutParams.endOffset, layoutParams.segments);
     }
 
-    public PlaceholderLayout(int i, int i2, List list) {
+    public PlaceholderLayout(int startOffset, int endOffset, List groups) {
         // Copied, so removeInRange never alters the caller's list.
-        this.groups = new ArrayList(list);
-        Iterator it = list.iterator();
-        int iSizeOf = 0;
+        this.groups = new ArrayList(groups);
+        Iterator it = groups.iterator();
+        int itemCount = 0;
         while (it.hasNext()) {
-            iSizeOf += ((SegmentGroup) it.next()).items.size();
+            itemCount += ((SegmentGroup) it.next()).items.size();
         }
-        this.itemCount = iSizeOf;
-        this.startOffset = i;
-        this.endOffset = i2;
+        this.itemCount = itemCount;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
     }
 
     /**
@@ -45,20 +45,19 @@ public final class PlaceholderLayout {
      * 6: 4 minus 3 gives index 1 in the second group. Before is 4, after is 10 - 6 - 1 - 1 = 2.
      */
     public final Placement locate(int i) {
-        int i2 = 0;
-        int i3 = i - this.startOffset;
+        int group = 0;
+        int index = i - this.startOffset;
         ArrayList arrayList;
         while (true) {
             arrayList = this.groups;
-            if (i3 < ((SegmentGroup) arrayList.get(i2)).items.size() || i2 >= ColorResolver.sizeOf(arrayList)) {
+            if (index < ((SegmentGroup) arrayList.get(group)).items.size() || group >= ColorResolver.sizeOf(arrayList)) {
                 break;
             }
-            i3 -= ((SegmentGroup) arrayList.get(i2)).items.size();
-            i2++;
+            index -= ((SegmentGroup) arrayList.get(group)).items.size();
+            group++;
         }
-        SegmentGroup segmentGroup = (SegmentGroup) arrayList.get(i2);
-        int i4 = this.startOffset;
-        return new Placement(segmentGroup.key, i3, i - i4, (totalSize() - i) - this.endOffset - 1, minOf(), maxOf());
+        SegmentGroup segmentGroup = (SegmentGroup) arrayList.get(group);
+        return new Placement(segmentGroup.key, index, i - this.startOffset, (totalSize() - i) - this.endOffset - 1, minOf(), maxOf());
     }
 
     /**
@@ -67,12 +66,12 @@ public final class PlaceholderLayout {
      */
     public final int removeInRange(IntRange intRange) {
         Iterator it = this.groups.iterator();
-        int i = 0;
+        int removed = 0;
         while (it.hasNext()) {
             SegmentGroup segmentGroup = (SegmentGroup) it.next();
-            for (int i2 : segmentGroup.offsets) {
-                if (intRange.first <= i2 && i2 <= intRange.last) {
-                    i += segmentGroup.items.size();
+            for (int offset : segmentGroup.offsets) {
+                if (intRange.first <= offset && offset <= intRange.last) {
+                    removed += segmentGroup.items.size();
                     it.remove();
                     // Leaves the offset loop so it.remove runs at most once per group. A second
                     // call would throw IllegalStateException.
@@ -80,7 +79,7 @@ public final class PlaceholderLayout {
                 }
             }
         }
-        return i;
+        return removed;
     }
 
     /**
@@ -88,40 +87,40 @@ public final class PlaceholderLayout {
      * the second group.
      */
     public final Object get(int i) {
-        int i2;
+        int group;
         ArrayList arrayList = this.groups;
         int size = arrayList.size();
-        int i3 = 0;
+        int next = 0;
         while (true) {
-            if (i3 >= size) {
-                i2 = i3;
+            if (next >= size) {
+                group = next;
                 break;
             }
-            i2 = i3;
-            int size2 = ((SegmentGroup) arrayList.get(i3)).items.size();
-            if (size2 > i) {
+            group = next;
+            int groupSize = ((SegmentGroup) arrayList.get(next)).items.size();
+            if (groupSize > i) {
                 break;
             }
-            i -= size2;
-            i3++;
+            i -= groupSize;
+            next++;
         }
-        return ((SegmentGroup) arrayList.get(i2)).items.get(i);
+        return ((SegmentGroup) arrayList.get(group)).items.get(i);
     }
 
     /**
-     * Smallest offset of the first group. iArr[0] seeds it, so a one-element array gives the empty
-     * range 1..0 and returns iArr[0].
+     * Smallest offset of the first group. offsets[0] seeds it, so a one-element array gives the empty
+     * range 1..0 and returns offsets[0].
      */
     public final int minOf() {
-        int[] iArr = ((SegmentGroup) ListUtils.first(this.groups)).offsets;
+        int[] offsets = ((SegmentGroup) ListUtils.first(this.groups)).offsets;
         Integer integer;
-        if (iArr.length == 0) {
+        if (offsets.length == 0) {
             integer = null;
         } else {
-            int min = iArr[0];
-            IntIterator it = new IntRange(1, iArr.length - 1, 1).iterator();
+            int min = offsets[0];
+            IntIterator it = new IntRange(1, offsets.length - 1, 1).iterator();
             while (it.hasMore) {
-                int value = iArr[it.nextInt()];
+                int value = offsets[it.nextInt()];
                 if (min > value) {
                     min = value;
                 }
@@ -135,15 +134,15 @@ public final class PlaceholderLayout {
      * Largest offset of the last group, seeded and scanned the same way as minOf.
      */
     public final int maxOf() {
-        int[] iArr = ((SegmentGroup) ListUtils.last(this.groups)).offsets;
+        int[] offsets = ((SegmentGroup) ListUtils.last(this.groups)).offsets;
         Integer integer;
-        if (iArr.length == 0) {
+        if (offsets.length == 0) {
             integer = null;
         } else {
-            int max = iArr[0];
-            IntIterator it = new IntRange(1, iArr.length - 1, 1).iterator();
+            int max = offsets[0];
+            IntIterator it = new IntRange(1, offsets.length - 1, 1).iterator();
             while (it.hasMore) {
-                int value = iArr[it.nextInt()];
+                int value = offsets[it.nextInt()];
                 if (max < value) {
                     max = value;
                 }
