@@ -13,17 +13,17 @@ public final class SlotTable {
      */
     public SlotTable() {
         int length = SlotKind.values().length;
-        int[] iArr = new int[length];
+        int[] counters = new int[length];
         for (int i = 0; i < length; i++) {
-            iArr[i] = 1;
+            counters[i] = 1;
         }
-        this.counters = iArr;
+        this.counters = counters;
         int length2 = SlotKind.values().length;
-        Slot[] slotArr = new Slot[length2];
+        Slot[] slots = new Slot[length2];
         for (int i2 = 0; i2 < length2; i2++) {
-            slotArr[i2] = null;
+            slots[i2] = null;
         }
-        this.slots = slotArr;
+        this.slots = slots;
         this.registry = new Registry();
     }
 }
