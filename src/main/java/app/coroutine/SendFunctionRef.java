@@ -21,10 +21,10 @@ public final class SendFunctionRef implements Listener {
 
     @Override // listener.Listener
     public final Object send2(Object obj, Continuation continuation) {
-        Object objProcess = this.sender.delegate.process((SharedState) obj, continuation);
+        Object result = this.sender.delegate.process((SharedState) obj, continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any other
         // result collapses to Unit.
-        return objProcess == CoroutineSingletons.COROUTINE_SUSPENDED ? objProcess : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
