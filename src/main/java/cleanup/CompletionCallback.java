@@ -21,12 +21,12 @@ public final class CompletionCallback extends LambdaBase implements Cancellable
     public final Object state;
     public final Object buffer;
 
-    public CompletionCallback(Object _state, int _tag, Object _buffer)
+    public CompletionCallback(Object state, int tag, Object buffer)
     {
         super(1);
-        tag = _tag;
-        state = _state;
-        buffer = _buffer;
+        this.tag = tag;
+        this.state = state;
+        this.buffer = buffer;
     }
 
     /**
