@@ -28,12 +28,12 @@ class StopRunner(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val scalable = break__2.null__3(holderWrapper.delegate)
+                val flow = break__2.null__3(holderWrapper.delegate)
                 val collectTask = CollectTask(holder)
                 // Set before the call so resuming after a suspension reaches branch 1.
                 label = 1
                 // Calls the suspending collect with this step as its continuation
-                val collector = scalable::collect as Function2<Any?, Continuation<Any?>, Any?>
+                val collector = flow::collect as Function2<Any?, Continuation<Any?>, Any?>
                 if (collector(collectTask, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Rethrows a failure from collect, otherwise the step ends with Unit.
