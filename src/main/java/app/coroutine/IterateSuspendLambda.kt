@@ -14,7 +14,7 @@ class IterateSuspendLambda(
 
     @JvmField var iterator: Iterator<*>? = null
     @JvmField var label = 0
-    @JvmField var flow: Any? = null
+    @JvmField var collector: Any? = null
 
     override fun COn(p1: Any?, p2: Any?): Any? {
         val continuation = const__3(p1, p2 as n.class__2)
@@ -23,8 +23,8 @@ class IterateSuspendLambda(
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {
         val continuation = IterateSuspendLambda(host, completion)
-        // The incoming argument is kept in flow and read back as the collector in every state.
-        continuation.flow = value
+        // The incoming argument is kept in collector and read back in every state.
+        continuation.collector = value
         return continuation
     }
 
@@ -40,9 +40,9 @@ class IterateSuspendLambda(
         when (state) {
             0 -> {
                 ThreadAssert.COM3(result)
-                collector = flow as default__2
+                collector = this.collector as default__2
                 val store = host.default__3 as ItemStore
-                flow = collector
+                this.collector = collector
                 label = 1
                 loaded = store.loadAll(this)
                 if (loaded == suspended) {
@@ -50,12 +50,12 @@ class IterateSuspendLambda(
                 }
             }
             1 -> {
-                collector = flow as default__2
+                collector = this.collector as default__2
                 ThreadAssert.COM3(result)
             }
             2 -> {
                 iterator = this.iterator!!
-                collector = flow as default__2
+                collector = this.collector as default__2
                 ThreadAssert.COM3(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -79,7 +79,7 @@ class IterateSuspendLambda(
 
         while (iterator.hasNext()) {
             val next = iterator.next()
-            flow = collector
+            this.collector = collector
             // The collector and iterator are saved before each emit, so a resume at label 2
             // continues with the next item instead of starting over.
             this.iterator = iterator
