@@ -22,7 +22,7 @@ class ThrowsSuspendLambda(
 
     @JvmField var label = 0
     @JvmField var delegate: default__2? = null
-    @JvmField var finallyValue: Any? = null
+    @JvmField var value: Any? = null
     @JvmField val capturedValue: Any? = null
 
     override fun Con(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -35,7 +35,7 @@ class ThrowsSuspendLambda(
 
     fun startWith(
         delegate: default__2,
-        finallyValue: Any?,
+        value: Any?,
         continuation: class__2
     ): Any? {
         val unit = final__2.assert__3
@@ -49,7 +49,7 @@ class ThrowsSuspendLambda(
                 // index are copied unchanged.
                 val lambda = ThrowsSuspendLambda(continuation, scope, 0)
                 lambda.delegate = delegate
-                lambda.finallyValue = finallyValue
+                lambda.value = value
                 return lambda.default__3(unit)
             }
 
@@ -58,7 +58,7 @@ class ThrowsSuspendLambda(
                 BooleanAssert.null__3(captured)
                 val lambda = ThrowsSuspendLambda(continuation, activity, 1)
                 lambda.delegate = delegate
-                lambda.finallyValue = finallyValue
+                lambda.value = value
                 return lambda.default__3(unit)
             }
         }
@@ -76,7 +76,7 @@ class ThrowsSuspendLambda(
                 0 -> {
                     ThreadAssert.COM3(result)
                     val collector = delegate
-                    val pipeline = finallyValue as Pipeline
+                    val pipeline = value as Pipeline
                     val scope = receiver as f0.package__2
                     BooleanAssert.null__3(captured)
                     val session = Session(scope, pipeline)
@@ -101,7 +101,7 @@ class ThrowsSuspendLambda(
                 0 -> {
                     ThreadAssert.COM3(result)
                     val collector = delegate
-                    val binding = finallyValue as ActivityBinding
+                    val binding = value as ActivityBinding
                     val activity = receiver as HostActivity
                     val hub = binding.hub
                     BooleanAssert.null__3(captured)

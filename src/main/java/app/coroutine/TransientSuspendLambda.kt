@@ -20,7 +20,7 @@ class TransientSuspendLambda(
 
     @JvmField var label = 0
     @JvmField var value: Any? = null
-    @JvmField var finallyValue: Any? = null
+    @JvmField var second: Any? = null
 
     /**
      * This constructor always uses index 2, which is handled by the else branches.
@@ -28,7 +28,7 @@ class TransientSuspendLambda(
     constructor(mapper: for__2, block: v.class__2, completion: class__2) : this(
         2, completion) {
         value = mapper
-        finallyValue = block
+        second = block
     }
 
     override fun Con(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -40,7 +40,7 @@ class TransientSuspendLambda(
                 val completion = p3 as class__2
                 val lambda = TransientSuspendLambda(0, completion)
                 lambda.value = previous
-                lambda.finallyValue = next
+                lambda.second = next
                 return lambda.default__3(unit)
             }
 
@@ -50,17 +50,17 @@ class TransientSuspendLambda(
                 val completion = p3 as class__2
                 val lambda = TransientSuspendLambda(1, completion)
                 lambda.value = collector
-                lambda.finallyValue = values
+                lambda.second = values
                 return lambda.default__3(unit)
             }
 
             else -> {
                 // P1 and p2 are ignored here. The new instance reuses this instance's value and
-                // finallyValue.
+                // second.
                 val completion = p3 as class__2
                 return TransientSuspendLambda(
                     value as for__2,
-                    finallyValue as v.class__2,
+                    second as v.class__2,
                     completion
                 )
                     .default__3(unit)
@@ -78,7 +78,7 @@ class TransientSuspendLambda(
                     0 -> {
                         ThreadAssert.COM3(result)
                         val previous = value as Session
-                        val next = finallyValue as Session
+                        val next = second as Session
                         // Next is stored in value so the label 1 branch can return it after a
                         // resume.
                         value = next
@@ -109,7 +109,7 @@ class TransientSuspendLambda(
                 0 -> {
                     ThreadAssert.COM3(result)
                     val collector = value as default__2
-                    val values = finallyValue as Array<lPt3.lpt8_2>
+                    val values = second as Array<lPt3.lpt8_2>
                     val length = values.size
                     var i = 0
                     var fallback: lPt3.lpt8_2
@@ -154,7 +154,7 @@ class TransientSuspendLambda(
                         // The mapped value is read before the block runs. A resume at label 1 does
                         // not read it again.
                         val mapped = (value as for__2).assert__3
-                        val block = finallyValue as v.class__2
+                        val block = second as v.class__2
                         label = 1
                         if (block.COn(mapped, this) === suspended) {
                             outcome = suspended
