@@ -22,7 +22,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
 
     var label: Int = 0
 
-    var completion: Listener? = null
+    var collector: Listener? = null
 
     var result: Any? = null
 
@@ -35,7 +35,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
         val continuation = third as Continuation?
         val instance = CollectLambda(continuation, owner, shared)
         // Arguments go into a new instance, so each call gets its own label and saved fields.
-        instance.completion = collector
+        instance.collector = collector
         instance.result = second
         return instance.invokeSuspend(Unit.INSTANCE)
     }
@@ -65,17 +65,17 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
             count = this.count
             lock = this.heldLock!!
             holder = this.result as Holder
-            collector = this.completion
+            collector = this.collector
             StyleResolver.checkResult(resumeValue)
         } else {
             StyleResolver.checkResult(resumeValue)
-            collector = this.completion
+            collector = this.collector
             count = (this.result as Number).toInt()
             holder = owner.holder
             lock = holder.context
             // Locals are saved before locking, because a suspended lock re-enters at label 1 and
             // reads them back from these fields.
-            this.completion = collector
+            this.collector = collector
             this.result = holder
             this.heldLock = lock
             this.count = count
@@ -115,7 +115,7 @@ class CollectLambda(completion: Continuation?, val owner: StateMachine, val shar
         }
         // The fields are cleared before collecting, so a long collection does not keep the
         // collector, holder or lock reachable.
-        this.completion = null
+        this.collector = null
         this.result = null
         this.heldLock = null
         // The label is set before collect, so a resume after it suspends lands in the label 2
