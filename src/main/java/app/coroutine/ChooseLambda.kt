@@ -18,9 +18,9 @@ class ChooseLambda : ArityContinuation, Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    var result: Any? = null
+    var first: Any? = null
 
-    var completion: Any? = null
+    var second: Any? = null
 
     val kind: Int
 
@@ -41,19 +41,19 @@ class ChooseLambda : ArityContinuation, Function3<Any?, Any?, Any?, Any?> {
                 val secondSlot = second as Slot?
                 val continuation = third as Continuation?
                 val instance = ChooseLambda(0, subject as Shared?, continuation)
-                // For kind 0, result holds the first Slot and completion holds the second.
-                instance.result = firstSlot
-                instance.completion = secondSlot
+                // For kind 0, first holds the first Slot and second holds the second.
+                instance.first = firstSlot
+                instance.second = secondSlot
                 return instance.invokeSuspend(unit)
             }
             else -> {
                 val collector = first as Listener?
                 val continuation = third as Continuation?
                 val instance = ChooseLambda(1, subject as Mapper?, continuation)
-                // For other kinds, result holds the collector and completion holds the input
+                // For other kinds, first holds the collector and second holds the input
                 // value.
-                instance.result = collector
-                instance.completion = second
+                instance.first = collector
+                instance.second = second
                 return instance.invokeSuspend(unit)
             }
         }
@@ -69,8 +69,8 @@ class ChooseLambda : ArityContinuation, Function3<Any?, Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 StyleResolver.checkResult(resumeValue)
-                val first = this.result as Slot
-                val second = this.completion as Slot
+                val first = this.first as Slot
+                val second = this.second as Slot
                 val shared = subject as Shared?
                 val secondValue = second.value
                 // For example, first 7 and second 5 keep first. With both at 5, second wins only
@@ -94,16 +94,16 @@ class ChooseLambda : ArityContinuation, Function3<Any?, Any?, Any?, Any?> {
                         val unit = Unit.INSTANCE
                         return unit
                     }
-                    collector = this.result as Listener
+                    collector = this.first as Listener
                     StyleResolver.checkResult(resumeValue)
                 } else {
                     StyleResolver.checkResult(resumeValue)
-                    collector = this.result as Listener
-                    val input = this.completion
+                    collector = this.first as Listener
+                    val input = this.second
                     val mapper = subject as Mapper
                     // The collector is kept in a field, because a suspended map resumes at label 1
                     // and reads it back.
-                    this.result = collector
+                    this.first = collector
                     this.label = 1
                     // If map suspends, its value arrives later as resumeValue and is then emitted.
                     val mapped = mapper.map(input, this)
@@ -114,7 +114,7 @@ class ChooseLambda : ArityContinuation, Function3<Any?, Any?, Any?, Any?> {
                 }
                 // The field is cleared before emitting, so the instance does not keep the
                 // collector reachable while it runs.
-                this.result = null
+                this.first = null
                 this.label = 2
                 if (collector.invoke(value, this) === suspended) {
                     return suspended
