@@ -15,7 +15,7 @@ class ContinuationBody(
 
         // When collectFrom refuses this index, the body returns without running block and without
         // releasing the job.
-        if (!supervisor.machine.collectFrom(index, job)) {
+        if (!supervisor.gate.collectFrom(index, job)) {
             return
         }
 
@@ -24,10 +24,10 @@ class ContinuationBody(
         try {
             block()
         } catch (t: Throwable) {
-            supervisor.machine.release(job)
+            supervisor.gate.release(job)
             throw t
         }
 
-        supervisor.machine.release(job)
+        supervisor.gate.release(job)
     }
 }

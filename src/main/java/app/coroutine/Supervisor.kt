@@ -9,7 +9,7 @@ class Supervisor(
      * The gate is built with this supervisor, the same owner that abort exceptions are compared
      * against.
      */
-    val machine: FlowCollector = FlowCollector(this, ordered)
+    val gate: FlowCollector = FlowCollector(this, ordered)
 
     suspend fun runSuspending(
         index: Int,

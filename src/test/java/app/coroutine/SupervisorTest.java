@@ -62,7 +62,7 @@ public class SupervisorTest {
         assertTrue(older.isCompleted() && !older.isCancelled());
         assertTrue(newer.isCompleted());
         assertEquals(List.of("a", "b"), seen);
-        assertEquals(null, supervisor.getMachine().getCurrent());
+        assertEquals(null, supervisor.getGate().getCurrent());
     }
 
     @Test
