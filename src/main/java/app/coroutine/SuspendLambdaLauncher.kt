@@ -9,7 +9,7 @@ import w.implements__2
 import Thread.assert__2 as ThreadAssert
 
 class SuspendLambdaLauncher(
-    @JvmField val first: continue__2,
+    @JvmField val upstream: continue__2,
     @JvmField val host: con.h0_2,
     completion: n.class__2,
 ) : do__2(2, completion), class__2 {
@@ -22,7 +22,7 @@ class SuspendLambdaLauncher(
     }
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {
-        val continuation = SuspendLambdaLauncher(first, host, completion)
+        val continuation = SuspendLambdaLauncher(upstream, host, completion)
         return continuation
     }
 
@@ -34,14 +34,14 @@ class SuspendLambdaLauncher(
                 ThreadAssert.COM3(result)
 
                 // Each run gets its own ChainedSuspendFunction bound to host, so every value from
-                // first is emitted and then saved.
+                // upstream is emitted and then saved.
                 val chained = ChainedSuspendFunction(host)
 
                 // Label 1 is set before collecting, so a resume returns directly.
                 label = 1
                 val indexRef = implements__2()
                 val collector = return_.strictfp_(chained, 6, indexRef)
-                val outcome = first.class__3(collector, this)
+                val outcome = upstream.class__3(collector, this)
                 // A result other than the suspend marker counts as completion. Only the marker is
                 // passed up to the caller.
                 if ((if (outcome != suspended) unit else outcome) == suspended) {
