@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
  * Stage stays Subscribed while any collector is active and returns to Unsubscribed only after
  * delayMillis pass with none.
  */
-class SyncSubscriber(private val context: CoroutineScope, private val delayMillis: Long) :
+class SyncSubscriber(private val scope: CoroutineScope, private val delayMillis: Long) :
     SuspendStep {
     private val _stage = MutableStateFlow(Stage.Unsubscribed)
     val stage: StateFlow<Stage> = _stage.asStateFlow()
@@ -29,7 +29,7 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
      */
     private val mutex = Mutex()
 
-    // Pending delayed unsubscribe job; the name is looked up by resourceUpdater
+    // Pending delayed unsubscribe job; the name is looked up by pendingJobUpdater
     @Volatile
     private var `continue`: Any? = null
 
@@ -37,7 +37,7 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
         private val wipUpdater = AtomicIntegerFieldUpdater.newUpdater(
             SyncSubscriber::class.java, "class"
         )
-        private val resourceUpdater = AtomicReferenceFieldUpdater.newUpdater(
+        private val pendingJobUpdater = AtomicReferenceFieldUpdater.newUpdater(
             SyncSubscriber::class.java, Any::class.java, "continue"
         )
     }
@@ -47,7 +47,7 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
             wipUpdater.incrementAndGet(this@SyncSubscriber)
             // Cancelling the pending job lets a collector arriving within the delay keep the stage
             // Subscribed with no flip.
-            val task = resourceUpdater.getAndSet(
+            val task = pendingJobUpdater.getAndSet(
                 this@SyncSubscriber, null
             ) as Job?
             task?.cancel()
@@ -68,9 +68,9 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
             // Last collector left: switch to Unsubscribed once the delay has passed
             if (localWip == 1) {
                 // The replaced job is cancelled, so only the latest delay can set Unsubscribed.
-                val task = resourceUpdater.getAndSet(
+                val task = pendingJobUpdater.getAndSet(
                     this@SyncSubscriber,
-                    context.launch {
+                    scope.launch {
                         delay(delayMillis)
                         _stage.value = Stage.Unsubscribed
                     }
