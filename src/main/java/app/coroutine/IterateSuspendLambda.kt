@@ -17,8 +17,7 @@ class IterateSuspendLambda(
     @JvmField var collector: Any? = null
 
     override fun COn(p1: Any?, p2: Any?): Any? {
-        val continuation = const__3(p1, p2 as n.class__2)
-        return (continuation as IterateSuspendLambda).default__3(final__2.assert__3)
+        return (const__3(p1, p2 as n.class__2) as IterateSuspendLambda).default__3(final__2.assert__3)
     }
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {

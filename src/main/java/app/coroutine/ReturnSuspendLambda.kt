@@ -23,8 +23,7 @@ class ReturnSuspendLambda(
     override fun COn(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call keeps this lambda's label and value untouched, so it can be
         // invoked again.
-        val continuation = const__3(p1, p2 as n.class__2)
-        return (continuation as ReturnSuspendLambda).default__3(final__2.assert__3)
+        return (const__3(p1, p2 as n.class__2) as ReturnSuspendLambda).default__3(final__2.assert__3)
     }
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {

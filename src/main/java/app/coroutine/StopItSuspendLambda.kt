@@ -16,15 +16,13 @@ class StopItSuspendLambda(
     @JvmField var label = 0
 
     override fun COn(p1: Any?, p2: Any?): Any? {
-        val continuation = const__3(p1, p2 as n.class__2)
-        return (continuation as StopItSuspendLambda).default__3(final__2.assert__3)
+        return (const__3(p1, p2 as n.class__2) as StopItSuspendLambda).default__3(final__2.assert__3)
     }
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {
         // Only holder and delegate carry over. The first argument is not stored because the body
         // never reads it.
-        val continuation = StopItSuspendLambda(holder, completion, delegate)
-        return continuation
+        return StopItSuspendLambda(holder, completion, delegate)
     }
 
     override fun default__3(result: Any?): Any? {

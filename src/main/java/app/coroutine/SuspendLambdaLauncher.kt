@@ -17,13 +17,11 @@ class SuspendLambdaLauncher(
     @JvmField var label = 0
 
     override fun COn(p1: Any?, p2: Any?): Any? {
-        val continuation = const__3(p1, p2 as n.class__2)
-        return (continuation as SuspendLambdaLauncher).default__3(final__2.assert__3)
+        return (const__3(p1, p2 as n.class__2) as SuspendLambdaLauncher).default__3(final__2.assert__3)
     }
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {
-        val continuation = SuspendLambdaLauncher(upstream, host, completion)
-        return continuation
+        return SuspendLambdaLauncher(upstream, host, completion)
     }
 
     override fun default__3(result: Any?): Any? {
