@@ -1,6 +1,5 @@
 package cleanup;
 
-import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import core.Done;
@@ -42,8 +41,7 @@ public final class CompletionCallback extends LambdaBase implements Cancellable
             final Holder holder = (Holder)buffer;
             // Removal happens while holding the lock object read from the ticker.
             synchronized (lock) {
-                final List list = ticker.active;
-                list.remove((Subscriber)holder.value);
+                ticker.active.remove((Subscriber)holder.value);
             }
             return;
         }
@@ -53,7 +51,7 @@ public final class CompletionCallback extends LambdaBase implements Cancellable
             final Object lock = pending.lock;
             final Registration registration = (Registration)buffer;
             synchronized (lock) {
-                ((List)pending.registered).remove(registration);
+                pending.registered.remove(registration);
             }
             return;
         }
