@@ -3,7 +3,6 @@ package loading
 import app.coroutine.LoadError
 import app.coroutine.LoadRequest
 import app.coroutine.LoadResult
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import mapping.RowConverter
 import results.PageQueries
@@ -18,7 +17,7 @@ class LoadBlock(
         val observer = source.observer
         // compareAndSet lets exactly one load win registration, even when several loads start
         // concurrently.
-        val registered = (observer.registered as AtomicBoolean).compareAndSet(false, true)
+        val registered = observer.registered.compareAndSet(false, true)
 
         val database = source.database
 
