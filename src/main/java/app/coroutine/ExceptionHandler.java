@@ -10,16 +10,16 @@ import function.Cancellable;
 import reference.LambdaBase;
 
 /**
- * Every path completes the handler with Unit, whatever the variant or the throwable.
+ * Every path completes the deferred with Unit, whatever the variant or the throwable.
  */
 public final class ExceptionHandler extends LambdaBase implements Cancellable {
     public final int variant;
-    public final Completer handler;
+    public final Completer deferred;
 
-    public ExceptionHandler(CompleterImpl completerImpl, int i) {
+    public ExceptionHandler(CompleterImpl deferred, int variant) {
         super(1);
-        this.variant = i;
-        this.handler = completerImpl;
+        this.variant = variant;
+        this.deferred = deferred;
     }
 
     @Override // function.Cancellable
@@ -32,20 +32,20 @@ public final class ExceptionHandler extends LambdaBase implements Cancellable {
                 Throwable th = (Throwable) obj;
                 switch (this.variant) {
                     case 0:
-                        this.handler.complete(unit);
+                        this.deferred.complete(unit);
                         return unit;
                     default:
-                        this.handler.complete(unit);
+                        this.deferred.complete(unit);
                         return unit;
                 }
             default:
                 Throwable th2 = (Throwable) obj;
                 switch (this.variant) {
                     case 0:
-                        this.handler.complete(unit);
+                        this.deferred.complete(unit);
                         return unit;
                     default:
-                        this.handler.complete(unit);
+                        this.deferred.complete(unit);
                         return unit;
                 }
         }
