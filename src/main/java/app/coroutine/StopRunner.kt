@@ -21,7 +21,7 @@ class StopRunner(
     /**
      * The scope argument is dropped, so only holderWrapper and holder carry over to the new step.
      */
-    override fun create(delegate: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(scope: Any?, completion: Continuation<*>): Continuation<Unit> =
         StopRunner(holderWrapper, holder, completion as Continuation<Any?>)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
