@@ -1,6 +1,5 @@
 package cleanup;
 
-import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import core.Done;
@@ -21,12 +20,12 @@ public final class CompletionCallback extends LambdaBase implements Cancellable
     public final Object state;
     public final Object buffer;
 
-    public CompletionCallback(Object _state, int _tag, Object _buffer)
+    public CompletionCallback(Object state, int tag, Object buffer)
     {
         super(1);
-        tag = _tag;
-        state = _state;
-        buffer = _buffer;
+        this.tag = tag;
+        this.state = state;
+        this.buffer = buffer;
     }
 
     /**
@@ -42,8 +41,7 @@ public final class CompletionCallback extends LambdaBase implements Cancellable
             final Holder holder = (Holder)buffer;
             // Removal happens while holding the lock object read from the ticker.
             synchronized (lock) {
-                final List list = ticker.active;
-                list.remove((Subscriber)holder.value);
+                ticker.active.remove((Subscriber)holder.value);
             }
             return;
         }
@@ -53,7 +51,7 @@ public final class CompletionCallback extends LambdaBase implements Cancellable
             final Object lock = pending.lock;
             final Registration registration = (Registration)buffer;
             synchronized (lock) {
-                ((List)pending.registered).remove(registration);
+                pending.registered.remove(registration);
             }
             return;
         }

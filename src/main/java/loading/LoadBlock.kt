@@ -3,7 +3,6 @@ package loading
 import app.coroutine.LoadError
 import app.coroutine.LoadRequest
 import app.coroutine.LoadResult
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import mapping.RowConverter
 import results.PageQueries
@@ -18,7 +17,7 @@ class LoadBlock(
         val observer = source.observer
         // compareAndSet lets exactly one load win registration, even when several loads start
         // concurrently.
-        val registered = (observer.registered as AtomicBoolean).compareAndSet(false, true)
+        val registered = observer.registered.compareAndSet(false, true)
 
         val database = source.database
 
@@ -29,14 +28,14 @@ class LoadBlock(
         }
 
         // The count is read once, so every branch below works from the same value.
-        val load = source.itemCount.get()
+        val itemCount = source.itemCount.get()
         try {
             // -1 means no count is known yet
-            if (load == -1) {
+            if (itemCount == -1) {
                 return QuerySource.loadInitial(source, owner)
             }
 
-            val page = PageQueries.queryPage(owner, source.query, database, load, RowConverter(4, source))
+            val page = PageQueries.queryPage(owner, source.query, database, itemCount, RowConverter(4, source))
 
             val tracker = database.tracker
             // Pending invalidations are processed before the status check, so a page read during

@@ -2,7 +2,7 @@ package app.coroutine
 
 import i0.default__2
 import k.final__2
-import app.coroutine2.assert__2
+import app.coroutine2.CoroutineSingletons
 import p.do__2
 import v.class__2
 import w.implements__2
@@ -23,8 +23,7 @@ class ReturnSuspendLambda(
     override fun COn(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call keeps this lambda's label and value untouched, so it can be
         // invoked again.
-        val continuation = const__3(p1, p2 as n.class__2)
-        return (continuation as ReturnSuspendLambda).default__3(final__2.assert__3)
+        return (const__3(p1, p2 as n.class__2) as ReturnSuspendLambda).default__3(final__2.assert__3)
     }
 
     override fun const__3(value: Any?, completion: n.class__2): n.class__2 {
@@ -34,7 +33,7 @@ class ReturnSuspendLambda(
     }
 
     override fun default__3(result: Any?): Any? {
-        val suspended: Any = assert__2.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ThreadAssert.COM3(result)

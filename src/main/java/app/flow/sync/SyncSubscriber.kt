@@ -16,10 +16,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
  * Stage stays Subscribed while any collector is active and returns to Unsubscribed only after
  * delayMillis pass with none.
  */
-class SyncSubscriber(private val context: CoroutineScope, private val delayMillis: Long) :
+class SyncSubscriber(private val scope: CoroutineScope, private val delayMillis: Long) :
     SuspendStep {
-    private val scheduler = MutableStateFlow(Stage.Unsubscribed)
-    val subscriber: StateFlow<Stage> = scheduler.asStateFlow()
+    private val _stage = MutableStateFlow(Stage.Unsubscribed)
+    val stage: StateFlow<Stage> = _stage.asStateFlow()
 
     // Number of active collectors; the name is looked up by wipUpdater
     @Volatile
@@ -27,9 +27,9 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
     /**
      * Serializes acquire and release so the count and the pending job change together.
      */
-    private val job = Mutex()
+    private val mutex = Mutex()
 
-    // Pending delayed unsubscribe job; the name is looked up by resourceUpdater
+    // Pending delayed unsubscribe job; the name is looked up by pendingJobUpdater
     @Volatile
     private var `continue`: Any? = null
 
@@ -37,26 +37,26 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
         private val wipUpdater = AtomicIntegerFieldUpdater.newUpdater(
             SyncSubscriber::class.java, "class"
         )
-        private val resourceUpdater = AtomicReferenceFieldUpdater.newUpdater(
+        private val pendingJobUpdater = AtomicReferenceFieldUpdater.newUpdater(
             SyncSubscriber::class.java, Any::class.java, "continue"
         )
     }
 
     suspend fun acquire() {
-        job.withLock {
+        mutex.withLock {
             wipUpdater.incrementAndGet(this@SyncSubscriber)
             // Cancelling the pending job lets a collector arriving within the delay keep the stage
             // Subscribed with no flip.
-            val task = resourceUpdater.getAndSet(
+            val task = pendingJobUpdater.getAndSet(
                 this@SyncSubscriber, null
             ) as Job?
             task?.cancel()
-            scheduler.value = Stage.Subscribed
+            _stage.value = Stage.Subscribed
         }
     }
 
     suspend fun release() {
-        job.withLock {
+        mutex.withLock {
             var localWip: Int
             var newWip: Int
             do {
@@ -68,11 +68,11 @@ class SyncSubscriber(private val context: CoroutineScope, private val delayMilli
             // Last collector left: switch to Unsubscribed once the delay has passed
             if (localWip == 1) {
                 // The replaced job is cancelled, so only the latest delay can set Unsubscribed.
-                val task = resourceUpdater.getAndSet(
+                val task = pendingJobUpdater.getAndSet(
                     this@SyncSubscriber,
-                    context.launch {
+                    scope.launch {
                         delay(delayMillis)
-                        scheduler.value = Stage.Unsubscribed
+                        _stage.value = Stage.Unsubscribed
                     }
                 ) as Job?
                 task?.cancel()
