@@ -19,7 +19,7 @@ public final class ActionKeys {
     public static final ComposableBody topActions = new ComposableBody(1543707916,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
-    public static final ComposableBody agreeButtonLabel = label(-1908323420, "回到顶部");
+    public static final ComposableBody backToTopLabel = label(-1908323420, "回到顶部");
 
     // The menu item's text: a content lambda of no scope.
     public static final ComposableBody pickApkLabel = new ComposableBody(-602263185,

@@ -132,7 +132,7 @@ public final class SignPermissionContent extends LambdaBase implements Function3
             composerImpl.startReplaceableGroup(2058660585);
             GridState content = this.$content;
             TaskScope scope = this.$scope;
-            ColorResolver.Button(new ScanTask(scope, 18, content), null, false, null, null, ActionKeys.agreeButtonLabel,
+            ColorResolver.Button(new ScanTask(scope, 18, content), null, false, null, null, ActionKeys.backToTopLabel,
                     composerImpl, 196608, 30);
             FloatQuadHolder isAgreed = this.$isAgreed;
             // Read once here so the row gets this pass's value. The toggles below write through
