@@ -82,7 +82,7 @@ public class AppRestartTest {
         assertEquals("[PopupContent 1, DropdownMenuRestarter, PopupContent 0]", kinds.toString());
         ShadowLooper.idleMainLooper();
         assertTrue(view.click("选择 APK 文件"));
-        assertFalse((Boolean) activity.isAgreed.getValue());
+        assertFalse((Boolean) activity.menuOpen.getValue());
 
         // the message dialog composes again through its restart lambda
         activity.result.setValue(new cn.xihan.sign.model.ApkSignature("com.example.notes", "Notes", "0a1b", null, true));

@@ -28,16 +28,16 @@ import cn.xihan.sign.ui.MainActivity;
  * flags).
  */
 public final class PermissionBoxContent extends LambdaBase implements Function2 {
-    public final FloatQuadHolder $isAgreed;
+    public final FloatQuadHolder $menuOpen;
     public final TaskScope $scope;
     public final GridState $content;
     public final FloatQuadHolder $errorState;
     public final FloatQuadHolder $result;
     public final MainActivity $activity;
 
-    public PermissionBoxContent(FloatQuadHolder isAgreed, TaskScope scope, GridState content,
+    public PermissionBoxContent(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
             FloatQuadHolder errorState, FloatQuadHolder result, MainActivity activity) {
-        $isAgreed = isAgreed;
+        $menuOpen = menuOpen;
         $scope = scope;
         $content = content;
         $errorState = errorState;
@@ -60,7 +60,7 @@ public final class PermissionBoxContent extends LambdaBase implements Function2 
             // new SignPermissionContent.
             ScreenScaffold.show(ActionKeys.topBar, fillElement, ActionKeys.topActions,
                     ComposeHelpers.composableLambda(composer, -551085491,
-                    new SignPermissionContent($isAgreed, $scope, $content, $errorState, $result, $activity)), null, null,
+                    new SignPermissionContent($menuOpen, $scope, $content, $errorState, $result, $activity)), null, null,
                     composer, 1576374, 48);
         }
         return Unit.INSTANCE;

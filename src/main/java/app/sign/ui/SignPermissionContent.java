@@ -64,16 +64,16 @@ import cn.xihan.sign.ui.MainActivity;
  * matches the arguments (row scope, composer, changed flags).
  */
 public final class SignPermissionContent extends LambdaBase implements Function3 {
-    public final FloatQuadHolder $isAgreed;
+    public final FloatQuadHolder $menuOpen;
     public final TaskScope $scope;
     public final GridState $content;
     public final FloatQuadHolder $errorState;
     public final FloatQuadHolder $result;
     public final MainActivity $activity;
 
-    public SignPermissionContent(FloatQuadHolder isAgreed, TaskScope scope, GridState content,
+    public SignPermissionContent(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
             FloatQuadHolder errorState, FloatQuadHolder result, MainActivity activity) {
-        $isAgreed = isAgreed;
+        $menuOpen = menuOpen;
         $scope = scope;
         $content = content;
         $errorState = errorState;
@@ -134,38 +134,38 @@ public final class SignPermissionContent extends LambdaBase implements Function3
             TaskScope scope = this.$scope;
             ColorResolver.Button(new ScanTask(scope, 18, content), null, false, null, null, ActionKeys.backToTopLabel,
                     composerImpl, 196608, 30);
-            FloatQuadHolder isAgreed = this.$isAgreed;
+            FloatQuadHolder menuOpen = this.$menuOpen;
             // Read once here so the row gets this pass's value. The toggles below write through
-            // isAgreed itself.
-            boolean agreed = (Boolean) isAgreed.getValue();
+            // menuOpen itself.
+            boolean open = (Boolean) menuOpen.getValue();
             // both toggle callbacks are remembered per state instance
             composerImpl.startReplaceableGroup(494405844);
-            boolean changed = composerImpl.changed(isAgreed);
+            boolean changed = composerImpl.changed(menuOpen);
             Object remembered = composerImpl.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
-            // A new toggle is built only when isAgreed is a different instance or nothing has been
+            // A new toggle is built only when menuOpen is a different instance or nothing has been
             // remembered yet. Otherwise the cached toggle keeps its identity across passes.
             if (changed || remembered == empty) {
-                remembered = new StateToggle(isAgreed, 5);
+                remembered = new StateToggle(menuOpen, 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callable onCheckedChange = (Callable) remembered;
+            Callable onOpen = (Callable) remembered;
             composerImpl.endGroup(false);
             // The second toggle needs its own group key to get its own remembered slot. Sharing a
             // key would hand both callbacks the same cached value.
             composerImpl.startReplaceableGroup(494405923);
-            boolean changed1 = composerImpl.changed(isAgreed);
+            boolean changed1 = composerImpl.changed(menuOpen);
             Object remembered1 = composerImpl.rememberedValue();
             if (changed1 || remembered1 == empty) {
-                remembered1 = new StateToggle(isAgreed, 6);
+                remembered1 = new StateToggle(menuOpen, 6);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            Callable onClick = (Callable) remembered1;
+            Callable onDismiss = (Callable) remembered1;
             composerImpl.endGroup(false);
-            SignComposables.AgreementRow(null, false, agreed, onCheckedChange, onClick, null,
-                    ComposeHelpers.composableLambda(composerImpl, 725052618, new StateContent(isAgreed, 1)),
+            SignComposables.AgreementRow(null, false, open, onOpen, onDismiss, null,
+                    ComposeHelpers.composableLambda(composerImpl, 725052618, new StateContent(menuOpen, 1)),
                     ComposeHelpers.composableLambda(composerImpl, 900022233,
-                    new SignatureScreenLambda(isAgreed, errorState, result, activity, 5)),
+                    new SignatureScreenLambda(menuOpen, errorState, result, activity, 5)),
                     composerImpl, 14155776, 35);
             // Closes the node content opened after the key-hash step. It must stay paired with
             // that start.

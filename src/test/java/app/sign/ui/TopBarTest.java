@@ -36,7 +36,7 @@ public class TopBarTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         GridState grid = new GridState(5, 0);
-        ComposeView view = activity.setContent(new PermissionBoxContent(activity.isAgreed,
+        ComposeView view = activity.setContent(new PermissionBoxContent(activity.menuOpen,
                 activity.getViewModel().getViewModelScope(), grid, activity.errorState, activity.result, activity));
         String dump = view.dump();
         assertTrue(dump, dump.contains("\"APK 签名\"") && dump.contains("\"回到顶部\"") && dump.contains("\"更多\""));
@@ -61,7 +61,7 @@ public class TopBarTest {
         assertTrue(view.click("更多"));
         assertTrue(view.dump().contains("Menu"));
         assertTrue(view.click("选择 APK 文件"));
-        assertFalse((Boolean) activity.isAgreed.getValue());
+        assertFalse((Boolean) activity.menuOpen.getValue());
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("application/vnd.android.package-archive", request.intent.getType());

@@ -57,7 +57,7 @@ public final class MainActivity extends ComponentActivity {
 
     public final SnapshotState simpleListState = SnapshotState.stateOf(false, null);
     public final SnapshotState messageState = SnapshotState.stateOf("", null);
-    public final SnapshotState isAgreed = SnapshotState.stateOf(false, null);
+    public final SnapshotState menuOpen = SnapshotState.stateOf(false, null);
     public final SnapshotState errorState = SnapshotState.stateOf(null, null);
     public final SnapshotState result = SnapshotState.stateOf(null, null);
     public final SnapshotState versionState = SnapshotState.stateOf(null, null);
