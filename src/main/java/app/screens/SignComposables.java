@@ -70,7 +70,7 @@ public final class SignComposables {
     }
 
     /** The menu button (content shows its label) and its dropdown menu of the items (a column's content). */
-    public static void AgreementRow(Object modifier, boolean enabled, boolean open, Function0 onOpen, Function0 onDismiss,
+    public static void MenuButton(Object modifier, boolean enabled, boolean open, Function0 onOpen, Function0 onDismiss,
             Object shape, Object content, Object items, Object composer, int changed, int defaults) {
         Widgets.button("Button", open ? onDismiss : onOpen, modifier, true, content, composer);
         Widgets.Semantics menu = new Widgets.Semantics();

@@ -36,7 +36,7 @@ public class TopBarTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         GridState grid = new GridState(5, 0);
-        ComposeView view = activity.setContent(new PermissionBoxContent(activity.menuOpen,
+        ComposeView view = activity.setContent(new TopBarContent(activity.menuOpen,
                 activity.getViewModel().getViewModelScope(), grid, activity.errorState, activity.result, activity));
         String dump = view.dump();
         assertTrue(dump, dump.contains("\"APK 签名\"") && dump.contains("\"回到顶部\"") && dump.contains("\"更多\""));

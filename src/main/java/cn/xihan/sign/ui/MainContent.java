@@ -7,7 +7,7 @@ import app.paging.PagedItems;
 import app.sign.ui.MainState;
 import app.sign.ui.MessageDialogAction;
 import app.sign.ui.PermissionActionTask;
-import app.sign.ui.PermissionBoxContent;
+import app.sign.ui.TopBarContent;
 import app.sign.ui.SignPageContent;
 import app.widgets.ComposeHelpers;
 
@@ -47,7 +47,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
         ListState listState = ListState.remember(state.refreshing,
                 new PermissionActionTask(activity, activity.messageState, 5), c);
         StateScreen.show(state, null,
-                ComposeHelpers.composableLambda(c, -1950361437, new PermissionBoxContent(activity.menuOpen,
+                ComposeHelpers.composableLambda(c, -1950361437, new TopBarContent(activity.menuOpen,
                         activity.getViewModel().getViewModelScope(), content, activity.errorState, activity.result, activity)),
                 null, null,
                 ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.simpleListState, listState,

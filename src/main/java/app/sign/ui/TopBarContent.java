@@ -24,10 +24,10 @@ import app.widgets.ComposeHelpers;
 import cn.xihan.sign.ui.MainActivity;
 
 /**
- * Scaffold body that hosts SignPermissionContent. Arity 2 matches the arguments (composer, changed
+ * Scaffold body that hosts TopBarActions. Arity 2 matches the arguments (composer, changed
  * flags).
  */
-public final class PermissionBoxContent extends LambdaBase implements Function2 {
+public final class TopBarContent extends LambdaBase implements Function2 {
     public final FloatQuadHolder $menuOpen;
     public final TaskScope $scope;
     public final GridState $content;
@@ -35,7 +35,7 @@ public final class PermissionBoxContent extends LambdaBase implements Function2 
     public final FloatQuadHolder $result;
     public final MainActivity $activity;
 
-    public PermissionBoxContent(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
+    public TopBarContent(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
             FloatQuadHolder errorState, FloatQuadHolder result, MainActivity activity) {
         $menuOpen = menuOpen;
         $scope = scope;
@@ -57,10 +57,10 @@ public final class PermissionBoxContent extends LambdaBase implements Function2 
         } else {
             FillElement fillElement = case__2.assert__3;
             // On each pass that is not skipped, all six captured values are passed unchanged to a
-            // new SignPermissionContent.
+            // new TopBarActions.
             ScreenScaffold.show(ActionKeys.topBar, fillElement, ActionKeys.topActions,
                     ComposeHelpers.composableLambda(composer, -551085491,
-                    new SignPermissionContent($menuOpen, $scope, $content, $errorState, $result, $activity)), null, null,
+                    new TopBarActions($menuOpen, $scope, $content, $errorState, $result, $activity)), null, null,
                     composer, 1576374, 48);
         }
         return Unit.INSTANCE;

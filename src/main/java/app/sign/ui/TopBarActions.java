@@ -60,10 +60,10 @@ import app.widgets.ComposeHelpers;
 import cn.xihan.sign.ui.MainActivity;
 
 /**
- * Row body of the permission screen: an agree button followed by the agreement row. Arity 3
+ * Row body of the top bar's actions: the back-to-top button followed by the menu button. Arity 3
  * matches the arguments (row scope, composer, changed flags).
  */
-public final class SignPermissionContent extends LambdaBase implements Function3 {
+public final class TopBarActions extends LambdaBase implements Function3 {
     public final FloatQuadHolder $menuOpen;
     public final TaskScope $scope;
     public final GridState $content;
@@ -71,7 +71,7 @@ public final class SignPermissionContent extends LambdaBase implements Function3
     public final FloatQuadHolder $result;
     public final MainActivity $activity;
 
-    public SignPermissionContent(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
+    public TopBarActions(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
             FloatQuadHolder errorState, FloatQuadHolder result, MainActivity activity) {
         $menuOpen = menuOpen;
         $scope = scope;
@@ -162,7 +162,7 @@ public final class SignPermissionContent extends LambdaBase implements Function3
             }
             Callable onDismiss = (Callable) remembered1;
             composerImpl.endGroup(false);
-            SignComposables.AgreementRow(null, false, open, onOpen, onDismiss, null,
+            SignComposables.MenuButton(null, false, open, onOpen, onDismiss, null,
                     ComposeHelpers.composableLambda(composerImpl, 725052618, new StateContent(menuOpen, 1)),
                     ComposeHelpers.composableLambda(composerImpl, 900022233,
                     new SignatureScreenLambda(menuOpen, errorState, result, activity, 5)),
