@@ -78,11 +78,11 @@ import cn.xihan.sign.R;
 import cn.xihan.sign.ui.MainActivity;
 
 /**
- * Main page body. When simpleListState is true it shows the search bar and the signature grid.
+ * Main page body. When grantedState is true it shows the search bar and the signature grid.
  * Otherwise it shows the permission text and a grant button.
  */
 public final class SignPageContent extends LambdaBase implements Function4 {
-    public final FloatQuadHolder $simpleListState;
+    public final FloatQuadHolder $grantedState;
     public final ListState $listState;
     public final FloatQuadHolder $messageState;
     public final MainActivity $activity;
@@ -90,9 +90,9 @@ public final class SignPageContent extends LambdaBase implements Function4 {
     public final GridState $content;
     public final ValueHolder $versionState;
 
-    public SignPageContent(FloatQuadHolder simpleListState, ListState listState, FloatQuadHolder messageState,
+    public SignPageContent(FloatQuadHolder grantedState, ListState listState, FloatQuadHolder messageState,
             MainActivity activity, PagedItems signatures, GridState content, ValueHolder versionState) {
-        $simpleListState = simpleListState;
+        $grantedState = grantedState;
         $listState = listState;
         $messageState = messageState;
         $activity = activity;
@@ -108,13 +108,13 @@ public final class SignPageContent extends LambdaBase implements Function4 {
         MainState state = (MainState) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
-        FloatQuadHolder simpleListState = this.$simpleListState;
-        boolean showList = (Boolean) simpleListState.getValue();
+        FloatQuadHolder grantedState = this.$grantedState;
+        boolean showList = (Boolean) grantedState.getValue();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         MainActivity activity = this.$activity;
         if (showList) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            // The two branches use distinct group keys, so flipping simpleListState replaces the
+            // The two branches use distinct group keys, so flipping grantedState replaces the
             // whole subtree instead of reusing slots from the other layout.
             composerImpl.startReplaceableGroup(456579694);
             ListState listState = this.$listState;
@@ -257,9 +257,9 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             TextViews.text(UiFunctions.resolveString(R.string.permisson_channel_text, composerImpl), case__2.assert__3, 0L,
                     0L, null, TextStyles.emphasis, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196656, 0, 130524);
-            // The grant button runs action 4 with simpleListState as the delegate. A grant sets it
+            // The grant button runs action 4 with grantedState as the delegate. A grant sets it
             // true and restarts the app; a denial sets it false.
-            ComposeHelpers.TextButton(new PermissionActionTask(activity, simpleListState, 4), null, false, null, null, null,
+            ComposeHelpers.TextButton(new PermissionActionTask(activity, grantedState, 4), null, false, null, null, null,
                     null, null, null, ActionKeys.grantButtonLabel, composerImpl, 805306368, 510);
             NodeGroups.endNodeContent(composerImpl, false, true, false, false);
             composerImpl.endGroup(false);

@@ -20,7 +20,7 @@ import cn.xihan.sign.R;
 import cn.xihan.sign.ui.MainActivity;
 import runtime.SnapshotState;
 
-/** SignPageContent's permission branch, and the recomposition into the list when simpleListState flips. */
+/** SignPageContent's permission branch, and the recomposition into the list when grantedState flips. */
 @RunWith(RobolectricTestRunner.class)
 public class SignPagePermissionTest {
     @Test

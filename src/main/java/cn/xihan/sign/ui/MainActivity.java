@@ -55,7 +55,7 @@ public final class MainActivity extends ComponentActivity {
     /** The signature scan started with the screen. */
     public Future<WorkerBase.Result> scan;
 
-    public final SnapshotState simpleListState = SnapshotState.stateOf(false, null);
+    public final SnapshotState grantedState = SnapshotState.stateOf(false, null);
     public final SnapshotState messageState = SnapshotState.stateOf("", null);
     public final SnapshotState menuOpen = SnapshotState.stateOf(false, null);
     public final SnapshotState errorState = SnapshotState.stateOf(null, null);
@@ -107,7 +107,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        simpleListState.setValue(permissionsGranted());
+        grantedState.setValue(permissionsGranted());
     }
 
     public final boolean permissionsGranted() {

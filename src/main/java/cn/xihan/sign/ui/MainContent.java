@@ -50,7 +50,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
                 ComposeHelpers.composableLambda(c, -1950361437, new TopBarContent(activity.menuOpen,
                         activity.getViewModel().getViewModelScope(), content, activity.errorState, activity.result, activity)),
                 null, null,
-                ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.simpleListState, listState,
+                ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.grantedState, listState,
                         activity.messageState, activity, signatures, content, activity.versionState)),
                 null, c, 0, 0);
         if (activity.result.getValue() != null) {

@@ -89,7 +89,7 @@ public class MainScreenTest {
             request.onActivityResult(2, 0, null);
             ShadowLooper.idleMainLooper();
         }
-        assertFalse((Boolean) activity.simpleListState.getValue());
+        assertFalse((Boolean) activity.grantedState.getValue());
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                 Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
