@@ -84,17 +84,17 @@ import cn.xihan.sign.ui.MainActivity;
 public final class SignPageContent extends LambdaBase implements Function4 {
     public final FloatQuadHolder $grantedState;
     public final ListState $listState;
-    public final FloatQuadHolder $messageState;
+    public final FloatQuadHolder $queryState;
     public final MainActivity $activity;
     public final PagedItems $signatures;
     public final GridState $content;
     public final ValueHolder $versionState;
 
-    public SignPageContent(FloatQuadHolder grantedState, ListState listState, FloatQuadHolder messageState,
+    public SignPageContent(FloatQuadHolder grantedState, ListState listState, FloatQuadHolder queryState,
             MainActivity activity, PagedItems signatures, GridState content, ValueHolder versionState) {
         $grantedState = grantedState;
         $listState = listState;
-        $messageState = messageState;
+        $queryState = queryState;
         $activity = activity;
         $signatures = signatures;
         $content = content;
@@ -153,11 +153,11 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             // updates above.
             NodeGroups.startNodeContent(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
             int stable = MainActivity.stable;
-            FloatQuadHolder messageState = this.$messageState;
-            // The search bar takes its text from messageState. Action 0 clears and searches, and
+            FloatQuadHolder queryState = this.$queryState;
+            // The search bar takes its text from queryState. Action 0 clears and searches, and
             // action 1 searches the current text.
-            SignComposables.SearchBar(null, (String) messageState.getValue(), new ResumableLambda(activity, 26, messageState),
-                    new PermissionActionTask(activity, messageState, 0), new PermissionActionTask(activity, messageState, 1),
+            SignComposables.SearchBar(null, (String) queryState.getValue(), new ResumableLambda(activity, 26, queryState),
+                    new PermissionActionTask(activity, queryState, 0), new PermissionActionTask(activity, queryState, 1),
                     composerImpl, 0, 1);
             // The guard and the watcher both follow listState and are bound into the nested-scroll
             // modifier of the box.

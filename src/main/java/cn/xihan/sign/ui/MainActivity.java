@@ -56,7 +56,7 @@ public final class MainActivity extends ComponentActivity {
     public Future<WorkerBase.Result> scan;
 
     public final SnapshotState grantedState = SnapshotState.stateOf(false, null);
-    public final SnapshotState messageState = SnapshotState.stateOf("", null);
+    public final SnapshotState queryState = SnapshotState.stateOf("", null);
     public final SnapshotState menuOpen = SnapshotState.stateOf(false, null);
     public final SnapshotState errorState = SnapshotState.stateOf(null, null);
     public final SnapshotState result = SnapshotState.stateOf(null, null);

@@ -45,13 +45,13 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
         }
         GridState content = GridState.remember(c);
         ListState listState = ListState.remember(state.refreshing,
-                new PermissionActionTask(activity, activity.messageState, 5), c);
+                new PermissionActionTask(activity, activity.queryState, 5), c);
         StateScreen.show(state, null,
                 ComposeHelpers.composableLambda(c, -1950361437, new TopBarContent(activity.menuOpen,
                         activity.getViewModel().getViewModelScope(), content, activity.errorState, activity.result, activity)),
                 null, null,
                 ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.grantedState, listState,
-                        activity.messageState, activity, signatures, content, activity.versionState)),
+                        activity.queryState, activity, signatures, content, activity.versionState)),
                 null, c, 0, 0);
         if (activity.result.getValue() != null) {
             new MessageDialogAction(activity, 3).invoke(c, 0);
