@@ -88,17 +88,17 @@ public final class SignPageContent extends LambdaBase implements Function4 {
     public final MainActivity $activity;
     public final PagedItems $signatures;
     public final GridState $content;
-    public final ValueHolder $versionState;
+    public final ValueHolder $uiState;
 
     public SignPageContent(FloatQuadHolder grantedState, ListState listState, FloatQuadHolder queryState,
-            MainActivity activity, PagedItems signatures, GridState content, ValueHolder versionState) {
+            MainActivity activity, PagedItems signatures, GridState content, ValueHolder uiState) {
         $grantedState = grantedState;
         $listState = listState;
         $queryState = queryState;
         $activity = activity;
         $signatures = signatures;
         $content = content;
-        $versionState = versionState;
+        $uiState = uiState;
         super(4);
     }
 
@@ -214,9 +214,9 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                         1772592, 400);
                 composerImpl.endGroup(false);
             }
-            // The indicator follows listState and reads its state from versionState, not from the
+            // The indicator follows listState and reads its state from uiState, not from the
             // state argument.
-            ListControls.ScrollIndicator(((MainState) $versionState.getValue()).refreshing, listState,
+            ListControls.ScrollIndicator(((MainState) $uiState.getValue()).refreshing, listState,
                     boxScope.assert__3(), 0L, 0L, false, composerImpl, 64, 56);
             // The first call closes the box and the second closes the column. The order must
             // mirror the starts.

@@ -104,10 +104,10 @@ public class ViewModelTasksTest {
         controller.pause().stop();
         model.state.setValue(failed);
         idle();
-        assertNotEquals(failed, controller.get().versionState.getValue());
+        assertNotEquals(failed, controller.get().uiState.getValue());
         controller.start();
         idle();
-        assertEquals(failed, controller.get().versionState.getValue());
+        assertEquals(failed, controller.get().uiState.getValue());
     }
 
     @Test

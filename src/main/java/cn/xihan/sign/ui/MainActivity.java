@@ -60,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
     public final SnapshotState menuOpen = SnapshotState.stateOf(false, null);
     public final SnapshotState errorState = SnapshotState.stateOf(null, null);
     public final SnapshotState result = SnapshotState.stateOf(null, null);
-    public final SnapshotState versionState = SnapshotState.stateOf(null, null);
+    public final SnapshotState uiState = SnapshotState.stateOf(null, null);
 
     public ResultLauncher pickApk;
 
@@ -79,10 +79,10 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel model = getViewModel();
-        // The screen reads the view model's state through versionState, which follows it while the activity is started.
-        versionState.setValue(model.state.getValue());
+        // The screen reads the view model's state through uiState, which follows it while the activity is started.
+        uiState.setValue(model.state.getValue());
         FlowKt.launchIn(FlowKt.onEach(FlowKt.callbackFlow(new RepeatOnLifecycle(lifecycle, LifecycleState.STARTED, (Flow) model.state)), (value, continuation) -> {
-            versionState.setValue(value);
+            uiState.setValue(value);
             return kotlin.Unit.INSTANCE;
         }), model.getViewModelScope());
         scan = WorkManager.getInstance().enqueue(ApkInfoWorker.class);

@@ -34,7 +34,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         MainActivity activity = this.activity;
-        MainState state = (MainState) activity.versionState.getValue();
+        MainState state = (MainState) activity.uiState.getValue();
         // The grid collects the pages of the state's current search.
         if (signatures == null || signatures.getFlow() != state.apkSignatureFlow) {
             if (signaturesJob != null) {
@@ -51,7 +51,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
                         activity.getViewModel().getViewModelScope(), content, activity.errorState, activity.result, activity)),
                 null, null,
                 ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.grantedState, listState,
-                        activity.queryState, activity, signatures, content, activity.versionState)),
+                        activity.queryState, activity, signatures, content, activity.uiState)),
                 null, c, 0, 0);
         if (activity.result.getValue() != null) {
             new MessageDialogAction(activity, 3).invoke(c, 0);
