@@ -31,29 +31,30 @@ import java.util.Arrays;
 public final class PermissionActionTask extends LambdaBase implements Callable {
     public final int classId;
     public final MainActivity $activity;
-    public final FloatQuadHolder $message$delegate;
+    // The search text for ids 0, 1 and 5, the permissions-granted flag for ids 2 to 4.
+    public final FloatQuadHolder $state;
 
     /**
      * Sets the same fields as the constructor at the end of the class; only the parameter order
      * differs.
      */
-    public PermissionActionTask(MainActivity activity, FloatQuadHolder messageDelegate, int id) {
+    public PermissionActionTask(MainActivity activity, FloatQuadHolder state, int id) {
         classId = id;
         $activity = activity;
-        $message$delegate = messageDelegate;
+        $state = state;
         super(0);
     }
 
     public final void perform() {
         int classId = this.classId;
-        FloatQuadHolder messageDelegate = this.$message$delegate;
+        FloatQuadHolder state = this.$state;
         MainActivity activity = this.$activity;
         switch (classId) {
             case 0:
                 {
                     int stable = MainActivity.stable;
                     // The text is cleared first so that both the field and the query end up empty.
-                    messageDelegate.setValue("");
+                    state.setValue("");
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
                     ViewModelScopes.launch(model, new SearchTask(model, "", null));
@@ -63,7 +64,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 {
                     int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
-                    String value = (String) messageDelegate.getValue();
+                    String value = (String) state.getValue();
                     model.getClass();
                     ViewModelScopes.launch(model, new SearchTask(model, value, null));
                     return;
@@ -71,7 +72,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
             case 2:
                 {
                     // permissions granted: restart the app
-                    messageDelegate.setValue(Boolean.TRUE);
+                    state.setValue(Boolean.TRUE);
                     // finishAffinity closes this activity's task stack, the launch intent then
                     // reopens the app, and the process exits.
                     Intent launchIntentForPackage = activity.getPackageManager()
@@ -85,7 +86,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 }
             case 3:
                 // permissions denied: open the permission settings page
-                messageDelegate.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 // Targets above API 30 open the all-files access page. Older targets open the
                 // storage permission group.
                 if (activity.getApplicationInfo().targetSdkVersion > 30) {
@@ -97,10 +98,10 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 return;
             case 4:
                 {
-                    // Both callbacks share this delegate, so a grant writes true to it and a
+                    // Both callbacks share this state, so a grant writes true to it and a
                     // denial writes false.
-                    PermissionActionTask onGranted = new PermissionActionTask(messageDelegate, activity, 2);
-                    PermissionActionTask onDenied = new PermissionActionTask(messageDelegate, activity, 3);
+                    PermissionActionTask onGranted = new PermissionActionTask(state, activity, 2);
+                    PermissionActionTask onDenied = new PermissionActionTask(state, activity, 3);
                     if (activity.getApplicationInfo().targetSdkVersion > 30) {
                         XXPermissions.with(activity)
                                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE",
@@ -130,7 +131,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                     // launched as its own task on the model.
                     ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null));
                     MainViewModel model1 = activity.getViewModel();
-                    String value = (String) messageDelegate.getValue();
+                    String value = (String) state.getValue();
                     model1.getClass();
                     ViewModelScopes.launch(model1, new SearchTask(model1, value, null));
                     return;
@@ -168,9 +169,9 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
     /**
      * Same fields as the first constructor; only the parameter order differs.
      */
-    public PermissionActionTask(FloatQuadHolder messageDelegate, MainActivity activity, int id) {
+    public PermissionActionTask(FloatQuadHolder state, MainActivity activity, int id) {
         classId = id;
-        $message$delegate = messageDelegate;
+        $state = state;
         $activity = activity;
         super(0);
     }

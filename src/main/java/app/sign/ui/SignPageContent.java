@@ -257,7 +257,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             TextViews.text(UiFunctions.resolveString(R.string.permisson_channel_text, composerImpl), case__2.assert__3, 0L,
                     0L, null, TextStyles.emphasis, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196656, 0, 130524);
-            // The grant button runs action 4 with grantedState as the delegate. A grant sets it
+            // The grant button runs action 4 with grantedState as its state. A grant sets it
             // true and restarts the app; a denial sets it false.
             ComposeHelpers.TextButton(new PermissionActionTask(activity, grantedState, 4), null, false, null, null, null,
                     null, null, null, ActionKeys.grantButtonLabel, composerImpl, 805306368, 510);
