@@ -16,10 +16,10 @@ import app.signature.ApkSignatureStore;
 
 public final class ApkInfoWorkerFactory extends FloatQuadSource {
 
-    public final ApkSignatureStore helper;
+    public final ApkSignatureStore repository;
 
-    public ApkInfoWorkerFactory(ApkSignatureStore helper) {
-        this.helper = helper;
+    public ApkInfoWorkerFactory(ApkSignatureStore repository) {
+        this.repository = repository;
     }
 
     // Builds only ApkInfoWorker; any other class name yields null.
@@ -30,7 +30,7 @@ public final class ApkInfoWorkerFactory extends FloatQuadSource {
             WorkerParameters workerParameters) {
         // Matching uses the fully qualified class name. The name recorded for the work must
         // therefore equal ApkInfoWorker's current name, or no worker is built.
-        ApkInfoWorker worker = ObjectChecks.areEqual(workerClassName, ApkInfoWorker.class.getName()) ? new ApkInfoWorker(appContext, workerParameters, helper) : null;
+        ApkInfoWorker worker = ObjectChecks.areEqual(workerClassName, ApkInfoWorker.class.getName()) ? new ApkInfoWorker(appContext, workerParameters, repository) : null;
         return worker;
     }
 }

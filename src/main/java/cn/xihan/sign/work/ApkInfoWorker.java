@@ -16,11 +16,11 @@ import work.WorkerBase;
  * Background work: reads the signatures of the installed packages into the database.
  */
 public final class ApkInfoWorker extends WorkerBase {
-    public final ApkSignatureStore helper;
+    public final ApkSignatureStore repository;
 
-    public ApkInfoWorker(Context appContext, WorkerParameters params, ApkSignatureStore helper) {
+    public ApkInfoWorker(Context appContext, WorkerParameters params, ApkSignatureStore repository) {
         super(appContext, params);
-        this.helper = helper;
+        this.repository = repository;
     }
 
     // A suspend function in its compiled form: the frame's low bits hold the step, and a resumed
@@ -40,7 +40,7 @@ public final class ApkInfoWorker extends WorkerBase {
             case 0:
                 ResultKt.throwOnFailure(result);
                 frame.flags = 1;
-                if (helper.saveInstalled(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (repository.saveInstalled(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
