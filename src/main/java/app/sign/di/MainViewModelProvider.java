@@ -17,6 +17,6 @@ public final class MainViewModelProvider implements ValueProvider {
      */
     @Override
     public final Object get() {
-        return new MainViewModel(ServiceComponent.buildHelper(this.component));
+        return new MainViewModel(ServiceComponent.buildRepository(this.component));
     }
 }

@@ -31,12 +31,12 @@ public final class ProviderSwitch implements ValueProvider {
         this.switchId = switchId;
     }
 
-    // Each id builds one binding of the component: 0 worker factory wrapper, 1 ApkInfo worker factory, 2 dao, 3 database.
+    // Each id builds one binding of the component: 0 WorkManager configuration, 1 ApkInfo worker factory, 2 dao, 3 database.
     @Override
     public final Object get() {
         switch (this.switchId) {
             case 0:
-                // Case 0 reads the provider for id 1, and case 1 reads id 2 through buildHelper.
+                // Case 0 reads the provider for id 1, and case 1 reads id 2 through buildRepository.
                 // All of them read component fields, so get() must not run before the component
                 // constructor finishes.
                 ApkInfoWorkerFactory workerFactory = (ApkInfoWorkerFactory) this.component.workerFactoryProvider.get();
@@ -44,7 +44,7 @@ public final class ProviderSwitch implements ValueProvider {
                 dispatch.factory = workerFactory;
                 return new DispatchFactory(dispatch);
             case 1:
-                return new ApkInfoWorkerFactory(ServiceComponent.buildHelper(this.component));
+                return new ApkInfoWorkerFactory(ServiceComponent.buildRepository(this.component));
             case 2:
                 SignDao dao = ((AppDatabase) this.component.databaseProvider.get()).signDao();
                 // A null dao from signDao() is rejected here, so dependents never receive one.

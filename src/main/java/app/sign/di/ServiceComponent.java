@@ -16,11 +16,11 @@ public final class ServiceComponent implements ComponentMarker, SingletonEntry, 
 
     public final appmodule.ContextModule appModule;
 
-    public final provide.ValueProvider serviceProvider;
+    public final provide.ValueProvider daoProvider;
 
     public final provide.ValueProvider workerFactoryProvider;
 
-    public final provide.ValueProvider requestProvider;
+    public final provide.ValueProvider configurationProvider;
 
     public final provide.ValueProvider databaseProvider;
 
@@ -29,23 +29,22 @@ public final class ServiceComponent implements ComponentMarker, SingletonEntry, 
         // The providers are only constructed here, not invoked, so their order does not matter.
         // Each ProviderSwitch resolves its dependencies when get() is called.
         this.databaseProvider = caching.CachedProvider.of(new ProviderSwitch(this, 3));
-        this.serviceProvider = caching.CachedProvider.of(new ProviderSwitch(this, 2));
+        this.daoProvider = caching.CachedProvider.of(new ProviderSwitch(this, 2));
         this.workerFactoryProvider = caching.CachedProvider.of(new ProviderSwitch(this, 1));
-        this.requestProvider = caching.CachedProvider.of(new ProviderSwitch(this, 0));
+        this.configurationProvider = caching.CachedProvider.of(new ProviderSwitch(this, 0));
     }
 
     /**
      * Builds a new ApkSignatureStore on each call from the module context and the dao. A null
      * context throws NullPointerException before the dao is requested.
      */
-    public static ApkSignatureStore buildHelper(ServiceComponent serviceComponent) {
+    public static ApkSignatureStore buildRepository(ServiceComponent serviceComponent) {
         Context context = serviceComponent.appModule.context;
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {
-            SignDao dao = (SignDao) serviceComponent.serviceProvider.get();
-            ApkSignatureStore helper = new ApkSignatureStore(context, dao);
-            return helper;
+            SignDao dao = (SignDao) serviceComponent.daoProvider.get();
+            return new ApkSignatureStore(context, dao);
         }
     }
 }

@@ -28,6 +28,6 @@ public class SignApplication extends Application {
         AppSubcomponent subcomponent = new AppSubcomponent(component);
         appComponent = new AppComponent(component, subcomponent);
         viewModelModule = new ViewModelModule(component, subcomponent);
-        WorkManager.initialize(this, (DispatchFactory) component.requestProvider.get());
+        WorkManager.initialize(this, (DispatchFactory) component.configurationProvider.get());
     }
 }

@@ -49,7 +49,7 @@ public class StartTest {
         SignApplication application = (SignApplication) activity.getApplication();
         assertNotNull(activity.getViewModel());
         assertSame(activity.getViewModel(), activity.getViewModel());
-        assertSame(application.appComponent.component.serviceProvider.get(),
+        assertSame(application.appComponent.component.daoProvider.get(),
                 activity.getViewModel().repository.dao);
 
         assertEquals(WorkerBase.Result.SUCCESS, activity.scan.get());
@@ -65,16 +65,16 @@ public class StartTest {
         ServiceComponent component = new ServiceComponent(new ContextModule(RuntimeEnvironment.getApplication()));
         assertSame(component.databaseProvider.get(), component.databaseProvider.get());
         assertSame(AppDatabase.instance, component.databaseProvider.get());
-        assertSame(component.serviceProvider.get(), component.serviceProvider.get());
+        assertSame(component.daoProvider.get(), component.daoProvider.get());
         // The store is built anew for each view model.
-        assertTrue(ServiceComponent.buildHelper(component) != ServiceComponent.buildHelper(component));
+        assertTrue(ServiceComponent.buildRepository(component) != ServiceComponent.buildRepository(component));
     }
 
     @Test
     public void aNullContextIsRefused() {
         ServiceComponent component = new ServiceComponent(new ContextModule(null));
         try {
-            ServiceComponent.buildHelper(component);
+            ServiceComponent.buildRepository(component);
             fail();
         } catch (NullPointerException expected) {
             assertTrue(expected.getMessage().contains("non-@Nullable"));
@@ -91,7 +91,7 @@ public class StartTest {
         };
         ServiceComponent component = new ServiceComponent(new ContextModule(RuntimeEnvironment.getApplication()));
         try {
-            component.serviceProvider.get();
+            component.daoProvider.get();
             fail();
         } catch (NullPointerException expected) {
             assertTrue(expected.getMessage().contains("non-@Nullable"));
