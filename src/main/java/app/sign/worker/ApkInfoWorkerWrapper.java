@@ -14,9 +14,9 @@ public final class ApkInfoWorkerWrapper extends BaseContinuation {
 
     public final ApkInfoWorker worker;
 
-    public Object pendingInput;
+    public Object result;
 
-    public int flags;
+    public int label;
 
     public ApkInfoWorkerWrapper(ApkInfoWorker worker, Continuation continuation) {
         super(continuation);
@@ -24,10 +24,10 @@ public final class ApkInfoWorkerWrapper extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeStep(Object pendingInput) {
-        this.pendingInput = pendingInput;
+    public final Object resumeStep(Object result) {
+        this.result = result;
         // sets the resumed flag before re-entering the worker
-        this.flags |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return worker.doWork(this);
     }
 }

@@ -29,17 +29,17 @@ public final class ApkInfoWorker extends WorkerBase {
     public final Object doWork(coroutines.Continuation continuation) {
         ApkInfoWorkerWrapper frame;
         if (continuation instanceof ApkInfoWorkerWrapper
-                && (((ApkInfoWorkerWrapper) continuation).flags & Integer.MIN_VALUE) != 0) {
+                && (((ApkInfoWorkerWrapper) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ApkInfoWorkerWrapper) continuation;
-            frame.flags -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new ApkInfoWorkerWrapper(this, continuation);
         }
-        Object result = frame.pendingInput;
-        switch (frame.flags) {
+        Object result = frame.result;
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.flags = 1;
+                frame.label = 1;
                 if (repository.saveInstalled(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
