@@ -84,11 +84,7 @@ public final class ParcelFactory implements Parcelable.Creator {
                 // The constructor consumes the leading fields, and the flag byte follows them. Any
                 // nonzero byte reads as true.
                 FlagRecord flagRecord = new FlagRecord(source);
-                boolean b = false;
-                if (source.readByte() != 0) {
-                    b = true;
-                }
-                flagRecord.flag = b;
+                flagRecord.flag = source.readByte() != 0;
                 return flagRecord;
             }
             case 3: {
@@ -98,12 +94,10 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new FloatValue(source.readFloat());
             }
             case 5: {
-                int value = source.readInt();
-                return new IntValueBox(value);
+                return new IntValueBox(source.readInt());
             }
             case 6: {
-                long v = source.readLong();
-                return new LongValueBox(v);
+                return new LongValueBox(source.readLong());
             }
             case 7: {
                 // The constructor reads first; the int value is stored after whatever it consumed.
@@ -131,20 +125,15 @@ public final class ParcelFactory implements Parcelable.Creator {
                 bundleListState.names = new ArrayList();
                 bundleListState.items = new ArrayList();
                 bundleListState.tags = source.createStringArrayList();
-                ArrayList<String> s = source.createStringArrayList();
-                bundleListState.paths = s;
-                Parcelable.Creator<ResultBundle> creator = ResultBundle.CREATOR;
+                bundleListState.paths = source.createStringArrayList();
                 // Bundles are read as a typed array through ResultBundle.CREATOR, so the writer
                 // must use writeTypedArray at this position.
-                ResultBundle[] resultBundle = (ResultBundle[]) source.createTypedArray(creator);
-                bundleListState.bundles = resultBundle;
+                bundleListState.bundles = source.createTypedArray(ResultBundle.CREATOR);
                 bundleListState.version = source.readInt();
                 bundleListState.title = source.readString();
                 bundleListState.names = source.createStringArrayList();
-                ArrayList<TypedList> arrayList = source.createTypedArrayList(TypedList.CREATOR);
-                bundleListState.items = arrayList;
-                ArrayList<StringIntRequest> arrayList2 = source.createTypedArrayList(StringIntRequest.CREATOR);
-                bundleListState.requests = arrayList2;
+                bundleListState.items = source.createTypedArrayList(TypedList.CREATOR);
+                bundleListState.requests = source.createTypedArrayList(StringIntRequest.CREATOR);
                 return bundleListState;
             }
             case 12: {
@@ -161,16 +150,14 @@ public final class ParcelFactory implements Parcelable.Creator {
                 intFlagsRecord.second = source.readInt();
                 // Booleans here travel as ints, and only exactly 1 reads as true. In kind 2, by
                 // contrast, any nonzero byte counts.
-                boolean b2 = source.readInt() == 1;
-                intFlagsRecord.enabled = b2;
+                intFlagsRecord.enabled = source.readInt() == 1;
                 return intFlagsRecord;
             }
             case 15: {
                 ArrayRecord arrayRecord = new ArrayRecord();
                 arrayRecord.id = source.readInt();
                 arrayRecord.total = source.readInt();
-                boolean b3 = source.readInt() == 1;
-                arrayRecord.sorted = b3;
+                arrayRecord.sorted = source.readInt() == 1;
                 // A count of 0 or less reads no array and leaves values unset, so the writer must
                 // then write nothing more. readIntArray also reads a stored length, which must
                 // equal valueCount.
@@ -188,12 +175,12 @@ public final class ParcelFactory implements Parcelable.Creator {
                 extendedRecord.total = source.readInt();
                 // The counts are kept on the record as well as the arrays, and the zero-or-less
                 // rule applies to each.
-                int valueCount2 = source.readInt();
-                extendedRecord.valueCount = valueCount2;
-                if (valueCount2 > 0) {
-                    int[] values2 = new int[valueCount2];
-                    extendedRecord.values = values2;
-                    source.readIntArray(values2);
+                int valueCount = source.readInt();
+                extendedRecord.valueCount = valueCount;
+                if (valueCount > 0) {
+                    int[] values = new int[valueCount];
+                    extendedRecord.values = values;
+                    source.readIntArray(values);
                 }
                 int extraCount = source.readInt();
                 extendedRecord.extraCount = extraCount;
@@ -203,23 +190,18 @@ public final class ParcelFactory implements Parcelable.Creator {
                     source.readIntArray(extras);
                 }
                 // Three int flags follow in the order visible, enabled, locked.
-                boolean b4 = source.readInt() == 1;
-                extendedRecord.visible = b4;
-                boolean b5 = source.readInt() == 1;
-                extendedRecord.enabled = b5;
-                boolean b6 = source.readInt() == 1;
-                extendedRecord.locked = b6;
-                ClassLoader classLoader = ArrayRecord.class.getClassLoader();
+                extendedRecord.visible = source.readInt() == 1;
+                extendedRecord.enabled = source.readInt() == 1;
+                extendedRecord.locked = source.readInt() == 1;
                 // List elements are resolved with ArrayRecord's class loader.
-                extendedRecord.items = source.readArrayList(classLoader);
+                extendedRecord.items = source.readArrayList(ArrayRecord.class.getClassLoader());
                 return extendedRecord;
             }
             case 17: {
                 return new ParcelImpl(source);
             }
             case 18: {
-                PagingPlaceholderKey pagingPlaceholderKey = new PagingPlaceholderKey(source.readInt());
-                return pagingPlaceholderKey;
+                return new PagingPlaceholderKey(source.readInt());
             }
             case 19: {
                 // Four strings come first, then an int flag where nonzero means true, all in
@@ -230,16 +212,16 @@ public final class ParcelFactory implements Parcelable.Creator {
                 // Read order is flag int, string list, signature count, then that many signatures.
                 // Each signature is read straight through ApkSignature.CREATOR with no type
                 // header.
-                boolean v2 = source.readInt() != 0;
-                ArrayList<String> strings = source.createStringArrayList();
-                int i = source.readInt();
+                boolean enabled = source.readInt() != 0;
+                ArrayList<String> packageNames = source.createStringArrayList();
+                int count = source.readInt();
                 // A negative count makes the ArrayList constructor throw before any signature is
                 // read.
-                ArrayList<ApkSignature> signatures = new ArrayList<ApkSignature>(i);
-                for (int j = 0; j != i; j++) {
+                ArrayList<ApkSignature> signatures = new ArrayList<ApkSignature>(count);
+                for (int i = 0; i != count; i++) {
                     signatures.add(ApkSignature.CREATOR.createFromParcel(source));
                 }
-                return new OptionModel(v2, strings, signatures);
+                return new OptionModel(enabled, packageNames, signatures);
             }
             case 21: {
                 ConfigRecord config = new ConfigRecord(0);
@@ -285,44 +267,36 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             case 22: {
                 IntegerHolder integerHolder = new IntegerHolder(source);
-                ClassLoader classLoader2 = IntegerHolder.class.getClassLoader();
                 // readValue carries its own type tag, so the value may come back null.
-                integerHolder.value = (Integer) source.readValue(classLoader2);
+                integerHolder.value = (Integer) source.readValue(IntegerHolder.class.getClassLoader());
                 return integerHolder;
             }
             case 23: {
                 // Three IntPairs are read, then a ParcelNode, then an int. The constructor takes
                 // the node before the third pair, so argument order differs from read order.
-                ClassLoader classLoader3 = IntPair.class.getClassLoader();
-                IntPair pair = (IntPair) source.readParcelable(classLoader3);
-                ClassLoader classLoader4 = IntPair.class.getClassLoader();
-                IntPair pair2 = (IntPair) source.readParcelable(classLoader4);
-                ClassLoader classLoader5 = IntPair.class.getClassLoader();
-                IntPair pair3 = (IntPair) source.readParcelable(classLoader5);
-                ClassLoader classLoader6 = ParcelNode.class.getClassLoader();
-                ParcelNode parcelNode = (ParcelNode) source.readParcelable(classLoader6);
-                int i2 = source.readInt();
-                return new ParcelQuad(pair, pair2, parcelNode, pair3, i2);
+                IntPair pair = (IntPair) source.readParcelable(IntPair.class.getClassLoader());
+                IntPair pair2 = (IntPair) source.readParcelable(IntPair.class.getClassLoader());
+                IntPair pair3 = (IntPair) source.readParcelable(IntPair.class.getClassLoader());
+                ParcelNode parcelNode = (ParcelNode) source.readParcelable(ParcelNode.class.getClassLoader());
+                return new ParcelQuad(pair, pair2, parcelNode, pair3, source.readInt());
             }
             case 24: {
-                long v3 = source.readLong();
-                return new LongValue(v3);
+                return new LongValue(source.readLong());
             }
             case 25: {
-                int i3 = source.readInt();
-                int i4 = source.readInt();
+                int first = source.readInt();
+                int second = source.readInt();
                 // The pair is built through IntPair.create rather than a constructor.
-                return IntPair.create(i3, i4);
+                return IntPair.create(first, second);
             }
             case 26: {
                 FloatRecord floatRecord = new FloatRecord(source);
                 floatRecord.left = source.readFloat();
                 floatRecord.top = source.readFloat();
                 floatRecord.floats = new ArrayList();
-                ClassLoader classLoader7 = Float.class.getClassLoader();
                 // readList appends into the fresh list, resolving elements with Float's class
                 // loader.
-                source.readList(floatRecord.floats, classLoader7);
+                source.readList(floatRecord.floats, Float.class.getClassLoader());
                 floatRecord.right = source.readFloat();
                 // The flag travels as a boolean array, and only its first element is used.
                 floatRecord.enabled = source.createBooleanArray()[0];
@@ -333,8 +307,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             }
             default: {
                 // Unknown kinds are read as DefaultParcelable.
-                DefaultParcelable defaultParcelable = new DefaultParcelable(source);
-                return defaultParcelable;
+                return new DefaultParcelable(source);
             }
         }
     }
