@@ -64,23 +64,23 @@ public final class ResultLauncher extends ViewSource {
                 return;
             }
             default: {
-                ActivityResultContract contract2 = this.contract;
-                String key2 = this.key;
-                androidx.activity.result.assert__2 registry2 = this.registry;
-                Integer requestCode2 = (Integer) registry2.break__3.get(key2);
-                if (requestCode2 != null) {
-                    registry2.catch__3.add(key2);
+                ActivityResultContract contract = this.contract;
+                String key = this.key;
+                androidx.activity.result.assert__2 registry = this.registry;
+                Integer requestCode = (Integer) registry.break__3.get(key);
+                if (requestCode != null) {
+                    registry.catch__3.add(key);
                     try {
-                        registry2.break__3(requestCode2, contract2);
+                        registry.break__3(requestCode, contract);
                     }
-                    catch (Exception e2) {
-                        registry2.catch__3.remove(key2);
-                        throw e2;
+                    catch (Exception e) {
+                        registry.catch__3.remove(key);
+                        throw e;
                     }
                 }
                 else {
                     throw new IllegalStateException(
-                        "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract2 + " and input " + "application/vnd.android.package-archive" + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                        "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + "application/vnd.android.package-archive" + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
                 }
             }
         }
