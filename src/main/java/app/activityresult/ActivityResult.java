@@ -29,8 +29,7 @@ public final class ActivityResult implements Parcelable {
         sb.append("ActivityResult{resultCode=");
         int code = resultCode;
         // -1 and 0 print by name; other codes print as numbers.
-        String str = code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK";
-        sb.append(str);
+        sb.append(code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
         sb.append(data);
         sb.append('}');

@@ -18,8 +18,7 @@ public final class ResultState {
     public ResultState(SizeMetrics owner, ConfigSource config) {
         requestCodes = new SparseArray();
         this.owner = owner;
-        int value = config.getInt(28, 0);
-        codeBase = value;
+        codeBase = config.getInt(28, 0);
         codeLimit = config.getInt(52, 0);
     }
 }

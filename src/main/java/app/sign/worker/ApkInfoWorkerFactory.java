@@ -30,7 +30,6 @@ public final class ApkInfoWorkerFactory extends FloatQuadSource {
             WorkerParameters workerParameters) {
         // Matching uses the fully qualified class name. The name recorded for the work must
         // therefore equal ApkInfoWorker's current name, or no worker is built.
-        ApkInfoWorker worker = ObjectChecks.areEqual(workerClassName, ApkInfoWorker.class.getName()) ? new ApkInfoWorker(appContext, workerParameters, repository) : null;
-        return worker;
+        return ObjectChecks.areEqual(workerClassName, ApkInfoWorker.class.getName()) ? new ApkInfoWorker(appContext, workerParameters, repository) : null;
     }
 }
