@@ -23,7 +23,7 @@ public final class ActivityAction implements Callable {
     public Object invoke() {
         if (kind == 3) {
             MainViewModel model = activity.getViewModel();
-            ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null));
+            ViewModelScopes.launch(model, new RefreshTask(model, null));
         } else {
             activity.pickApk.launch();
         }

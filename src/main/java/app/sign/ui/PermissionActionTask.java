@@ -26,7 +26,7 @@ import java.util.Arrays;
 /**
  * One class for several actions, selected by classId. Id 0 clears the query and searches, 1
  * searches the current text, 2 and 3 handle a permission result, 4 requests permissions, and any
- * other id starts the collector and then searches.
+ * other id starts a refresh and then searches.
  */
 public final class PermissionActionTask extends LambdaBase implements Callable {
     public final int classId;
@@ -127,9 +127,9 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                     int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
-                    // Starts the collector first, then a search with the current text, each
+                    // Starts the refresh first, then a search with the current text, each
                     // launched as its own task on the model.
-                    ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null));
+                    ViewModelScopes.launch(model, new RefreshTask(model, null));
                     MainViewModel model1 = activity.getViewModel();
                     String value = (String) state.getValue();
                     model1.getClass();

@@ -63,7 +63,7 @@ public class ViewModelTasksTest {
         // The cell's switch: MessageDialogAction 1 launches the flag update.
         new MessageDialogAction(activity, 1).invoke("com.example.notes", false);
         idle();
-        await(ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null)));
+        await(ViewModelScopes.launch(model, new RefreshTask(model, null)));
         assertFalse(model.state.getValue().refreshing);
         assertEquals(3, SignatureStore.getInstance().getApkSignatureList().size());
         assertFalse(SignatureConfig.enabled.containsKey("com.example.notes"));
@@ -73,11 +73,11 @@ public class ViewModelTasksTest {
     @Test
     public void editedValuesAndFlagsAreStoredAndSurviveARescan() throws Exception {
         MainViewModel model = model();
-        await(ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null)));
+        await(ViewModelScopes.launch(model, new RefreshTask(model, null)));
         // The cell's edit: MessageDialogAction 0 launches the value update.
         new MessageDialogAction(activity, 0).invoke("org.sample.reader", "abcd");
         await(ViewModelScopes.launch(model, new FlagUpdateTask(model, "org.sample.reader", false, null)));
-        await(ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null)));
+        await(ViewModelScopes.launch(model, new RefreshTask(model, null)));
         List<ApkSignature> rows = model.repository.dao.getAll();
         ApkSignature reader = rows.get(2);
         assertEquals("abcd", reader.getSignature());

@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function2;
 import suspend.ArityContinuation;
 
 /**
- * Collects the signatures: reads the installed packages into the database while the state shows
+ * Refreshes the signatures: reads the installed packages into the database while the state shows
  * refreshing, then hands the stored list to ApkSignatureApplier. A failed read ends as the state's
  * error.
  */
-public final class ViewModelFlowCollector extends ArityContinuation implements Function2<Object, Object, Object> {
+public final class RefreshTask extends ArityContinuation implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public int label;
 
-    public ViewModelFlowCollector(MainViewModel model, kotlin.coroutines.Continuation continuation) {
+    public RefreshTask(MainViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new ViewModelFlowCollector(model, (kotlin.coroutines.Continuation) continuation).resume(kotlin.Unit.INSTANCE);
+        return new RefreshTask(model, (kotlin.coroutines.Continuation) continuation).resume(kotlin.Unit.INSTANCE);
     }
 
     @Override
