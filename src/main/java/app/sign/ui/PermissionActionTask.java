@@ -1,6 +1,5 @@
 package app.sign.ui;
 
-import android.content.Context;
 import android.content.Intent;
 
 import app.cleanup.FloatQuadHolder;
@@ -90,10 +89,10 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 // Targets above API 30 open the all-files access page. Older targets open the
                 // storage permission group.
                 if (activity.getApplicationInfo().targetSdkVersion > 30) {
-                    XXPermissions.startPermissionActivity((Context) activity,
+                    XXPermissions.startPermissionActivity(activity,
                             new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"});
                 } else {
-                    XXPermissions.startPermissionActivity((Context) activity, new String[][]{Permission.Group.STORAGE});
+                    XXPermissions.startPermissionActivity(activity, new String[][]{Permission.Group.STORAGE});
                 }
                 return;
             case 4:
