@@ -42,7 +42,6 @@ public final class MessageDialogAction extends LambdaBase implements Function2 {
                     // casts.
                     String name = (String) o;
                     String value = (String) o1;
-                    int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
                     ViewModelScopes.launch(model, new ValueUpdateTask(model, name, value, null));
@@ -53,7 +52,6 @@ public final class MessageDialogAction extends LambdaBase implements Function2 {
                     String id = (String) o;
                     // A null flag throws when it is unboxed.
                     boolean enabled = (Boolean) o1;
-                    int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
                     ViewModelScopes.launch(model, new FlagUpdateTask(model, id, enabled, null));

@@ -51,7 +51,6 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
         switch (classId) {
             case 0:
                 {
-                    int stable = MainActivity.stable;
                     // The text is cleared first so that both the field and the query end up empty.
                     state.setValue("");
                     MainViewModel model = activity.getViewModel();
@@ -61,7 +60,6 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 }
             case 1:
                 {
-                    int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
                     String value = (String) state.getValue();
                     model.getClass();
@@ -123,7 +121,6 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 }
             default:
                 {
-                    int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
                     // Starts the refresh first, then a search with the current text, each

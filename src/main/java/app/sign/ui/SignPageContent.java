@@ -152,7 +152,6 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             // Applies the modifier and opens the content group. It must come after the node
             // updates above.
             NodeGroups.startNodeContent(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
-            int stable = MainActivity.stable;
             FloatQuadHolder queryState = this.$queryState;
             // The search bar takes its text from queryState. Action 0 clears and searches, and
             // action 1 searches the current text.
