@@ -17,7 +17,7 @@ import cn.xihan.sign.ui.MainActivity;
 import cn.xihan.sign.ui.MainViewModel;
 
 /**
- * Two-argument action selected by classId. Id 0 updates a named value, 1 sets a flag by id, 2
+ * Two-argument action selected by classId. Id 0 saves a package's value, 1 sets a package's flag, 2
  * renders the dialog body, and any other id renders the dialog wrapper.
  */
 public final class MessageDialogAction extends LambdaBase implements Function2 {
@@ -38,23 +38,23 @@ public final class MessageDialogAction extends LambdaBase implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    // Id 0 expects (String name, String value). Other argument types fail the
+                    // Id 0 expects (String packageName, String value). Other argument types fail the
                     // casts.
-                    String name = (String) o;
+                    String packageName = (String) o;
                     String value = (String) o1;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
-                    ViewModelScopes.launch(model, new ValueUpdateTask(model, name, value, null));
+                    ViewModelScopes.launch(model, new ValueUpdateTask(model, packageName, value, null));
                     return unit;
                 }
             case 1:
                 {
-                    String id = (String) o;
+                    String packageName = (String) o;
                     // A null flag throws when it is unboxed.
                     boolean enabled = (Boolean) o1;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
-                    ViewModelScopes.launch(model, new FlagUpdateTask(model, id, enabled, null));
+                    ViewModelScopes.launch(model, new FlagUpdateTask(model, packageName, enabled, null));
                     return unit;
                 }
             case 2:
