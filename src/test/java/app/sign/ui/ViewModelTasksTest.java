@@ -58,7 +58,7 @@ public class ViewModelTasksTest {
     }
 
     @Test
-    public void theCollectorScansAndAppliesTheSwitchedOnSignatures() throws Exception {
+    public void theRefreshScansAndAppliesTheSwitchedOnSignatures() throws Exception {
         MainViewModel model = model();
         // The cell's switch: MessageDialogAction 1 launches the flag update.
         new MessageDialogAction(activity, 1).invoke("com.example.notes", false);
