@@ -1,6 +1,7 @@
 package app.sign.ui;
 
 import android.content.Intent;
+import android.os.Build;
 
 import app.cleanup.FloatQuadHolder;
 
@@ -86,7 +87,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 state.setValue(Boolean.FALSE);
                 // Targets above API 30 open the all-files access page. Older targets open the
                 // storage permission group.
-                if (activity.getApplicationInfo().targetSdkVersion > 30) {
+                if (activity.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.R) {
                     XXPermissions.startPermissionActivity(activity,
                             new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"});
                 } else {
@@ -99,7 +100,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                     // denial writes false.
                     PermissionActionTask onGranted = new PermissionActionTask(state, activity, 2);
                     PermissionActionTask onDenied = new PermissionActionTask(state, activity, 3);
-                    if (activity.getApplicationInfo().targetSdkVersion > 30) {
+                    if (activity.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.R) {
                         XXPermissions.with(activity)
                                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE",
                                 "android.permission.REQUEST_INSTALL_PACKAGES")

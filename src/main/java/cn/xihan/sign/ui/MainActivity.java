@@ -3,6 +3,7 @@ package cn.xihan.sign.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -111,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final boolean permissionsGranted() {
-        String[] permissions = getApplicationInfo().targetSdkVersion > 30
+        String[] permissions = getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.R
                 ? new String[] {"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.REQUEST_INSTALL_PACKAGES"}
                 : new String[] {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.REQUEST_INSTALL_PACKAGES"};
