@@ -87,17 +87,17 @@ public final class SignPageContent extends LambdaBase implements Function4 {
     public final FloatQuadHolder $queryState;
     public final MainActivity $activity;
     public final PagedItems $signatures;
-    public final GridState $content;
+    public final GridState $gridState;
     public final ValueHolder $uiState;
 
     public SignPageContent(FloatQuadHolder grantedState, ListState listState, FloatQuadHolder queryState,
-            MainActivity activity, PagedItems signatures, GridState content, ValueHolder uiState) {
+            MainActivity activity, PagedItems signatures, GridState gridState, ValueHolder uiState) {
         $grantedState = grantedState;
         $listState = listState;
         $queryState = queryState;
         $activity = activity;
         $signatures = signatures;
-        $content = content;
+        $gridState = gridState;
         $uiState = uiState;
         super(4);
     }
@@ -118,7 +118,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             // whole subtree instead of reusing slots from the other layout.
             composerImpl.startReplaceableGroup(456579694);
             ListState listState = this.$listState;
-            GridState content = this.$content;
+            GridState gridState = this.$gridState;
             composerImpl.startReplaceableGroup(-483455358);
             ArrangementSpec arrangement = Arrangements.start;
             MeasureRule measureRule = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composerImpl);
@@ -208,7 +208,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 float spacing = 10;
                 SpacedArrangement verticalArrangement = new SpacedArrangement(spacing);
                 SpacedArrangement horizontalArrangement = new SpacedArrangement(spacing);
-                UiFunctions.lazyGrid(cells, case__2.case__3, content, contentPadding, false, verticalArrangement,
+                UiFunctions.lazyGrid(cells, case__2.case__3, gridState, contentPadding, false, verticalArrangement,
                         horizontalArrangement, null, false, new ResumableLambda(signatures, 27, activity), composerImpl,
                         1772592, 400);
                 composerImpl.endGroup(false);

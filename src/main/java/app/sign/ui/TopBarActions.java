@@ -66,16 +66,16 @@ import cn.xihan.sign.ui.MainActivity;
 public final class TopBarActions extends LambdaBase implements Function3 {
     public final FloatQuadHolder $menuOpen;
     public final TaskScope $scope;
-    public final GridState $content;
+    public final GridState $gridState;
     public final FloatQuadHolder $errorState;
     public final FloatQuadHolder $result;
     public final MainActivity $activity;
 
-    public TopBarActions(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
+    public TopBarActions(FloatQuadHolder menuOpen, TaskScope scope, GridState gridState,
             FloatQuadHolder errorState, FloatQuadHolder result, MainActivity activity) {
         $menuOpen = menuOpen;
         $scope = scope;
-        $content = content;
+        $gridState = gridState;
         $errorState = errorState;
         $result = result;
         $activity = activity;
@@ -130,9 +130,9 @@ public final class TopBarActions extends LambdaBase implements Function3 {
             }
             materializer.materialize(new UpdaterScope(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            GridState content = this.$content;
+            GridState gridState = this.$gridState;
             TaskScope scope = this.$scope;
-            ColorResolver.Button(new ScanTask(scope, 18, content), null, false, null, null, ActionKeys.backToTopLabel,
+            ColorResolver.Button(new ScanTask(scope, 18, gridState), null, false, null, null, ActionKeys.backToTopLabel,
                     composerImpl, 196608, 30);
             FloatQuadHolder menuOpen = this.$menuOpen;
             // Read once here so the row gets this pass's value. The toggles below write through

@@ -30,16 +30,16 @@ import cn.xihan.sign.ui.MainActivity;
 public final class TopBarContent extends LambdaBase implements Function2 {
     public final FloatQuadHolder $menuOpen;
     public final TaskScope $scope;
-    public final GridState $content;
+    public final GridState $gridState;
     public final FloatQuadHolder $errorState;
     public final FloatQuadHolder $result;
     public final MainActivity $activity;
 
-    public TopBarContent(FloatQuadHolder menuOpen, TaskScope scope, GridState content,
+    public TopBarContent(FloatQuadHolder menuOpen, TaskScope scope, GridState gridState,
             FloatQuadHolder errorState, FloatQuadHolder result, MainActivity activity) {
         $menuOpen = menuOpen;
         $scope = scope;
-        $content = content;
+        $gridState = gridState;
         $errorState = errorState;
         $result = result;
         $activity = activity;
@@ -60,7 +60,7 @@ public final class TopBarContent extends LambdaBase implements Function2 {
             // new TopBarActions.
             ScreenScaffold.show(ActionKeys.topBar, fillElement, ActionKeys.topActions,
                     ComposeHelpers.composableLambda(composer, -551085491,
-                    new TopBarActions($menuOpen, $scope, $content, $errorState, $result, $activity)), null, null,
+                    new TopBarActions($menuOpen, $scope, $gridState, $errorState, $result, $activity)), null, null,
                     composer, 1576374, 48);
         }
         return Unit.INSTANCE;

@@ -43,15 +43,15 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
             signatures = new PagedItems(state.apkSignatureFlow);
             signaturesJob = signatures.start(activity.getViewModel().getViewModelScope());
         }
-        GridState content = GridState.remember(c);
+        GridState gridState = GridState.remember(c);
         ListState listState = ListState.remember(state.refreshing,
                 new PermissionActionTask(activity, activity.queryState, 5), c);
         StateScreen.show(state, null,
                 ComposeHelpers.composableLambda(c, -1950361437, new TopBarContent(activity.menuOpen,
-                        activity.getViewModel().getViewModelScope(), content, activity.errorState, activity.result, activity)),
+                        activity.getViewModel().getViewModelScope(), gridState, activity.errorState, activity.result, activity)),
                 null, null,
                 ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.grantedState, listState,
-                        activity.queryState, activity, signatures, content, activity.uiState)),
+                        activity.queryState, activity, signatures, gridState, activity.uiState)),
                 null, c, 0, 0);
         if (activity.result.getValue() != null) {
             new MessageDialogAction(activity, 3).invoke(c, 0);
