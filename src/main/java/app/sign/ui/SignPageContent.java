@@ -8,8 +8,6 @@ import Thread.StyleResolver;
 import androidx.compose.foundation.layout.case__2;
 import androidx.compose.ui.layout.assert__2;
 
-import app.arrange.ArrangementSpec;
-import app.arrange.Arrangements;
 import app.arrange.BoxPolicies;
 import app.arrange.ColumnPolicies;
 import app.arrange.PaddingSpec;
@@ -120,7 +118,6 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             ListState listState = this.$listState;
             GridState gridState = this.$gridState;
             composerImpl.startReplaceableGroup(-483455358);
-            ArrangementSpec arrangement = Arrangements.start;
             MeasureRule measureRule = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compoundKeyHash;
@@ -228,7 +225,6 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             composerImpl.startReplaceableGroup(456582911);
             HorizontalAlignment startAlignment = Alignments.startAlignment;
             composerImpl.startReplaceableGroup(-483455358);
-            ArrangementSpec arrangement = Arrangements.start;
             MeasureRule measureRule = ColumnPolicies.columnPolicy(startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compoundKeyHash;
