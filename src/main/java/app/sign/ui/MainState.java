@@ -70,15 +70,15 @@ public final class MainState implements IUiState {
      */
     @Override
     public final int hashCode() {
-        int i;
+        int errorHash;
         int hashCode = Boolean.hashCode(this.loading) * 31;
         int combine = Hashing.combine(this.refreshing, hashCode, 31);
         if (this.error == null) {
-            i = 0;
+            errorHash = 0;
         } else {
-            i = this.error.hashCode();
+            errorHash = this.error.hashCode();
         }
-        return this.apkSignatureFlow.hashCode() + ((combine + i) * 31);
+        return this.apkSignatureFlow.hashCode() + ((combine + errorHash) * 31);
     }
 
     @Override
