@@ -1,7 +1,7 @@
 package app.sign.ui;
 
-import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import app.cleanup.FloatQuadHolder;
 
@@ -26,34 +26,34 @@ import java.util.Arrays;
 /**
  * One class for several actions, selected by classId. Id 0 clears the query and searches, 1
  * searches the current text, 2 and 3 handle a permission result, 4 requests permissions, and any
- * other id starts the collector and then searches.
+ * other id starts a refresh and then searches.
  */
 public final class PermissionActionTask extends LambdaBase implements Callable {
     public final int classId;
     public final MainActivity $activity;
-    public final FloatQuadHolder $message$delegate;
+    // The search text for ids 0, 1 and 5, the permissions-granted flag for ids 2 to 4.
+    public final FloatQuadHolder $state;
 
     /**
      * Sets the same fields as the constructor at the end of the class; only the parameter order
      * differs.
      */
-    public PermissionActionTask(MainActivity activity, FloatQuadHolder messageDelegate, int id) {
+    public PermissionActionTask(MainActivity activity, FloatQuadHolder state, int id) {
         classId = id;
         $activity = activity;
-        $message$delegate = messageDelegate;
+        $state = state;
         super(0);
     }
 
     public final void perform() {
         int classId = this.classId;
-        FloatQuadHolder messageDelegate = this.$message$delegate;
+        FloatQuadHolder state = this.$state;
         MainActivity activity = this.$activity;
         switch (classId) {
             case 0:
                 {
-                    int stable = MainActivity.stable;
                     // The text is cleared first so that both the field and the query end up empty.
-                    messageDelegate.setValue("");
+                    state.setValue("");
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
                     ViewModelScopes.launch(model, new SearchTask(model, "", null));
@@ -61,9 +61,8 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 }
             case 1:
                 {
-                    int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
-                    String value = (String) messageDelegate.getValue();
+                    String value = (String) state.getValue();
                     model.getClass();
                     ViewModelScopes.launch(model, new SearchTask(model, value, null));
                     return;
@@ -71,7 +70,7 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
             case 2:
                 {
                     // permissions granted: restart the app
-                    messageDelegate.setValue(Boolean.TRUE);
+                    state.setValue(Boolean.TRUE);
                     // finishAffinity closes this activity's task stack, the launch intent then
                     // reopens the app, and the process exits.
                     Intent launchIntentForPackage = activity.getPackageManager()
@@ -85,23 +84,23 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 }
             case 3:
                 // permissions denied: open the permission settings page
-                messageDelegate.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 // Targets above API 30 open the all-files access page. Older targets open the
                 // storage permission group.
-                if (activity.getApplicationInfo().targetSdkVersion > 30) {
-                    XXPermissions.startPermissionActivity((Context) activity,
+                if (activity.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.R) {
+                    XXPermissions.startPermissionActivity(activity,
                             new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"});
                 } else {
-                    XXPermissions.startPermissionActivity((Context) activity, new String[][]{Permission.Group.STORAGE});
+                    XXPermissions.startPermissionActivity(activity, new String[][]{Permission.Group.STORAGE});
                 }
                 return;
             case 4:
                 {
-                    // Both callbacks share this delegate, so a grant writes true to it and a
+                    // Both callbacks share this state, so a grant writes true to it and a
                     // denial writes false.
-                    PermissionActionTask onGranted = new PermissionActionTask(messageDelegate, activity, 2);
-                    PermissionActionTask onDenied = new PermissionActionTask(messageDelegate, activity, 3);
-                    if (activity.getApplicationInfo().targetSdkVersion > 30) {
+                    PermissionActionTask onGranted = new PermissionActionTask(state, activity, 2);
+                    PermissionActionTask onDenied = new PermissionActionTask(state, activity, 3);
+                    if (activity.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.R) {
                         XXPermissions.with(activity)
                                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE",
                                 "android.permission.REQUEST_INSTALL_PACKAGES")
@@ -123,14 +122,13 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
                 }
             default:
                 {
-                    int stable = MainActivity.stable;
                     MainViewModel model = activity.getViewModel();
                     model.getClass();
-                    // Starts the collector first, then a search with the current text, each
+                    // Starts the refresh first, then a search with the current text, each
                     // launched as its own task on the model.
-                    ViewModelScopes.launch(model, new ViewModelFlowCollector(model, null));
+                    ViewModelScopes.launch(model, new RefreshTask(model, null));
                     MainViewModel model1 = activity.getViewModel();
-                    String value = (String) messageDelegate.getValue();
+                    String value = (String) state.getValue();
                     model1.getClass();
                     ViewModelScopes.launch(model1, new SearchTask(model1, value, null));
                     return;
@@ -168,9 +166,9 @@ public final class PermissionActionTask extends LambdaBase implements Callable {
     /**
      * Same fields as the first constructor; only the parameter order differs.
      */
-    public PermissionActionTask(FloatQuadHolder messageDelegate, MainActivity activity, int id) {
+    public PermissionActionTask(FloatQuadHolder state, MainActivity activity, int id) {
         classId = id;
-        $message$delegate = messageDelegate;
+        $state = state;
         $activity = activity;
         super(0);
     }

@@ -8,8 +8,6 @@ import Thread.StyleResolver;
 import androidx.compose.foundation.layout.case__2;
 import androidx.compose.ui.layout.assert__2;
 
-import app.arrange.ArrangementSpec;
-import app.arrange.Arrangements;
 import app.arrange.BoxPolicies;
 import app.arrange.ColumnPolicies;
 import app.arrange.PaddingSpec;
@@ -78,27 +76,27 @@ import cn.xihan.sign.R;
 import cn.xihan.sign.ui.MainActivity;
 
 /**
- * Main page body. When simpleListState is true it shows the search bar and the signature grid.
+ * Main page body. When grantedState is true it shows the search bar and the signature grid.
  * Otherwise it shows the permission text and a grant button.
  */
 public final class SignPageContent extends LambdaBase implements Function4 {
-    public final FloatQuadHolder $simpleListState;
+    public final FloatQuadHolder $grantedState;
     public final ListState $listState;
-    public final FloatQuadHolder $messageState;
+    public final FloatQuadHolder $queryState;
     public final MainActivity $activity;
     public final PagedItems $signatures;
-    public final GridState $content;
-    public final ValueHolder $versionState;
+    public final GridState $gridState;
+    public final ValueHolder $uiState;
 
-    public SignPageContent(FloatQuadHolder simpleListState, ListState listState, FloatQuadHolder messageState,
-            MainActivity activity, PagedItems signatures, GridState content, ValueHolder versionState) {
-        $simpleListState = simpleListState;
+    public SignPageContent(FloatQuadHolder grantedState, ListState listState, FloatQuadHolder queryState,
+            MainActivity activity, PagedItems signatures, GridState gridState, ValueHolder uiState) {
+        $grantedState = grantedState;
         $listState = listState;
-        $messageState = messageState;
+        $queryState = queryState;
         $activity = activity;
         $signatures = signatures;
-        $content = content;
-        $versionState = versionState;
+        $gridState = gridState;
+        $uiState = uiState;
         super(4);
     }
 
@@ -108,19 +106,18 @@ public final class SignPageContent extends LambdaBase implements Function4 {
         MainState state = (MainState) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
-        FloatQuadHolder simpleListState = this.$simpleListState;
-        boolean showList = (Boolean) simpleListState.getValue();
+        FloatQuadHolder grantedState = this.$grantedState;
+        boolean showList = (Boolean) grantedState.getValue();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         MainActivity activity = this.$activity;
         if (showList) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            // The two branches use distinct group keys, so flipping simpleListState replaces the
+            // The two branches use distinct group keys, so flipping grantedState replaces the
             // whole subtree instead of reusing slots from the other layout.
             composerImpl.startReplaceableGroup(456579694);
             ListState listState = this.$listState;
-            GridState content = this.$content;
+            GridState gridState = this.$gridState;
             composerImpl.startReplaceableGroup(-483455358);
-            ArrangementSpec arrangement = Arrangements.start;
             MeasureRule measureRule = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compoundKeyHash;
@@ -152,12 +149,11 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             // Applies the modifier and opens the content group. It must come after the node
             // updates above.
             NodeGroups.startNodeContent(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
-            int stable = MainActivity.stable;
-            FloatQuadHolder messageState = this.$messageState;
-            // The search bar takes its text from messageState. Action 0 clears and searches, and
+            FloatQuadHolder queryState = this.$queryState;
+            // The search bar takes its text from queryState. Action 0 clears and searches, and
             // action 1 searches the current text.
-            SignComposables.SearchBar(null, (String) messageState.getValue(), new ResumableLambda(activity, 26, messageState),
-                    new PermissionActionTask(activity, messageState, 0), new PermissionActionTask(activity, messageState, 1),
+            SignComposables.SearchBar(null, (String) queryState.getValue(), new ResumableLambda(activity, 26, queryState),
+                    new PermissionActionTask(activity, queryState, 0), new PermissionActionTask(activity, queryState, 1),
                     composerImpl, 0, 1);
             // The guard and the watcher both follow listState and are bound into the nested-scroll
             // modifier of the box.
@@ -209,14 +205,14 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 float spacing = 10;
                 SpacedArrangement verticalArrangement = new SpacedArrangement(spacing);
                 SpacedArrangement horizontalArrangement = new SpacedArrangement(spacing);
-                UiFunctions.lazyGrid(cells, case__2.case__3, content, contentPadding, false, verticalArrangement,
+                UiFunctions.lazyGrid(cells, case__2.case__3, gridState, contentPadding, false, verticalArrangement,
                         horizontalArrangement, null, false, new ResumableLambda(signatures, 27, activity), composerImpl,
                         1772592, 400);
                 composerImpl.endGroup(false);
             }
-            // The indicator follows listState and reads its state from versionState, not from the
+            // The indicator follows listState and reads its state from uiState, not from the
             // state argument.
-            ListControls.ScrollIndicator(((MainState) $versionState.getValue()).refreshing, listState,
+            ListControls.ScrollIndicator(((MainState) $uiState.getValue()).refreshing, listState,
                     boxScope.assert__3(), 0L, 0L, false, composerImpl, 64, 56);
             // The first call closes the box and the second closes the column. The order must
             // mirror the starts.
@@ -229,7 +225,6 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             composerImpl.startReplaceableGroup(456582911);
             HorizontalAlignment startAlignment = Alignments.startAlignment;
             composerImpl.startReplaceableGroup(-483455358);
-            ArrangementSpec arrangement = Arrangements.start;
             MeasureRule measureRule = ColumnPolicies.columnPolicy(startAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.compoundKeyHash;
@@ -257,9 +252,9 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             TextViews.text(UiFunctions.resolveString(R.string.permisson_channel_text, composerImpl), case__2.assert__3, 0L,
                     0L, null, TextStyles.emphasis, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196656, 0, 130524);
-            // The grant button runs action 4 with simpleListState as the delegate. A grant sets it
+            // The grant button runs action 4 with grantedState as its state. A grant sets it
             // true and restarts the app; a denial sets it false.
-            ComposeHelpers.TextButton(new PermissionActionTask(activity, simpleListState, 4), null, false, null, null, null,
+            ComposeHelpers.TextButton(new PermissionActionTask(activity, grantedState, 4), null, false, null, null, null,
                     null, null, null, ActionKeys.grantButtonLabel, composerImpl, 805306368, 510);
             NodeGroups.endNodeContent(composerImpl, false, true, false, false);
             composerImpl.endGroup(false);

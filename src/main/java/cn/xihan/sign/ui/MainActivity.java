@@ -3,6 +3,7 @@ package cn.xihan.sign.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -55,12 +56,12 @@ public final class MainActivity extends ComponentActivity {
     /** The signature scan started with the screen. */
     public Future<WorkerBase.Result> scan;
 
-    public final SnapshotState simpleListState = SnapshotState.stateOf(false, null);
-    public final SnapshotState messageState = SnapshotState.stateOf("", null);
-    public final SnapshotState isAgreed = SnapshotState.stateOf(false, null);
+    public final SnapshotState grantedState = SnapshotState.stateOf(false, null);
+    public final SnapshotState queryState = SnapshotState.stateOf("", null);
+    public final SnapshotState menuOpen = SnapshotState.stateOf(false, null);
     public final SnapshotState errorState = SnapshotState.stateOf(null, null);
     public final SnapshotState result = SnapshotState.stateOf(null, null);
-    public final SnapshotState versionState = SnapshotState.stateOf(null, null);
+    public final SnapshotState uiState = SnapshotState.stateOf(null, null);
 
     public ResultLauncher pickApk;
 
@@ -79,10 +80,10 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainViewModel model = getViewModel();
-        // The screen reads the view model's state through versionState, which follows it while the activity is started.
-        versionState.setValue(model.state.getValue());
+        // The screen reads the view model's state through uiState, which follows it while the activity is started.
+        uiState.setValue(model.state.getValue());
         FlowKt.launchIn(FlowKt.onEach(FlowKt.callbackFlow(new RepeatOnLifecycle(lifecycle, LifecycleState.STARTED, (Flow) model.state)), (value, continuation) -> {
-            versionState.setValue(value);
+            uiState.setValue(value);
             return kotlin.Unit.INSTANCE;
         }), model.getViewModelScope());
         scan = WorkManager.getInstance().enqueue(ApkInfoWorker.class);
@@ -107,11 +108,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        simpleListState.setValue(permissionsGranted());
+        grantedState.setValue(permissionsGranted());
     }
 
     public final boolean permissionsGranted() {
-        String[] permissions = getApplicationInfo().targetSdkVersion > 30
+        String[] permissions = getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.R
                 ? new String[] {"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.REQUEST_INSTALL_PACKAGES"}
                 : new String[] {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.REQUEST_INSTALL_PACKAGES"};

@@ -7,7 +7,7 @@ import app.paging.PagedItems;
 import app.sign.ui.MainState;
 import app.sign.ui.MessageDialogAction;
 import app.sign.ui.PermissionActionTask;
-import app.sign.ui.PermissionBoxContent;
+import app.sign.ui.TopBarContent;
 import app.sign.ui.SignPageContent;
 import app.widgets.ComposeHelpers;
 
@@ -34,7 +34,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         MainActivity activity = this.activity;
-        MainState state = (MainState) activity.versionState.getValue();
+        MainState state = (MainState) activity.uiState.getValue();
         // The grid collects the pages of the state's current search.
         if (signatures == null || signatures.getFlow() != state.apkSignatureFlow) {
             if (signaturesJob != null) {
@@ -43,15 +43,15 @@ public final class MainContent implements kotlin.jvm.functions.Function2<Object,
             signatures = new PagedItems(state.apkSignatureFlow);
             signaturesJob = signatures.start(activity.getViewModel().getViewModelScope());
         }
-        GridState content = GridState.remember(c);
+        GridState gridState = GridState.remember(c);
         ListState listState = ListState.remember(state.refreshing,
-                new PermissionActionTask(activity, activity.messageState, 5), c);
+                new PermissionActionTask(activity, activity.queryState, 5), c);
         StateScreen.show(state, null,
-                ComposeHelpers.composableLambda(c, -1950361437, new PermissionBoxContent(activity.isAgreed,
-                        activity.getViewModel().getViewModelScope(), content, activity.errorState, activity.result, activity)),
+                ComposeHelpers.composableLambda(c, -1950361437, new TopBarContent(activity.menuOpen,
+                        activity.getViewModel().getViewModelScope(), gridState, activity.errorState, activity.result, activity)),
                 null, null,
-                ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.simpleListState, listState,
-                        activity.messageState, activity, signatures, content, activity.versionState)),
+                ComposeHelpers.composableLambda(c, 1389470307, new SignPageContent(activity.grantedState, listState,
+                        activity.queryState, activity, signatures, gridState, activity.uiState)),
                 null, c, 0, 0);
         if (activity.result.getValue() != null) {
             new MessageDialogAction(activity, 3).invoke(c, 0);

@@ -16,11 +16,11 @@ import work.WorkerBase;
  * Background work: reads the signatures of the installed packages into the database.
  */
 public final class ApkInfoWorker extends WorkerBase {
-    public final ApkSignatureStore helper;
+    public final ApkSignatureStore repository;
 
-    public ApkInfoWorker(Context appContext, WorkerParameters params, ApkSignatureStore helper) {
+    public ApkInfoWorker(Context appContext, WorkerParameters params, ApkSignatureStore repository) {
         super(appContext, params);
-        this.helper = helper;
+        this.repository = repository;
     }
 
     // A suspend function in its compiled form: the frame's low bits hold the step, and a resumed
@@ -29,18 +29,18 @@ public final class ApkInfoWorker extends WorkerBase {
     public final Object doWork(coroutines.Continuation continuation) {
         ApkInfoWorkerWrapper frame;
         if (continuation instanceof ApkInfoWorkerWrapper
-                && (((ApkInfoWorkerWrapper) continuation).flags & Integer.MIN_VALUE) != 0) {
+                && (((ApkInfoWorkerWrapper) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ApkInfoWorkerWrapper) continuation;
-            frame.flags -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new ApkInfoWorkerWrapper(this, continuation);
         }
-        Object result = frame.pendingInput;
-        switch (frame.flags) {
+        Object result = frame.result;
+        switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.flags = 1;
-                if (helper.saveInstalled(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                frame.label = 1;
+                if (repository.saveInstalled(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
