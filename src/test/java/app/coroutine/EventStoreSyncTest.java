@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** A session's runtime (Paging's cached event flow) through the first commit's steps, and the event hub's listener. */
+/** A session's runtime (Paging's cached event flow) through its steps, and the event hub's listener. */
 public class EventStoreSyncTest {
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** The cachedIn steps of the first commit (Session, SwitchSuspendFunction, TransientSuspendLambda, ThrowsSuspendLambda). */
+/** The cachedIn steps (Session, SwitchSuspendFunction, TransientSuspendLambda, ThrowsSuspendLambda). */
 public class PagingInternalsTest {
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     final List<Object> seen = new ArrayList<>();
