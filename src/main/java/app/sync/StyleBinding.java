@@ -53,13 +53,13 @@ public final class StyleBinding extends LambdaBase implements Function2 {
 
     public final Function2 container;
 
-    public final int startFlags;
+    public final int changed;
 
-    public final int endFlags;
+    public final int changed1;
 
-    public final int mode;
+    public final int defaults;
 
-    public StyleBinding(ComposableContent renderer, String value, Function2 innerTextField, boolean enabled, boolean singleLine, TextTransformation visualTransformation, Modifier interactionSource, boolean isError, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, DrawScope shape, LayoutMeasurer colors, Insets contentPadding, Function2 container, int startFlags, int endFlags, int mode) {
+    public StyleBinding(ComposableContent renderer, String value, Function2 innerTextField, boolean enabled, boolean singleLine, TextTransformation visualTransformation, Modifier interactionSource, boolean isError, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, DrawScope shape, LayoutMeasurer colors, Insets contentPadding, Function2 container, int changed, int changed1, int defaults) {
         super(2);
         this.renderer = renderer;
         this.value = value;
@@ -80,18 +80,18 @@ public final class StyleBinding extends LambdaBase implements Function2 {
         this.colors = colors;
         this.contentPadding = contentPadding;
         this.container = container;
-        this.startFlags = startFlags;
-        this.endFlags = endFlags;
-        this.mode = mode;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Number)p2).intValue();
-        // Bit 1 is always forced on in startFlags. endFlags goes through Flags.flags without it,
-        // and mode is passed raw.
-        int f = Flags.flags(this.startFlags | 1);
-        this.renderer.render(this.value, this.innerTextField, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.shape, this.colors, this.contentPadding, this.container, (Composer)p1, f, Flags.flags(this.endFlags), this.mode);
+        // Bit 1 is always forced on in changed. changed1 goes through Flags.flags without it,
+        // and defaults is passed raw.
+        int f = Flags.flags(this.changed | 1);
+        this.renderer.render(this.value, this.innerTextField, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.shape, this.colors, this.contentPadding, this.container, (Composer)p1, f, Flags.flags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 
