@@ -95,16 +95,16 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       // The fixed FieldSizes width and height are always applied after the optional wrapping, so
       // the wrapper sits outside the size.
       fieldModifier = androidx.compose.foundation.layout.case__2.assert__3(fieldModifier, FieldSizes.width, FieldSizes.height);
-      boolean isLarge = this.isError;
-      LayoutMeasurer content = this.colors;
+      boolean isError = this.isError;
+      LayoutMeasurer fieldColors = this.colors;
       // getClass() throws NullPointerException here if colors is null, before any value is read
       // from it.
-      content.getClass();
+      fieldColors.getClass();
       throw_.if__2 text = (throw_.if__2)composer;
       text.aUx(-1885422187);
       // Error mode uses alternateValue and the normal mode uses defaultValue. The chosen long is
       // wrapped and read back through the state below.
-      long skeleton = isLarge ? content.alternateValue : content.defaultValue;
+      long skeleton = isError ? fieldColors.alternateValue : fieldColors.defaultValue;
       throw_.s_2 state = break__2.nUL(new cOn.hi_pls_stop(skeleton), text);
       text.instanceof__3(false);
       long overlay = ((cOn.hi_pls_stop) state.getValue()).assert__3;
@@ -113,18 +113,18 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       // From here on, message holds this.value rather than the resource string, and this.value is
       // what reaches the call below.
       message = this.value;
-      v.case__2 onClick = this.onValueChange;
-      boolean dismissible = this.enabled;
-      boolean cancelable = this.readOnly;
-      com1.k0_2 circle = this.textStyle;
-      protected_.com4_2 textStyle = this.keyboardOptions;
-      protected_.com3_2 shape = this.keyboardActions;
-      boolean visible = this.singleLine;
+      v.case__2 onValueChange = this.onValueChange;
+      boolean enabled = this.enabled;
+      boolean readOnly = this.readOnly;
+      com1.k0_2 textStyle = this.textStyle;
+      protected_.com4_2 keyboardOptions = this.keyboardOptions;
+      protected_.com3_2 keyboardActions = this.keyboardActions;
+      boolean singleLine = this.singleLine;
       int maxLines = this.maxLines;
       int minLines = this.minLines;
-      cOM1.b background = this.visualTransformation;
+      cOM1.b visualTransformation = this.visualTransformation;
       interface_.false__2 interactionSource = this.interactionSource;
-      boolean isLarge2 = this.isError;
+      boolean decorationIsError = this.isError;
       v.class__2 label = this.label;
       v.class__2 placeholder = this.placeholder;
       v.class__2 leadingIcon = this.leadingIcon;
@@ -132,17 +132,17 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       v.class__2 prefix = this.prefix;
       v.class__2 suffix = this.suffix;
       v.class__2 supportingText = this.supportingText;
-      cOn.l_2 shape2 = this.shape;
+      cOn.l_2 shape = this.shape;
       LayoutMeasurer colors = this.colors;
       int circle2 = this.changed;
       int shape3 = this.changed1;
-      int height = this.changed2;
-      Aux.length_2 decoration = lPT2.RuntimeException_2.super__3(composer, -288211827, new DecorationContent(message, dismissible, visible, background, interactionSource, isLarge2, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, shape2, colors, circle2, shape3, height));
+      int changed2 = this.changed2;
+      Aux.length_2 decoration = lPT2.RuntimeException_2.super__3(composer, -288211827, new DecorationContent(message, enabled, singleLine, visualTransformation, interactionSource, decorationIsError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, shape, colors, circle2, shape3, changed2));
       int flags = this.changed;
-      int width = this.changed1;
+      int changed1 = this.changed1;
       // The bits of changed1 are moved up by 3 and split into four 3-bit groups (bits 19–21, 22–24,
       // 25–27 and 28–30). For example, changed1 65536 becomes 524288, which lands in flags6.
-      int flags3 = width << 3;
+      int flags3 = changed1 << 3;
       int flags2 = flags3 & 1879048192;
       int flags6 = flags3 & 3670016;
       int flags4 = flags3 & 29360128;
@@ -152,7 +152,7 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       int flags1 = shape3 >> 27;
       // From flags, only the groups at bits 1–3, 4–6, 10–12 and 13–15 are kept, and bits 7–9 are
       // dropped. The second mask also takes changed2 bits shifted left by 9 into bits 10–12.
-      lPT2.RuntimeException_2.assert__3(message, onClick, fieldModifier, dismissible, cancelable, circle, textStyle, shape, visible, maxLines, minLines, background, null, interactionSource, error, decoration, composer, flags & 57344 | flags & 14 | flags & 112 | flags & 7168 | flags6 | flags4 | flags5 | flags2, flags1 & 14 | 196608 | width >> 9 & 112 | height << 9 & 7168, 4096);
+      lPT2.RuntimeException_2.assert__3(message, onValueChange, fieldModifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, null, interactionSource, error, decoration, composer, flags & 57344 | flags & 14 | flags & 112 | flags & 7168 | flags6 | flags4 | flags5 | flags2, flags1 & 14 | 196608 | changed1 >> 9 & 112 | changed2 << 9 & 7168, 4096);
       return k.final__2.assert__3;
    }
 }
