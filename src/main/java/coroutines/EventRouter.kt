@@ -76,48 +76,48 @@ class EventRouter(
                 val command = value as Interaction
                 when (command) {
                     is Press -> {
-                        val notifier = target as Indicator
+                        val indicator = target as Indicator
                         val parentScope = context as CoroutineContext
                         // Presses are tracked by the indicator itself. Release and cancel both
                         // remove the press by its origin.
-                        notifier.addPress(command, parentScope)
+                        indicator.addPress(command, parentScope)
                     }
                     is PressRelease -> {
-                        val notifier = target as Indicator
-                        notifier.removePress(command.origin)
+                        val indicator = target as Indicator
+                        indicator.removePress(command.origin)
                     }
                     is PressCancel -> {
-                        val notifier = target as Indicator
-                        notifier.removePress(command.origin)
+                        val indicator = target as Indicator
+                        indicator.removePress(command.origin)
                     }
                     else -> {
-                        val notifier = target as Indicator
+                        val indicator = target as Indicator
                         val parentScope = context as CoroutineContext
-                        val selector = notifier.layer
+                        val layer = indicator.layer
                         // Starts of hover, focus and drag are pushed onto the list, and their ends
                         // and cancels remove the origin. Any other interaction returns without
                         // changing the layer.
                         when (command) {
-                            is Hover -> (selector.lock as MutableList<Any?>).add(command)
-                            is HoverEnd -> (selector.lock as MutableList<Any?>).remove(command.origin)
-                            is Focus -> (selector.lock as MutableList<Any?>).add(command)
-                            is FocusEnd -> (selector.lock as MutableList<Any?>).remove(command.origin)
-                            is Drag -> (selector.lock as MutableList<Any?>).add(command)
-                            is DragEnd -> (selector.lock as MutableList<Any?>).remove(command.origin)
-                            is DragCancel -> (selector.lock as MutableList<Any?>).remove(command.origin)
+                            is Hover -> (layer.lock as MutableList<Any?>).add(command)
+                            is HoverEnd -> (layer.lock as MutableList<Any?>).remove(command.origin)
+                            is Focus -> (layer.lock as MutableList<Any?>).add(command)
+                            is FocusEnd -> (layer.lock as MutableList<Any?>).remove(command.origin)
+                            is Drag -> (layer.lock as MutableList<Any?>).add(command)
+                            is DragEnd -> (layer.lock as MutableList<Any?>).remove(command.origin)
+                            is DragCancel -> (layer.lock as MutableList<Any?>).remove(command.origin)
                             else -> return
                         }
                         // The newest remaining interaction decides what the layer shows. If it
                         // equals the pending one, nothing is launched.
-                        val newest = (selector.lock as List<Any?>).lastOrNull() as Interaction?
-                        if (selector.pendingList != newest) {
+                        val newest = (layer.lock as List<Any?>).lastOrNull() as Interaction?
+                        if (layer.pendingList != newest) {
                             if (newest != null) {
                                 // The value follows newest, so an end event that leaves an older
                                 // interaction on top shows that one's alpha.
                                 val alpha = when (newest) {
-                                    is Hover -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).hovered
-                                    is Focus -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).focused
-                                    is Drag -> ((selector.metadataHolder as LayoutMeasurer).value as LayerAlpha).dragged
+                                    is Hover -> ((layer.metadataHolder as LayoutMeasurer).value as LayerAlpha).hovered
+                                    is Focus -> ((layer.metadataHolder as LayoutMeasurer).value as LayerAlpha).focused
+                                    is Drag -> ((layer.metadataHolder as LayoutMeasurer).value as LayerAlpha).dragged
                                     else -> 0.0f
                                 }
                                 val spec = when (newest) {
@@ -126,19 +126,19 @@ class EventRouter(
                                     is Drag -> TimedSpec(45, Easings.standard, 2)
                                     else -> Specs.standard
                                 }
-                                parentScope.launch(block = ShowLayer(selector, alpha, spec))
+                                parentScope.launch(block = ShowLayer(layer, alpha, spec))
                             } else {
                                 // The hide spec is chosen from the interaction being removed, read
                                 // before pendingList is overwritten below.
-                                val spec = when (selector.pendingList) {
+                                val spec = when (layer.pendingList) {
                                     is Hover -> Specs.standard
                                     is Focus -> Specs.standard
                                     is Drag -> TimedSpec(150, Easings.standard, 2)
                                     else -> Specs.standard
                                 }
-                                parentScope.launch(block = HideLayer(selector, spec))
+                                parentScope.launch(block = HideLayer(layer, spec))
                             }
-                            selector.pendingList = newest
+                            layer.pendingList = newest
                         }
                     }
                 }
