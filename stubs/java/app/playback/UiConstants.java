@@ -5,7 +5,7 @@ package app.playback;
 public final class UiConstants {
     public static final float STROKE_WIDTH = 2f;
     /** The cursor's blink: the keyframes TextOperation 3 sets, repeated. */
-    public static final animation.Keyframes signatureStyle = blink();
+    public static final animation.Keyframes cursorAnimationSpec = blink();
 
     private static animation.Keyframes blink() {
         animation.Keyframes keyframes = new animation.Keyframes();
