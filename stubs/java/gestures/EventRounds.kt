@@ -1,10 +1,10 @@
 // Stands in for Compose's wait for a down event, the hand-over of a mouse press to its receiver, and the
-// press bracket a touch gets (reset when it goes down, pause when every pointer is up), under invented names.
+// press bracket a touch gets (onDown when it goes down, onUp when every pointer is up), under invented names.
 package gestures
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEvent
-import app.playback.PlaybackControl
+import app.playback.TextDragObserver
 import coroutines.Handler
 import coroutines.Source
 import pointer.Collector
@@ -23,10 +23,10 @@ object SourceDispatch {
 }
 
 object PressBracket {
-    suspend operator fun invoke(collector: Collector, control: PlaybackControl, event: PointerEvent) {
-        control.reset()
+    suspend operator fun invoke(collector: Collector, control: TextDragObserver, event: PointerEvent) {
+        control.onDown()
         while (collector.awaitPointerEvent().changes.any { it.pressed }) {
         }
-        control.pause()
+        control.onUp()
     }
 }

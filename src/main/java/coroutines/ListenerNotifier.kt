@@ -1,14 +1,14 @@
 package coroutines
 
 import gestures.EventHandling
-import app.playback.PlaybackControl
+import app.playback.TextDragObserver
 import pointer.Collector
 import pointer.PointerChange
 
 class ListenerNotifier(
     val source: Source,
     val handler: Handler,
-    val scope: PlaybackControl
+    val scope: TextDragObserver
 ) : suspend (Collector) -> Unit {
     override suspend operator fun invoke(collector: Collector) {
         val event = EventHandling.nextEvent(collector)

@@ -1,12 +1,12 @@
 package coroutines
 
 import app.playback.CollectBlock
-import app.playback.PlaybackControl
+import app.playback.TextDragObserver
 import pointer.Flow
 import support.runInScope
 
 class StateCollector(
-    val scope: PlaybackControl
+    val scope: TextDragObserver
 ) {
     /**
      * Runs a CollectBlock that binds the given flow to this scope.

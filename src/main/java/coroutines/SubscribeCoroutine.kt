@@ -1,7 +1,7 @@
 package coroutines
 
 import lookup.Lookup
-import app.playback.PlaybackControl
+import app.playback.TextDragObserver
 import pointer.Flow
 import pointer.Subscribable
 import tasks.awaitEach
@@ -11,7 +11,7 @@ import tasks.awaitEach
  */
 class SubscribeCoroutine(
     val source: Source,
-    val scope: PlaybackControl
+    val scope: TextDragObserver
 ) {
     suspend operator fun invoke(flow: Flow) {
         // The state is looked up once per invocation and shared by one handler across every event

@@ -10,7 +10,7 @@ import org.junit.Test;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputHandler;
-import app.playback.PlaybackControl;
+import app.playback.TextDragObserver;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,31 +24,31 @@ public class StateCollectorTest {
         return new PointerEvent(List.<PointerInputChange>of(new PointerChange(1, 0L, pressed, 0L, before)));
     }
 
-    /** A control that records the name of each call. */
-    static PlaybackControl recording(List<? super String> calls) {
-        return new PlaybackControl() {
+    /** An observer that records the name of each call. */
+    static TextDragObserver recording(List<? super String> calls) {
+        return new TextDragObserver() {
             public void start() { calls.add("start"); }
             public void stop() { calls.add("stop"); }
-            public void pause() { calls.add("pause"); }
+            public void onUp() { calls.add("onUp"); }
             public void seekTo(long positionUs) { calls.add("seekTo"); }
             public void setDelay(long durationUs) { calls.add("setDelay"); }
-            public void reset() { calls.add("reset"); }
+            public void onDown() { calls.add("onDown"); }
         };
     }
 
     @Test
-    public void eachPressIsBracketedByResetAndPause() {
+    public void eachPressIsBracketedByOnDownAndOnUp() {
         List<String> calls = new ArrayList<>();
-        PlaybackControl observer = recording(calls);
+        TextDragObserver observer = recording(calls);
         PointerInputHandler input = new PointerInputHandler();
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> new StateCollector(observer).invoke(input, c));
         input.send(event(true, false));
-        assertEquals(List.of("reset"), calls);
+        assertEquals(List.of("onDown"), calls);
         input.send(event(true, true));
         input.send(event(false, true));
         input.send(event(true, false));
-        assertEquals(List.of("reset", "pause", "reset"), calls);
+        assertEquals(List.of("onDown", "onUp", "onDown"), calls);
         job.cancel(null);
     }
 }

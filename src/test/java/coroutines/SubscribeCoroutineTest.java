@@ -11,7 +11,7 @@ import org.junit.Test;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputHandler;
-import app.playback.PlaybackControl;
+import app.playback.TextDragObserver;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +36,7 @@ public class SubscribeCoroutineTest {
     @Test
     public void touchPressesGoToTheControlAndUnconsumedPrimaryMousePressesToTheSourceWithOneHandler() {
         List<Object> calls = new ArrayList<>();
-        PlaybackControl control = StateCollectorTest.recording(calls);
+        TextDragObserver control = StateCollectorTest.recording(calls);
         Source source = (collector, handler, event, c) -> {
             calls.add(handler);
             return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public class SubscribeCoroutineTest {
         press(2, 2, false);
         press(2, 1, true);
         assertEquals(4, calls.size());
-        assertEquals(List.of("reset", "pause"), calls.subList(0, 2));
+        assertEquals(List.of("onDown", "onUp"), calls.subList(0, 2));
         assertSame(calls.get(2), calls.get(3));
         assertEquals("scope state", ((Handler) calls.get(2)).state);
         job.cancel(null);

@@ -4,10 +4,10 @@ package app.playback;
 
 public final class HandlerBlock {
     public final nuL.l_2 input;
-    public final PlaybackControl observer;
+    public final TextDragObserver observer;
     public final coroutines.aux_2 owner;
 
-    public HandlerBlock(nuL.l_2 input, PlaybackControl observer, coroutines.aux_2 owner) {
+    public HandlerBlock(nuL.l_2 input, TextDragObserver observer, coroutines.aux_2 owner) {
         this.input = input;
         this.observer = observer;
         this.owner = owner;

@@ -8,9 +8,9 @@ import nuL.who_am_i_to_stop_you_2
 internal suspend fun ActionDispatchContinuation(pointerScope: t_2, observer: PressListener) {
     val down = pointerScope.case__3()
     val downPosition = down.case__3
-    // reset runs before the wait and pause only after release, so the listener brackets the whole
+    // onDown runs before the wait and onUp only after release, so the listener brackets the whole
     // press.
-    observer.reset()
+    observer.onDown()
     // Keep waiting while the pointer that went down is still pressed.
     var event = pointerScope.assert__3(who_am_i_to_stop_you_2.Main)
     while (event.assert__3.find {
@@ -18,5 +18,5 @@ internal suspend fun ActionDispatchContinuation(pointerScope: t_2, observer: Pre
         } != null) {
         event = pointerScope.assert__3(who_am_i_to_stop_you_2.Main)
     }
-    observer.pause()
+    observer.onUp()
 }

@@ -3,14 +3,14 @@ package app.playback;
 /**
  * seekTo and setDelay both take microsecond values, per their names.
  */
-public interface PlaybackControl {
+public interface TextDragObserver {
     void start();
     void stop();
-    void pause();
+    void onUp();
 
     void seekTo(long positionUs);
 
     void setDelay(long durationUs);
 
-    void reset();
+    void onDown();
 }
