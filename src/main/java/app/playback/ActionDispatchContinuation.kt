@@ -5,7 +5,7 @@ import nuL.g
 import nuL.t_2
 import nuL.who_am_i_to_stop_you_2
 
-internal suspend fun ActionDispatchContinuation(pointerScope: t_2, observer: PressListener) {
+internal suspend fun ActionDispatchContinuation(pointerScope: t_2, observer: TextDragObserver) {
     val down = pointerScope.case__3()
     val downPosition = down.case__3
     // onDown runs before the wait and onUp only after release, so the listener brackets the whole
