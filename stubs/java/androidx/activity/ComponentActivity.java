@@ -13,7 +13,7 @@ import coroutines.lifecycle.LifecycleState;
 public class ComponentActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
-    public final androidx.activity.result.assert__2 activityResultRegistry = new androidx.activity.result.assert__2(this);
+    public final androidx.activity.result.ActivityResultRegistry activityResultRegistry = new androidx.activity.result.ActivityResultRegistry(this);
 
     public final androidx.lifecycle.assert__2 lifecycle = new androidx.lifecycle.assert__2();
 

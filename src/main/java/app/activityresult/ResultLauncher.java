@@ -11,10 +11,10 @@ import app.contract.ActivityResultContract;
 public final class ResultLauncher extends ViewSource {
     public final int mode;
     public final String key;
-    public final androidx.activity.result.assert__2 registry;
+    public final androidx.activity.result.ActivityResultRegistry registry;
     public final ActivityResultContract contract;
 
-    public ResultLauncher(androidx.activity.result.assert__2 registry, String key, ActivityResultContract contract, int mode) {
+    public ResultLauncher(androidx.activity.result.ActivityResultRegistry registry, String key, ActivityResultContract contract, int mode) {
         this.mode = mode;
         this.registry = registry;
         this.key = key;
@@ -40,7 +40,7 @@ public final class ResultLauncher extends ViewSource {
             case 0: {
                 ActivityResultContract contract = this.contract;
                 String key = this.key;
-                androidx.activity.result.assert__2 registry = this.registry;
+                androidx.activity.result.ActivityResultRegistry registry = this.registry;
                 // A missing entry means the key was never registered, and launch throws
                 // IllegalStateException.
                 Integer requestCode = (Integer) registry.break__3.get(key);
@@ -66,7 +66,7 @@ public final class ResultLauncher extends ViewSource {
             default: {
                 ActivityResultContract contract = this.contract;
                 String key = this.key;
-                androidx.activity.result.assert__2 registry = this.registry;
+                androidx.activity.result.ActivityResultRegistry registry = this.registry;
                 Integer requestCode = (Integer) registry.break__3.get(key);
                 if (requestCode != null) {
                     registry.catch__3.add(key);

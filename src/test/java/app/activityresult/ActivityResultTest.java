@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.assert__2;
+import androidx.activity.result.ActivityResultRegistry;
 
 import app.contract.ActivityResultContract;
 
@@ -59,7 +59,7 @@ public class ActivityResultTest {
 
     @Test public void theLauncherStartsTheContractsIntentOnlyForARegisteredKey() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        assert__2 registry = new assert__2(activity);
+        ActivityResultRegistry registry = new ActivityResultRegistry(activity);
         ActivityResultContract<Object, String> contract = new ActivityResultContract<Object, String>() {
             @Override public Intent createIntent(Context context, Object input) {
                 return new Intent(Intent.ACTION_GET_CONTENT).setType("application/vnd.android.package-archive");

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class assert__2 {
+public class ActivityResultRegistry {
     public final Map<String, Integer> break__3 = new HashMap<>();
     public final ArrayList<String> catch__3 = new ArrayList<>();
     private final Map<Integer, String> keysByCode = new HashMap<>();
@@ -36,7 +36,7 @@ public class assert__2 {
     // Request codes start above the 16 bits an activity's own codes use.
     private int nextRequestCode = 0x10000;
 
-    public assert__2(Activity activity) {
+    public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
