@@ -15,7 +15,7 @@ public class ComponentActivity extends Activity {
 
     public final androidx.activity.result.ActivityResultRegistry activityResultRegistry = new androidx.activity.result.ActivityResultRegistry(this);
 
-    public final androidx.lifecycle.assert__2 lifecycle = new androidx.lifecycle.assert__2();
+    public final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry();
 
     public ViewModelStore extends__3() {
         return viewModelStore;

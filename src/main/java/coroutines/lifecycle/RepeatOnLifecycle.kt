@@ -19,7 +19,7 @@ class RepeatOnLifecycle(
             throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
         }
         // A destroyed lifecycle goes straight to closing the channel
-        if ((lifecycle as androidx.lifecycle.assert__2).const__3 !== LifecycleState.DESTROYED) {
+        if ((lifecycle as androidx.lifecycle.LifecycleRegistry).const__3 !== LifecycleState.DESTROYED) {
             coroutineScope(
                 LifecycleCollector(
                 lifecycle = lifecycle,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.lifecycle.assert__2;
+import androidx.lifecycle.LifecycleRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepeatOnLifecycleTest {
@@ -37,7 +37,7 @@ public class RepeatOnLifecycleTest {
                 failure = e;
                 return Unit.INSTANCE;
             })));
-    final assert__2 lifecycle = new assert__2();
+    final LifecycleRegistry lifecycle = new LifecycleRegistry();
     final List<Object> seen = new ArrayList<>();
 
     Job collect(LifecycleState minState, Flow<Object> upstream) {

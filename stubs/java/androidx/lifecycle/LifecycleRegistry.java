@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.LifecycleRegistry under an invented name: const__3 is the current state.
+// Stands in for androidx.lifecycle.LifecycleRegistry: const__3 is the current state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import coroutines.lifecycle.LifecycleHost;
 import coroutines.lifecycle.LifecycleState;
 
-public class assert__2 extends LifecycleHost {
+public class LifecycleRegistry extends LifecycleHost {
     public LifecycleState const__3 = LifecycleState.INITIALIZED;
 
     @Override
