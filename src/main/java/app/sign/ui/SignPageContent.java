@@ -185,7 +185,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 KeyHashUpdater.apply(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             NodeGroups.startNodeContent(0, boxMaterializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.break__2 boxScope = androidx.compose.foundation.layout.break__2.assert__3;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.assert__3;
             PagedItems signatures = this.$signatures;
             // no signatures loaded: show the empty placeholder instead of the grid
             if (((PageSnapshot) signatures.snapshotState.getValue()).size() == 0) {

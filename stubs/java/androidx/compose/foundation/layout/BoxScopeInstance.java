@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's BoxScopeInstance under an invented name.
+// Stand-in for Compose foundation's BoxScopeInstance.
 package androidx.compose.foundation.layout;
 
-public final class break__2 {
-    public static final break__2 assert__3 = new break__2();
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance assert__3 = new BoxScopeInstance();
 
-    private break__2() {
+    private BoxScopeInstance() {
     }
 
     /** matchParentSize(): the box's size (its content filled in). */
