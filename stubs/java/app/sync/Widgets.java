@@ -128,7 +128,7 @@ public final class Widgets {
     public static void button(String role, Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
         Semantics semantics = new Semantics();
         semantics.properties.put(UiNode.ROLE, role);
-        node(composer, -2116133464, with(androidx.compose.foundation.assert__2.class__3(modifier, null, null, enabled, null, onClick, 0),
+        node(composer, -2116133464, with(androidx.compose.foundation.ClickableKt.class__3(modifier, null, null, enabled, null, onClick, 0),
                 semantics), app.arrange.LinearPolicy.of(false),
                 () -> rowContent(content, composer));
     }

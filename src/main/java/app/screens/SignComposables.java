@@ -64,7 +64,7 @@ public final class SignComposables {
             toggle.properties.put(UiNode.ROLE, "Switch");
             toggle.properties.put(UiNode.TOGGLE, state.getValue());
             toggle.text = "启用";
-            Widgets.node(composer, -1595373305, androidx.compose.foundation.assert__2.class__3(toggle, null, null, true, null,
+            Widgets.node(composer, -1595373305, androidx.compose.foundation.ClickableKt.class__3(toggle, null, null, true, null,
                     (Function0) () -> onCheckedChange.invoke(!(Boolean) state.getValue()), 0), new Widgets.FixedSize(52f, 32f), null);
         });
     }

@@ -84,7 +84,7 @@ public final class IconContent extends Lambda implements Function2 {
         // This keeps bits 1 to 3 of the flags shifted down twelve places. For example, 0x6000
         // becomes 6 and stays 6; the result feeds surfaceColor.
         int i = this.changedFlags >> 12 & 14;
-        Modifier clickable = androidx.compose.foundation.assert__2.class__3(SurfaceSupport.surface(withMinimum, drawScope, SurfaceSupport.surfaceColor(this.colorValue, this.size, composer, i), this.layoutParams, this.strokeWidth), this.interactionSource, Ripples.rememberRipple(false, 0.0f, composer, 0, 7), this.enabled, null, this.content, 24);
+        Modifier clickable = androidx.compose.foundation.ClickableKt.class__3(SurfaceSupport.surface(withMinimum, drawScope, SurfaceSupport.surfaceColor(this.colorValue, this.size, composer, i), this.layoutParams, this.strokeWidth), this.interactionSource, Ripples.rememberRipple(false, 0.0f, composer, 0, 7), this.enabled, null, this.content, 24);
         ComposerImpl composerImpl4 = (ComposerImpl) composer;
         composerImpl4.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.topStart, true, composerImpl4);

@@ -288,7 +288,7 @@ public abstract class Spacing {
       } else {
          // mainContent is the base of the chain. interactionSource, the ripple, enabled and
          // topBarLayout are all handed to the same call.
-         Modifier clickableModifier = androidx.compose.foundation.assert__2.class__3(mainContent, interactionSource,
+         Modifier clickableModifier = androidx.compose.foundation.ClickableKt.class__3(mainContent, interactionSource,
                  RippleFactory.create(true, 0.0F, composerImpl, 6, 6), enabled, null, topBarLayout, 24)
                  .then(androidx.compose.foundation.layout.case__2.assert__3);
          float itemHeight = MenuTokens.itemHeight;

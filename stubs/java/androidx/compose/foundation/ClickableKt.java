@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's ClickableKt under an invented name: Modifier.clickable.
+// Stand-in for Compose foundation's ClickableKt: Modifier.clickable.
 package androidx.compose.foundation;
 
 import app.scheduler.UiNode;
 import app.sync.Widgets;
 
-public final class assert__2 {
-    private assert__2() {
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
     /**
