@@ -113,7 +113,7 @@ public final class EmojiSpanProcessor {
     /**
      * Serves processPointerEvent and processCancel.
      */
-    public EmojiSpanProcessor(final androidx.compose.ui.node.assert__2 owner) {
+    public EmojiSpanProcessor(final androidx.compose.ui.node.LayoutNode owner) {
         this.metadataHolder = owner;
         final Handler handler = owner.public__3.break__3;
         DispatchState component = new DispatchState();
@@ -426,7 +426,7 @@ public final class EmojiSpanProcessor {
                 final Listener item = (Listener) ((SparseList) batch.changes).valueAt(i);
                 if (!anyPressed || StyleResolver.matches(item)) {
                     final boolean isTouch = Flags.hasFlag(item.flags, 1);
-                    ((androidx.compose.ui.node.assert__2) this.metadataHolder)
+                    ((androidx.compose.ui.node.LayoutNode) this.metadataHolder)
                             .interface__3(item.target, (Batch) pendingList, isTouch, true);
                     // The shared batch is cleared after each item so the next hit test starts
                     // empty.

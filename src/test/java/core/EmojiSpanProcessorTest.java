@@ -13,7 +13,7 @@ import android.text.Spanned;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.PointerInputNode;
-import androidx.compose.ui.node.assert__2;
+import androidx.compose.ui.node.LayoutNode;
 
 import emoji.EmojiCollector;
 import emoji.EmojiSpan;
@@ -113,7 +113,7 @@ public class EmojiSpanProcessorTest {
     }
 
     @Test public void pointersGoToTheNodesTheirDownHit() {
-        assert__2 root = new assert__2();
+        LayoutNode root = new LayoutNode();
         PointerInputNode left = new PointerInputNode(new RectF(0, 0, 50, 50));
         PointerInputNode right = new PointerInputNode(new RectF(50, 0, 100, 50));
         root.children.add(left);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import scheduler.Batch;
 
-public class assert__2 {
+public class LayoutNode {
     public final NodeChain public__3 = new NodeChain();
     public final List<PointerInputNode> children = new ArrayList<>();
 
