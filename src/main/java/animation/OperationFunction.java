@@ -282,7 +282,7 @@ public final class OperationFunction extends LambdaBase implements Function3 {
                 return scope.layout(placementObject.offsetX, placementObject.offsetY, alignment, new CodeDispatcher(placementObject, 0));
             }
             default: {
-                androidx.compose.foundation.layout.case__2.break__3(0.0f, 3);
+                androidx.compose.foundation.layout.SizeKt.break__3(0.0f, 3);
                 // The key holds width in its high 32 bits and height in its low 32. A key of (200
                 // << 32) | 50 gives width 200 and height 50 to the resolve calls.
                 long dimens = ((MeasureCache) info).key;

@@ -107,7 +107,7 @@ public final class ComposeRenderLambdaA extends w.do__2 implements v.class__2 {
                     // 14.
                     leadingLambda.COn(composerImpl, (flags >> 9) & 14);
                     float spacing = lpt7_2.case__3;
-                    androidx.compose.foundation.layout.assert__2.break__3(androidx.compose.foundation.layout.case__2.enum__3(spacing), composerImpl);
+                    androidx.compose.foundation.layout.assert__2.break__3(androidx.compose.foundation.layout.SizeKt.enum__3(spacing), composerImpl);
                 }
                 // The three instanceof__3(false) calls in this branch balance the three aUx calls
                 // above. Keep the counts equal when adding or removing steps.

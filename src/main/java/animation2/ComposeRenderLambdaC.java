@@ -56,7 +56,7 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                 }
                 float minSize = lpt7_2.assert__3;
                 // minSize is used for both float arguments.
-                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.case__2.assert__3(axis, minSize, minSize);
+                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.SizeKt.assert__3(axis, minSize, minSize);
                 AuX.com9_2 tokens2 = AuX.com2_2.else__3;
                 throw_.if__2 composerImpl = (throw_.if__2) composer;
                 composerImpl.aUx(733328855);
@@ -147,7 +147,7 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                 }
                 // Kinds 4 and 5 differ only in this.else__2.do__3 versus extends__3 and in the
                 // bits of flags passed to content.
-                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.case__2.break__3(this_.else__2.do__3, 2);
+                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.SizeKt.break__3(this_.else__2.do__3, 2);
                 throw_.if__2 composerImpl = (throw_.if__2) composer;
                 composerImpl.aUx(733328855);
                 NUL.throws__2 measurePolicy = native_.import__2.case__3(tokens, false, composerImpl);
@@ -189,7 +189,7 @@ public final class ComposeRenderLambdaC extends w.do__2 implements v.class__2 {
                         return;
                     }
                 }
-                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.case__2.break__3(this_.else__2.extends__3, 2);
+                AuX.lpt8_2 modifier = androidx.compose.foundation.layout.SizeKt.break__3(this_.else__2.extends__3, 2);
                 throw_.if__2 composerImpl = (throw_.if__2) composer;
                 composerImpl.aUx(733328855);
                 NUL.throws__2 measurePolicy = native_.import__2.case__3(tokens, false, composerImpl);

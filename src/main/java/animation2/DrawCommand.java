@@ -84,7 +84,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                     }
                 }
                 var element = androidx.compose.foundation.layout.assert__2.default__3(
-                        androidx.compose.foundation.layout.case__2.assert__3(modifier, Shapes.minWidth, Shapes.minHeight), contentPadding);
+                        androidx.compose.foundation.layout.SizeKt.assert__3(modifier, Shapes.minWidth, Shapes.minHeight), contentPadding);
                 var start = Arrangements.start;
                 // Bits 28 to 30 of flags move into 0x1c00, and 0x1b0 is always set. For example,
                 // flags = 1 << 28 gives 0x400 | 0x1b0 = 0x5b0.
@@ -158,7 +158,7 @@ public final class DrawCommand extends ArityLambda implements Function2 {
                     }
                 }
                 var element = androidx.compose.foundation.layout.assert__2.default__3(
-                        androidx.compose.foundation.layout.case__2.assert__3(modifier, IconDefaults.iconWidth, IconDefaults.iconHeight), contentPadding);
+                        androidx.compose.foundation.layout.SizeKt.assert__3(modifier, IconDefaults.iconWidth, IconDefaults.iconHeight), contentPadding);
                 var start = Arrangements.start;
                 int rowFlags = flags >> 18 & 0x1c00 | 0x1b0;
                 Composer impl = (Composer) composer;

@@ -249,7 +249,7 @@ public final class Widgets {
             int titleBottomPadding, boolean hideTitleSemantics, Object navigationIcon, Object actions, Object composer,
             int changed, int changed1) {
         float height = heightPx / app.measure.MeasureScope.INSTANCE.getDensity();
-        node(composer, -1924474064, ((modifier.Modifier) modifier).then(androidx.compose.foundation.layout.case__2.break__3(height, 0)),
+        node(composer, -1924474064, ((modifier.Modifier) modifier).then(androidx.compose.foundation.layout.SizeKt.break__3(height, 0)),
                 app.arrange.LinearPolicy.of(false), () -> {
                     app.lambda.LocalProviders.provide(ColoredContent.contentColor.provides(navigationColor), navigationIcon, composer, 0);
                     new ContentRenderer(titleAlpha, titleColor, (text.TextStyle) titleStyle, (functions.Function2) title,

@@ -109,7 +109,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.case__2.case__3;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.case__3;
                     // Moves bits 1 to 3 of flags into bits 10 to 12 and adds 6; for example, flags
                     // = 2 gives 0x406.
                     int groupFlags = flags << 9 & 0x1c00 | 6;

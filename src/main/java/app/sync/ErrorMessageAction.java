@@ -94,7 +94,7 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
 
       // The fixed FieldSizes width and height are always applied after the optional wrapping, so
       // the wrapper sits outside the size.
-      fieldModifier = androidx.compose.foundation.layout.case__2.assert__3(fieldModifier, FieldSizes.width, FieldSizes.height);
+      fieldModifier = androidx.compose.foundation.layout.SizeKt.assert__3(fieldModifier, FieldSizes.width, FieldSizes.height);
       boolean isLarge = this.isLarge;
       LayoutMeasurer content = this.padding;
       // getClass() throws NullPointerException here if padding is null, before any value is read

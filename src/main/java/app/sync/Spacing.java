@@ -290,9 +290,9 @@ public abstract class Spacing {
          // topBarLayout are all handed to the same call.
          Modifier clickableModifier = androidx.compose.foundation.ClickableKt.class__3(mainContent, interactionSource,
                  RippleFactory.create(true, 0.0F, composerImpl, 6, 6), enabled, null, topBarLayout, 24)
-                 .then(androidx.compose.foundation.layout.case__2.assert__3);
+                 .then(androidx.compose.foundation.layout.SizeKt.assert__3);
          float itemHeight = MenuTokens.itemHeight;
-         Modifier paddedModifier = androidx.compose.foundation.layout.assert__2.default__3(androidx.compose.foundation.layout.case__2.else__3(clickableModifier,
+         Modifier paddedModifier = androidx.compose.foundation.layout.assert__2.default__3(androidx.compose.foundation.layout.SizeKt.else__3(clickableModifier,
                  SmallSpacing, itemHeight, Spacing.TopBarHeight, 8), windowInsets);
          ColorSet top = Alignments.top;
          composerImpl.startReplaceableGroup(693286680);

@@ -56,7 +56,7 @@ public class ScaffoldLayoutTest {
         Object body = new composition.ComposableBody(4, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (p, c, ch) -> {
             seen[0] = ((ComposerImpl) c).consume(ContentColor.local);
             Widgets.node(c, 6, androidx.compose.foundation.layout.assert__2.default__3(app.ui.EmptyModifier.INSTANCE, p)
-                    .then(androidx.compose.foundation.layout.case__2.assert__3),
+                    .then(androidx.compose.foundation.layout.SizeKt.assert__3),
                     app.arrange.LinearPolicy.of(true, app.ui.Alignments.centerHorizontally), () -> Widgets.text("Body", null, c));
             return kotlin.Unit.INSTANCE;
         });

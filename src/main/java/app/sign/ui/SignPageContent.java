@@ -5,7 +5,7 @@ import Boolean.KeyHashUpdater;
 import Thread.ColorResolver;
 import Thread.StyleResolver;
 
-import androidx.compose.foundation.layout.case__2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.assert__2;
 
 import app.arrange.BoxPolicies;
@@ -192,7 +192,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 // Placeholder and grid use separate group keys, so switching between them discards
                 // the other's slots.
                 composerImpl.startReplaceableGroup(494410235);
-                SignComposables.EmptyView("\u7a7a\u7a7a\u5982\u4e5f", case__2.assert__3, new ActivityAction(activity, 3),
+                SignComposables.EmptyView("\u7a7a\u7a7a\u5982\u4e5f", SizeKt.assert__3, new ActivityAction(activity, 3),
                         composerImpl, 54, 0);
                 composerImpl.endGroup(false);
             } else {
@@ -205,7 +205,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 float spacing = 10;
                 SpacedArrangement verticalArrangement = new SpacedArrangement(spacing);
                 SpacedArrangement horizontalArrangement = new SpacedArrangement(spacing);
-                UiFunctions.lazyGrid(cells, case__2.case__3, gridState, contentPadding, false, verticalArrangement,
+                UiFunctions.lazyGrid(cells, SizeKt.case__3, gridState, contentPadding, false, verticalArrangement,
                         horizontalArrangement, null, false, new ResumableLambda(signatures, 27, activity), composerImpl,
                         1772592, 400);
                 composerImpl.endGroup(false);
@@ -249,7 +249,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
                 KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             NodeGroups.startNodeContent(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
-            TextViews.text(UiFunctions.resolveString(R.string.permisson_channel_text, composerImpl), case__2.assert__3, 0L,
+            TextViews.text(UiFunctions.resolveString(R.string.permisson_channel_text, composerImpl), SizeKt.assert__3, 0L,
                     0L, null, TextStyles.emphasis, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 196656, 0, 130524);
             // The grant button runs action 4 with grantedState as its state. A grant sets it

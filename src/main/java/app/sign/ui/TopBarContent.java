@@ -1,7 +1,7 @@
 package app.sign.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.case__2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.cleanup.Composer;
 import app.cleanup.ComposerImpl;
@@ -55,7 +55,7 @@ public final class TopBarContent extends LambdaBase implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillElement = case__2.assert__3;
+            FillElement fillElement = SizeKt.assert__3;
             // On each pass that is not skipped, all six captured values are passed unchanged to a
             // new TopBarActions.
             ScreenScaffold.show(ActionKeys.topBar, fillElement, ActionKeys.topActions,

@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's SizeKt under an invented name: fill and size modifiers.
+// Stand-in for Compose foundation's SizeKt: fill and size modifiers.
 package androidx.compose.foundation.layout;
 
-public final class case__2 {
+public final class SizeKt {
     /** fillMaxWidth(). */
     public static final FillElement assert__3 = LayoutElement.fill(1f, Float.NaN);
     /** fillMaxSize(). */
     public static final FillElement case__3 = LayoutElement.fill(1f, 1f);
 
-    private case__2() {
+    private SizeKt() {
     }
 
     /** modifier.defaultMinSize(minWidth, minHeight). */
