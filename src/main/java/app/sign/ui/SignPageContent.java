@@ -161,7 +161,7 @@ public final class SignPageContent extends LambdaBase implements Function4 {
             ListScrollWatcher scrollWatcher = new ListScrollWatcher(listState);
             ModifierChain listModifier = ModifierOps.combine(modifier,
                     ModifierOps.combine(modifier,
-                    androidx.compose.ui.input.nestedscroll.assert__2.assert__3(
+                    androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.assert__3(
                     new ScrollBinding(scrollGuard, scrollWatcher, true))));
             composerImpl.startReplaceableGroup(733328855);
             MeasureRule boxMeasureRule = BoxPolicies.boxPolicy(Alignments.boxAlignment, false, composerImpl);

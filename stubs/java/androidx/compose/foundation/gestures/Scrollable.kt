@@ -100,7 +100,7 @@ private fun connections(node: UiNode?): List<NestedScrollConnection> {
     var parent = node?.parent
     while (parent != null) {
         for (element in parent.elements().asReversed()) {
-            if (element is androidx.compose.ui.input.nestedscroll.assert__2.Element) found += element.connection
+            if (element is androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.Element) found += element.connection
         }
         parent = parent.parent
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's NestedScrollModifierKt under an invented name: Modifier.nestedScroll(connection).
+// Stand-in for Compose UI's NestedScrollModifierKt: Modifier.nestedScroll(connection).
 package androidx.compose.ui.input.nestedscroll;
 
-public final class assert__2 {
-    private assert__2() {
+public final class NestedScrollModifierKt {
+    private NestedScrollModifierKt() {
     }
 
     /** A modifier element that holds the connection the scrolls of the content are offered to. */
