@@ -94,7 +94,7 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
 
       // The fixed FieldSizes width and height are always applied after the optional wrapping, so
       // the wrapper sits outside the size.
-      fieldModifier = androidx.compose.foundation.layout.case__2.assert__3(fieldModifier, FieldSizes.width, FieldSizes.height);
+      fieldModifier = androidx.compose.foundation.layout.SizeKt.assert__3(fieldModifier, FieldSizes.width, FieldSizes.height);
       boolean isError = this.isError;
       LayoutMeasurer fieldColors = this.colors;
       // getClass() throws NullPointerException here if colors is null, before any value is read
