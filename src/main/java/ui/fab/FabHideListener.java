@@ -2,6 +2,9 @@ package ui.fab;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import callback.FabCallback;
 
@@ -11,6 +14,7 @@ public final class FabHideListener extends AnimatorListenerAdapter {
     public final FabAnimationState state;
     public final boolean fromUser;
     public final FabCallback callback;
+    public boolean cancelled;
 
     public FabHideListener(FabAnimationState fabAnimationState, boolean fromUser, FabCallback fabCallback) {
         this.state = fabAnimationState;
@@ -19,24 +23,41 @@ public final class FabHideListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Cancellation is not tracked here, so onFabHidden fires even when a hide is cancelled.
+     * onAnimationEnd still runs after a cancel. This flag makes it skip the final visibility
+     * change and the callback.
      */
     @Override
+    public final void onAnimationCancel(Animator animator) {
+        this.cancelled = true;
+    }
+
+    @Override
     public final void onAnimationEnd(Animator animator) {
-        this.state.animState = 0;
-        this.state.currentAnimator = null;
-        if (this.callback != null) {
-            ((ButtonListener) this.callback.listener).onFabHidden();
+        FabAnimationState fabAnimationState = this.state;
+        // Animation bookkeeping resets on every end, whether the animation was cancelled or not.
+        fabAnimationState.animState = 0;
+        fabAnimationState.currentAnimator = null;
+        if (!this.cancelled) {
+            FabCallback fabCallback;
+            FloatingActionButton floatingActionButton = this.state.floatingActionButton;
+            boolean fromUser = this.fromUser;
+            int visibility = fromUser ? View.GONE : View.INVISIBLE;
+            floatingActionButton.assert__3(visibility, fromUser);
+            fabCallback = this.callback;
+            if (fabCallback != null) {
+                ((ButtonListener) fabCallback.listener).onFabShown((FloatingActionButton) fabCallback.fab);
+            }
         }
     }
 
     /**
-     * animState 2 marks a hide in progress.
+     * animState 1 marks a hide in progress. cancelled is reset so a reused listener starts clear.
      */
     @Override
     public final void onAnimationStart(Animator animator) {
         this.state.floatingActionButton.assert__3(0, this.fromUser);
-        this.state.animState = 2;
+        this.state.animState = 1;
         this.state.currentAnimator = animator;
+        this.cancelled = false;
     }
 }

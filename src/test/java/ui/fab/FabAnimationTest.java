@@ -46,10 +46,10 @@ public class FabAnimationTest {
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
-    @Test public void anAnimatorRunsTheShowListenerToItsEnd() {
+    @Test public void anAnimatorRunsTheHideListenerToItsEnd() {
         fab.setVisibility(View.INVISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        FabShowListener listener = new FabShowListener(state, true, callback);
+        FabHideListener listener = new FabHideListener(state, true, callback);
         animator.addListener(listener);
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override public void onAnimationStart(android.animation.Animator a) {
@@ -63,17 +63,17 @@ public class FabAnimationTest {
         assertNull(state.currentAnimator);
     }
 
-    @Test public void aCancelledShowSkipsTheCallbackAndACancelledHideDoesNot() {
+    @Test public void aCancelledHideSkipsTheCallbackAndACancelledShowDoesNot() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addListener(new FabShowListener(state, false, callback));
+        animator.addListener(new FabHideListener(state, false, callback));
         animator.start();
         animator.cancel();
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertTrue(calls.isEmpty());
 
         animator = ValueAnimator.ofFloat(0f, 1f);
-        FabHideListener hide = new FabHideListener(state, false, callback);
-        animator.addListener(hide);
+        FabShowListener show = new FabShowListener(state, false, callback);
+        animator.addListener(show);
         animator.start();
         assertEquals(2, state.animState);
         animator.cancel();
