@@ -4,9 +4,9 @@ package listener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class ButtonListener {
-    public void onFabShown(FloatingActionButton fab) {
+    public void onFabHidden(FloatingActionButton fab) {
     }
 
-    public void onFabHidden() {
+    public void onFabShown() {
     }
 }

@@ -45,7 +45,7 @@ public final class FabHideListener extends AnimatorListenerAdapter {
             floatingActionButton.assert__3(visibility, fromUser);
             fabCallback = this.callback;
             if (fabCallback != null) {
-                ((ButtonListener) fabCallback.listener).onFabShown((FloatingActionButton) fabCallback.fab);
+                ((ButtonListener) fabCallback.listener).onFabHidden((FloatingActionButton) fabCallback.fab);
             }
         }
     }

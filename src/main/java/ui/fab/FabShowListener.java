@@ -19,14 +19,14 @@ public final class FabShowListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Cancellation is not tracked here, so onFabHidden fires even when a show is cancelled.
+     * Cancellation is not tracked here, so onFabShown fires even when a show is cancelled.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
         this.state.animState = 0;
         this.state.currentAnimator = null;
         if (this.callback != null) {
-            ((ButtonListener) this.callback.listener).onFabHidden();
+            ((ButtonListener) this.callback.listener).onFabShown();
         }
     }
 

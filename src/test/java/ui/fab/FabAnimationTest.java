@@ -32,12 +32,12 @@ public class FabAnimationTest {
     final FabAnimationStateImpl state = new FabAnimationStateImpl(fab);
     final List<String> calls = new ArrayList<>();
     final FabCallback callback = new FabCallback(fab, new ButtonListener() {
-        @Override public void onFabShown(FloatingActionButton button) {
-            calls.add("shown");
+        @Override public void onFabHidden(FloatingActionButton button) {
+            calls.add("hidden");
         }
 
-        @Override public void onFabHidden() {
-            calls.add("hidden");
+        @Override public void onFabShown() {
+            calls.add("shown");
         }
     });
 
@@ -57,7 +57,7 @@ public class FabAnimationTest {
             }
         });
         finish(animator);
-        assertEquals(List.of("start 1 0 true", "shown"), calls);
+        assertEquals(List.of("start 1 0 true", "hidden"), calls);
         assertEquals(View.GONE, fab.getVisibility());
         assertEquals(0, state.animState);
         assertNull(state.currentAnimator);
@@ -77,7 +77,7 @@ public class FabAnimationTest {
         animator.start();
         assertEquals(2, state.animState);
         animator.cancel();
-        assertEquals(List.of("hidden"), calls);
+        assertEquals(List.of("shown"), calls);
         assertEquals(0, state.animState);
     }
 
