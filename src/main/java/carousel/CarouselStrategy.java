@@ -15,21 +15,21 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   public final CarouselLayoutManager layoutManager;
 
-  public final int orientation;
+  public final int type;
 
   /**
-   * The stored orientation field takes type, not the orientation passed to super; every switch
+   * The type field holds type, not the orientation passed to super; every switch
    * below branches on type, and case 0 lays items along the y axis.
    */
   public CarouselStrategy(int orientation, CarouselLayoutManager layoutManager, int type) {
     super(orientation);
-    this.orientation = type;
+    this.type = type;
     this.layoutManager = layoutManager;
   }
 
   @Override
   public final float getTotalMargin(ItemLayoutParams layoutParams) {
-    switch (orientation) {
+    switch (type) {
       case 0:
         return layoutParams.topMargin + layoutParams.bottomMargin;
       default:
@@ -39,7 +39,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final int getContentStart() {
-    switch (orientation) {
+    switch (type) {
       case 0:
         return layoutManager.height - layoutManager.getPaddingBottom();
       default:
@@ -48,14 +48,14 @@ public final class CarouselStrategy extends BaseOrientationHelper {
   }
 
   public final int getStartPadding() {
-    return orientation == 0 ? layoutManager.getPaddingTop() : 0;
+    return type == 0 ? layoutManager.getPaddingTop() : 0;
   }
 
   @Override
   public final int getLayoutStart() {
-    switch (orientation) {
+    switch (type) {
       case 0:
-        switch (orientation) {
+        switch (type) {
           case 0:
             return 0;
           default:
@@ -70,7 +70,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final int getContentEnd() {
-    switch (orientation) {
+    switch (type) {
       case 0:
         return layoutManager.width;
       default:
@@ -80,7 +80,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final int getLayoutEnd() {
-    switch (orientation) {
+    switch (type) {
       case 0:
         return getContentEnd();
       default:
@@ -91,7 +91,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final void layoutItem(View view, int start, int end) {
-    switch (orientation) {
+    switch (type) {
       case 0:
         // Case 0 passes start and end as the top and bottom, and the padded span as left and
         // right.
@@ -99,7 +99,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
         return;
       default:
         int padding;
-        switch (orientation) {
+        switch (type) {
           case 0:
             padding = 0;
             break;
@@ -114,7 +114,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final RectF createBounds(float length, float size, float start, float end) {
-    switch (orientation) {
+    switch (type) {
       case 0:
         // Start is cut from both ends of length: length 100, size 40, start 10 gives (0, 10, 40,
         // 90).
@@ -126,7 +126,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final void clampBounds(RectF outChild, RectF bounds, RectF boundFrame) {
-    switch (orientation) {
+    switch (type) {
       case 0:
         // A child wholly before the frame has its far edge pulled back one pixel past its floor;
         // bottom 10.4 becomes 9.
@@ -154,7 +154,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final void offsetChild(float offset, float overlap, Rect child, View endChild) {
-    switch (orientation) {
+    switch (type) {
       case 0:
         // The shift is overlap minus (child.top + offset), cast toward zero; overlap 100, top 30,
         // offset 20 moves it by 50.
@@ -168,7 +168,7 @@ public final class CarouselStrategy extends BaseOrientationHelper {
 
   @Override
   public final void adjustForOverlap(RectF child, RectF overlapChildBounds, RectF overlapChild) {
-    switch (orientation) {
+    switch (type) {
       case 0:
         if (overlapChildBounds.top < overlapChild.top && overlapChildBounds.bottom > overlapChild.top) {
           float f = overlapChild.top - overlapChildBounds.top;
