@@ -4,7 +4,7 @@ package app.dialog;
 import android.view.View;
 
 public interface ChildBoundsCallback {
-    int getLeftEdge(View view);
+    int getChildStart(View view);
 
-    int getRightEdge(View view);
+    int getChildEnd(View view);
 }

@@ -65,7 +65,7 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
    * Kind 0 measures horizontally, any other kind vertically. Example: right 100, decor inset 4,
    * right margin 8 gives 112.
    */
-  public int getRightEdge (View view){
+  public int getChildEnd (View view){
     int kind = this.kind;
     switch (kind){
       case 0: {
@@ -89,10 +89,10 @@ public class ComponentHelper implements ChildBoundsCallback, Source, InsetsListe
     }
   };
   /**
-   * Mirror of getRightEdge, subtracting instead. Example: left 20, decor inset 4, left margin 8
+   * Mirror of getChildEnd, subtracting instead. Example: left 20, decor inset 4, left margin 8
    * gives 8.
    */
-  public int getLeftEdge (View view){
+  public int getChildStart (View view){
     int kind = this.kind;
     switch (kind){
       case 0: {

@@ -161,10 +161,10 @@ public class ComponentHelperTest {
         params.decorInsets.set(4, 4, 4, 4);
         view.setLayoutParams(params);
         view.layout(20, 30, 100, 110);
-        assertEquals(112, new ComponentHelper(0, null).getRightEdge(view));
-        assertEquals(8, new ComponentHelper(0, null).getLeftEdge(view));
-        assertEquals(122, new ComponentHelper(1, null).getRightEdge(view));
-        assertEquals(18, new ComponentHelper(1, null).getLeftEdge(view));
+        assertEquals(112, new ComponentHelper(0, null).getChildEnd(view));
+        assertEquals(8, new ComponentHelper(0, null).getChildStart(view));
+        assertEquals(122, new ComponentHelper(1, null).getChildEnd(view));
+        assertEquals(18, new ComponentHelper(1, null).getChildStart(view));
     }
 
     @Test public void idsAreAddedOnceAndRemovedByShifting() {
