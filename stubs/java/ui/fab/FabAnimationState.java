@@ -11,7 +11,7 @@ public class FabAnimationState {
     // 0 none, 1 and 2 the two running animations
     public int animState;
     public Animator currentAnimator;
-    public float animatedFraction;
+    public float imageMatrixScale;
     public float scale = 1f;
 
     public FabAnimationState(FloatingActionButton floatingActionButton) {

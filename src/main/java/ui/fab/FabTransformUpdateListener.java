@@ -41,9 +41,9 @@ public final class FabTransformUpdateListener implements ValueAnimator.AnimatorU
         FabAnimationState fabAnimationState = this.fab;
         float start = this.startImageScale;
         float end = this.endImageScale;
-        // animatedFraction receives the interpolated image scale, not the raw animator
+        // imageMatrixScale receives the interpolated image scale, not the raw animator
         // fraction.
-        fabAnimationState.animatedFraction = Interpolations.interpolate(start, end, floatValue);
+        fabAnimationState.imageMatrixScale = Interpolations.interpolate(start, end, floatValue);
         float interpolate = Interpolations.interpolate(start, end, floatValue);
         Matrix matrix = this.matrix;
         // The matrix is rebuilt before setImageMatrix so the image shows this frame's value.

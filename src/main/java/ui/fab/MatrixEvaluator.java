@@ -26,7 +26,7 @@ public final class MatrixEvaluator implements TypeEvaluator {
         int i;
         Matrix startMatrix = (Matrix) startValue;
         Matrix endMatrix = (Matrix) endValue;
-        this.state.animatedFraction = fraction;
+        this.state.imageMatrixScale = fraction;
         startMatrix.getValues(this.startValues);
         endMatrix.getValues(this.endValues);
         for (i = 0; i < 9; i++) {

@@ -93,7 +93,7 @@ public class FabAnimationTest {
         assertEquals(0.65f, fab.getScaleY(), 1e-6f);
         animator.setCurrentFraction(0.5f);
         assertEquals(1f, fab.getAlpha(), 0f);
-        assertEquals(0.5f, state.animatedFraction, 1e-6f);
+        assertEquals(0.5f, state.imageMatrixScale, 1e-6f);
         Matrix expected = new Matrix();
         expected.setScale(0.5f, 0.5f, 50f, 50f);
         assertEquals(expected, listener.matrix);
@@ -109,7 +109,7 @@ public class FabAnimationTest {
         float[] values = new float[9];
         ((Matrix) animator.getAnimatedValue()).getValues(values);
         assertEquals(1.5f, values[Matrix.MSCALE_X], 1e-6f);
-        assertEquals(0.25f, state.animatedFraction, 0f);
+        assertEquals(0.25f, state.imageMatrixScale, 0f);
 
         FloatTypeEvaluator evaluator = new FloatTypeEvaluator();
         assertEquals(0f, (Float) evaluator.evaluate(0.05f, 0f, 1f), 0f);
