@@ -32,12 +32,12 @@ public class FabAnimationTest {
     final FabAnimationStateImpl state = new FabAnimationStateImpl(fab);
     final List<String> calls = new ArrayList<>();
     final FabCallback callback = new FabCallback(fab, new ButtonListener() {
-        @Override public void onFabShown(FloatingActionButton button) {
-            calls.add("shown");
+        @Override public void onFabHidden(FloatingActionButton button) {
+            calls.add("hidden");
         }
 
-        @Override public void onFabHidden() {
-            calls.add("hidden");
+        @Override public void onFabShown() {
+            calls.add("shown");
         }
     });
 
@@ -46,10 +46,10 @@ public class FabAnimationTest {
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
-    @Test public void anAnimatorRunsTheShowListenerToItsEnd() {
+    @Test public void anAnimatorRunsTheHideListenerToItsEnd() {
         fab.setVisibility(View.INVISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        FabShowListener listener = new FabShowListener(state, true, callback);
+        FabHideListener listener = new FabHideListener(state, true, callback);
         animator.addListener(listener);
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override public void onAnimationStart(android.animation.Animator a) {
@@ -57,27 +57,27 @@ public class FabAnimationTest {
             }
         });
         finish(animator);
-        assertEquals(List.of("start 1 0 true", "shown"), calls);
+        assertEquals(List.of("start 1 0 true", "hidden"), calls);
         assertEquals(View.GONE, fab.getVisibility());
         assertEquals(0, state.animState);
         assertNull(state.currentAnimator);
     }
 
-    @Test public void aCancelledShowSkipsTheCallbackAndACancelledHideDoesNot() {
+    @Test public void aCancelledHideSkipsTheCallbackAndACancelledShowDoesNot() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.addListener(new FabShowListener(state, false, callback));
+        animator.addListener(new FabHideListener(state, false, callback));
         animator.start();
         animator.cancel();
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertTrue(calls.isEmpty());
 
         animator = ValueAnimator.ofFloat(0f, 1f);
-        FabHideListener hide = new FabHideListener(state, false, callback);
-        animator.addListener(hide);
+        FabShowListener show = new FabShowListener(state, false, callback);
+        animator.addListener(show);
         animator.start();
         assertEquals(2, state.animState);
         animator.cancel();
-        assertEquals(List.of("hidden"), calls);
+        assertEquals(List.of("shown"), calls);
         assertEquals(0, state.animState);
     }
 
@@ -93,7 +93,7 @@ public class FabAnimationTest {
         assertEquals(0.65f, fab.getScaleY(), 1e-6f);
         animator.setCurrentFraction(0.5f);
         assertEquals(1f, fab.getAlpha(), 0f);
-        assertEquals(0.5f, state.animatedFraction, 1e-6f);
+        assertEquals(0.5f, state.imageMatrixScale, 1e-6f);
         Matrix expected = new Matrix();
         expected.setScale(0.5f, 0.5f, 50f, 50f);
         assertEquals(expected, listener.matrix);
@@ -109,7 +109,7 @@ public class FabAnimationTest {
         float[] values = new float[9];
         ((Matrix) animator.getAnimatedValue()).getValues(values);
         assertEquals(1.5f, values[Matrix.MSCALE_X], 1e-6f);
-        assertEquals(0.25f, state.animatedFraction, 0f);
+        assertEquals(0.25f, state.imageMatrixScale, 0f);
 
         FloatTypeEvaluator evaluator = new FloatTypeEvaluator();
         assertEquals(0f, (Float) evaluator.evaluate(0.05f, 0f, 1f), 0f);
