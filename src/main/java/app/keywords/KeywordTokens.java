@@ -15,88 +15,88 @@ public abstract class KeywordTokens
      * Neither KeywordTable nor TokenDefaults reads this class, so reading them here runs their
      * initialisers first and no cycle hands create a null or zero.
      */
-    public static final Token ramp16Large = Token.create(16645977, 0L,
-                KeywordTable.ramp16LargeSize, KeywordTable.ramp16LargeTracking, KeywordTable.ramp16LargeLeading, null,
+    public static final Token bodyLarge = Token.create(16645977, 0L,
+                KeywordTable.bodyLargeSize, KeywordTable.bodyLargeTracking, KeywordTable.bodyLargeLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp16LargeFace,
-                KeywordTable.ramp16LargeStyle, null);
-    public static final Token ramp16Medium = Token.create(16645977, 0L,
-                KeywordTable.ramp16MediumSize, KeywordTable.ramp16MediumTracking, KeywordTable.ramp16MediumLeading, null,
+                KeywordTable.bodyLargeFace,
+                KeywordTable.bodyLargeStyle, null);
+    public static final Token bodyMedium = Token.create(16645977, 0L,
+                KeywordTable.bodyMediumSize, KeywordTable.bodyMediumTracking, KeywordTable.bodyMediumLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp16MediumFace,
-                KeywordTable.ramp16MediumStyle, null);
-    public static final Token ramp16Small = Token.create(16645977, 0L,
-                KeywordTable.ramp16SmallSize, KeywordTable.ramp16SmallTracking, KeywordTable.ramp16SmallLeading, null,
+                KeywordTable.bodyMediumFace,
+                KeywordTable.bodyMediumStyle, null);
+    public static final Token bodySmall = Token.create(16645977, 0L,
+                KeywordTable.bodySmallSize, KeywordTable.bodySmallTracking, KeywordTable.bodySmallLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp16SmallFace,
-                KeywordTable.ramp16SmallStyle, null);
+                KeywordTable.bodySmallFace,
+                KeywordTable.bodySmallStyle, null);
     /**
      * Takes the negative tracking, -0.2, built in the static block of KeywordTable.
      */
-    public static final Token ramp57Large = Token.create(16645977, 0L,
-                KeywordTable.ramp57LargeSize, KeywordTable.ramp57LargeTracking, KeywordTable.ramp57LargeLeading, null,
+    public static final Token displayLarge = Token.create(16645977, 0L,
+                KeywordTable.displayLargeSize, KeywordTable.displayLargeTracking, KeywordTable.displayLargeLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp57LargeFace,
-                KeywordTable.ramp57LargeStyle, null);
-    public static final Token ramp57Medium = Token.create(16645977, 0L,
-                KeywordTable.ramp57MediumSize, KeywordTable.ramp57MediumTracking, KeywordTable.ramp57MediumLeading, null,
+                KeywordTable.displayLargeFace,
+                KeywordTable.displayLargeStyle, null);
+    public static final Token displayMedium = Token.create(16645977, 0L,
+                KeywordTable.displayMediumSize, KeywordTable.displayMediumTracking, KeywordTable.displayMediumLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp57MediumFace,
-                KeywordTable.ramp57MediumStyle, null);
-    public static final Token ramp57Small = Token.create(16645977, 0L,
-                KeywordTable.ramp57SmallSize, KeywordTable.ramp57SmallTracking, KeywordTable.ramp57SmallLeading, null,
+                KeywordTable.displayMediumFace,
+                KeywordTable.displayMediumStyle, null);
+    public static final Token displaySmall = Token.create(16645977, 0L,
+                KeywordTable.displaySmallSize, KeywordTable.displaySmallTracking, KeywordTable.displaySmallLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp57SmallFace,
-                KeywordTable.ramp57SmallStyle, null);
-    public static final Token ramp32Large = Token.create(16645977, 0L,
-                KeywordTable.ramp32LargeSize, KeywordTable.ramp32LargeTracking, KeywordTable.ramp32LargeLeading, null,
+                KeywordTable.displaySmallFace,
+                KeywordTable.displaySmallStyle, null);
+    public static final Token headlineLarge = Token.create(16645977, 0L,
+                KeywordTable.headlineLargeSize, KeywordTable.headlineLargeTracking, KeywordTable.headlineLargeLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp32LargeFace,
-                KeywordTable.ramp32LargeStyle, null);
-    public static final Token ramp32Medium = Token.create(16645977, 0L,
-                KeywordTable.ramp32MediumSize, KeywordTable.ramp32MediumTracking, KeywordTable.ramp32MediumLeading, null,
+                KeywordTable.headlineLargeFace,
+                KeywordTable.headlineLargeStyle, null);
+    public static final Token headlineMedium = Token.create(16645977, 0L,
+                KeywordTable.headlineMediumSize, KeywordTable.headlineMediumTracking, KeywordTable.headlineMediumLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp32MediumFace,
-                KeywordTable.ramp32MediumStyle, null);
-    public static final Token ramp32Small = Token.create(16645977, 0L,
-                KeywordTable.ramp32SmallSize, KeywordTable.ramp32SmallTracking, KeywordTable.ramp32SmallLeading, null,
+                KeywordTable.headlineMediumFace,
+                KeywordTable.headlineMediumStyle, null);
+    public static final Token headlineSmall = Token.create(16645977, 0L,
+                KeywordTable.headlineSmallSize, KeywordTable.headlineSmallTracking, KeywordTable.headlineSmallLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp32SmallFace,
-                KeywordTable.ramp32SmallStyle, null);
+                KeywordTable.headlineSmallFace,
+                KeywordTable.headlineSmallStyle, null);
     /**
      * First token with the strong style; the medium and small tokens of this ramp keep it.
      */
-    public static final Token ramp14Large = Token.create(16645977, 0L,
-                KeywordTable.ramp14LargeSize, KeywordTable.ramp14LargeTracking, KeywordTable.ramp14LargeLeading, null,
+    public static final Token labelLarge = Token.create(16645977, 0L,
+                KeywordTable.labelLargeSize, KeywordTable.labelLargeTracking, KeywordTable.labelLargeLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp14LargeFace,
-                KeywordTable.ramp14LargeStyle, null);
-    public static final Token ramp14Medium = Token.create(16645977, 0L,
-                KeywordTable.ramp14MediumSize, KeywordTable.ramp14MediumTracking, KeywordTable.ramp14MediumLeading, null,
+                KeywordTable.labelLargeFace,
+                KeywordTable.labelLargeStyle, null);
+    public static final Token labelMedium = Token.create(16645977, 0L,
+                KeywordTable.labelMediumSize, KeywordTable.labelMediumTracking, KeywordTable.labelMediumLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp14MediumFace,
-                KeywordTable.ramp14MediumStyle, null);
-    public static final Token ramp14Small = Token.create(16645977, 0L,
-                KeywordTable.ramp14SmallSize, KeywordTable.ramp14SmallTracking, KeywordTable.ramp14SmallLeading, null,
+                KeywordTable.labelMediumFace,
+                KeywordTable.labelMediumStyle, null);
+    public static final Token labelSmall = Token.create(16645977, 0L,
+                KeywordTable.labelSmallSize, KeywordTable.labelSmallTracking, KeywordTable.labelSmallLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp14SmallFace,
-                KeywordTable.ramp14SmallStyle, null);
+                KeywordTable.labelSmallFace,
+                KeywordTable.labelSmallStyle, null);
     /**
      * Large is normal while medium and small are strong, following the table.
      */
-    public static final Token ramp22Large = Token.create(16645977, 0L,
-                KeywordTable.ramp22LargeSize, KeywordTable.ramp22LargeTracking, KeywordTable.ramp22LargeLeading, null,
+    public static final Token titleLarge = Token.create(16645977, 0L,
+                KeywordTable.titleLargeSize, KeywordTable.titleLargeTracking, KeywordTable.titleLargeLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp22LargeFace,
-                KeywordTable.ramp22LargeStyle, null);
-    public static final Token ramp22Medium = Token.create(16645977, 0L,
-                KeywordTable.ramp22MediumSize, KeywordTable.ramp22MediumTracking, KeywordTable.ramp22MediumLeading, null,
+                KeywordTable.titleLargeFace,
+                KeywordTable.titleLargeStyle, null);
+    public static final Token titleMedium = Token.create(16645977, 0L,
+                KeywordTable.titleMediumSize, KeywordTable.titleMediumTracking, KeywordTable.titleMediumLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp22MediumFace,
-                KeywordTable.ramp22MediumStyle, null);
-    public static final Token ramp22Small = Token.create(16645977, 0L,
-                KeywordTable.ramp22SmallSize, KeywordTable.ramp22SmallTracking, KeywordTable.ramp22SmallLeading, null,
+                KeywordTable.titleMediumFace,
+                KeywordTable.titleMediumStyle, null);
+    public static final Token titleSmall = Token.create(16645977, 0L,
+                KeywordTable.titleSmallSize, KeywordTable.titleSmallTracking, KeywordTable.titleSmallLeading, null,
                 TokenDefaults.defaultToken,
-                KeywordTable.ramp22SmallFace,
-                KeywordTable.ramp22SmallStyle, null);
+                KeywordTable.titleSmallFace,
+                KeywordTable.titleSmallStyle, null);
 }

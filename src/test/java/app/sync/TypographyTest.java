@@ -27,9 +27,9 @@ public class TypographyTest {
         assertEquals(FontStyle.normal, TypographyStyles.styleAt(t, 1).fontWeight);
         assertSame(t.titleSmall, TypographyStyles.styleAt(t, 15));
         // Every token carries the base token's line-height settings.
-        assertEquals(TokenDefaults.defaultToken.lineHeightStyle, KeywordTokens.ramp22Small.lineHeightStyle);
-        assertEquals(-0.2f, Unpacker.value(KeywordTable.ramp57LargeTracking), 1e-6f);
-        assertEquals(Packer.SP, KeywordTable.ramp57LargeTracking & Packer.UNIT_MASK);
+        assertEquals(TokenDefaults.defaultToken.lineHeightStyle, KeywordTokens.titleSmall.lineHeightStyle);
+        assertEquals(-0.2f, Unpacker.value(KeywordTable.displayLargeTracking), 1e-6f);
+        assertEquals(Packer.SP, KeywordTable.displayLargeTracking & Packer.UNIT_MASK);
     }
 
     @Test
