@@ -134,10 +134,10 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       v.class__2 supportingText = this.supportingText;
       cOn.l_2 shape = this.shape;
       LayoutMeasurer colors = this.colors;
-      int circle2 = this.changed;
-      int shape3 = this.changed1;
+      int decorationChanged = this.changed;
+      int decorationChanged1 = this.changed1;
       int changed2 = this.changed2;
-      Aux.length_2 decoration = lPT2.RuntimeException_2.super__3(composer, -288211827, new DecorationContent(message, enabled, singleLine, visualTransformation, interactionSource, decorationIsError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, shape, colors, circle2, shape3, changed2));
+      Aux.length_2 decoration = lPT2.RuntimeException_2.super__3(composer, -288211827, new DecorationContent(message, enabled, singleLine, visualTransformation, interactionSource, decorationIsError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, shape, colors, decorationChanged, decorationChanged1, changed2));
       int flags = this.changed;
       int changed1 = this.changed1;
       // The bits of changed1 are moved up by 3 and split into four 3-bit groups (bits 19–21, 22–24,
@@ -147,9 +147,9 @@ public final class ErrorMessageAction extends w.do__2 implements v.class__2 {
       int flags6 = flags3 & 3670016;
       int flags4 = flags3 & 29360128;
       int flags5 = flags3 & 234881024;
-      // shape3 is this.changed1, so its bits 28–30 drop to bits 1–3 after the & 14. For example,
-      // changed1 0x10000000 gives 2.
-      int flags1 = shape3 >> 27;
+      // decorationChanged1 is this.changed1, so its bits 28–30 drop to bits 1–3 after the & 14. For
+      // example, changed1 0x10000000 gives 2.
+      int flags1 = decorationChanged1 >> 27;
       // From flags, only the groups at bits 1–3, 4–6, 10–12 and 13–15 are kept, and bits 7–9 are
       // dropped. The second mask also takes changed2 bits shifted left by 9 into bits 10–12.
       lPT2.RuntimeException_2.assert__3(message, onValueChange, fieldModifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, null, interactionSource, error, decoration, composer, flags & 57344 | flags & 14 | flags & 112 | flags & 7168 | flags6 | flags4 | flags5 | flags2, flags1 & 14 | 196608 | changed1 >> 9 & 112 | changed2 << 9 & 7168, 4096);
