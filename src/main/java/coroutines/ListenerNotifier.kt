@@ -8,12 +8,12 @@ import pointer.PointerChange
 class ListenerNotifier(
     val source: Source,
     val handler: Handler,
-    val scope: TextDragObserver
+    val observer: TextDragObserver
 ) : suspend (Collector) -> Unit {
     override suspend operator fun invoke(collector: Collector) {
         val event = EventHandling.nextEvent(collector)
         // Active events reach the source only when flagged and none of their changes is consumed;
-        // otherwise they are dropped. Inactive events always go to the control scope.
+        // otherwise they are dropped. Inactive events always go to the observer.
         if (EventHandling.isActive(event)) {
             // Forwarded only for the flag bits in 0x21 and only while no change is consumed yet.
             if (event.flags and 0x21 != 0) {
@@ -24,7 +24,7 @@ class ListenerNotifier(
                 }
             }
         } else {
-            EventHandling.dispatchToControl(collector, scope, event)
+            EventHandling.dispatchToControl(collector, observer, event)
         }
     }
 }

@@ -6,12 +6,12 @@ import pointer.Flow
 import support.runInScope
 
 class StateCollector(
-    val scope: TextDragObserver
+    val observer: TextDragObserver
 ) {
     /**
-     * Runs a CollectBlock that binds the given flow to this scope.
+     * Runs a CollectBlock that binds the given flow to this observer.
      */
     suspend operator fun invoke(flow: Flow) {
-        runInScope(CollectBlock(flow, scope))
+        runInScope(CollectBlock(flow, observer))
     }
 }

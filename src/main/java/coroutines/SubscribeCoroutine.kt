@@ -11,13 +11,13 @@ import tasks.awaitEach
  */
 class SubscribeCoroutine(
     val source: Source,
-    val scope: TextDragObserver
+    val observer: TextDragObserver
 ) {
     suspend operator fun invoke(flow: Flow) {
         // The state is looked up once per invocation and shared by one handler across every event
         // round.
         val state = Lookup.of(flow as Subscribable).value
         val handler = Handler(state)
-        awaitEach(flow, ListenerNotifier(source, handler, scope))
+        awaitEach(flow, ListenerNotifier(source, handler, observer))
     }
 }

@@ -34,16 +34,16 @@ public class SubscribeCoroutineTest {
     }
 
     @Test
-    public void touchPressesGoToTheControlAndUnconsumedPrimaryMousePressesToTheSourceWithOneHandler() {
+    public void touchPressesGoToTheObserverAndUnconsumedPrimaryMousePressesToTheSourceWithOneHandler() {
         List<Object> calls = new ArrayList<>();
-        TextDragObserver control = StateCollectorTest.recording(calls);
+        TextDragObserver observer = StateCollectorTest.recording(calls);
         Source source = (collector, handler, event, c) -> {
             calls.add(handler);
             return Unit.INSTANCE;
         };
         lookup.Lookup.of(input).value = "scope state";
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.UNDISPATCHED, (s, c) -> new SubscribeCoroutine(source, control).invoke(input, c));
+                CoroutineStart.UNDISPATCHED, (s, c) -> new SubscribeCoroutine(source, observer).invoke(input, c));
         press(1, 0, false);
         press(2, 1, false);
         press(2, 0x20, false);
