@@ -47,21 +47,21 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 // The low 32 bits of the packed selection hold the caret index. The result is the
                 // distance back to the preceding break: caret 10 with a break at 4 gives
                 // TextRange(6, 0). A -1, at the text's start, gives null.
-                long j = textState.selection;
+                long packedSelection = textState.selection;
                 int flags = TextDefaults.flags;
-                int preceding = util.StyleResolver.findPrecedingBreak(textState.value.text, (int) (4294967295L & j));
+                int preceding = util.StyleResolver.findPrecedingBreak(textState.value.text, (int) (4294967295L & packedSelection));
                 if (preceding != -1) {
-                    forwardRange = new field.TextRange((int) (j & 4294967295L) - preceding, 0);
+                    forwardRange = new field.TextRange((int) (packedSelection & 4294967295L) - preceding, 0);
                 }
                 return forwardRange;
             }
             case 8: {
-                String str = textState.value.text;
-                long j = textState.selection;
+                String text = textState.value.text;
+                long packedSelection = textState.selection;
                 int flags = TextDefaults.flags;
                 // A result of -1 means there is no following break, and the method then returns
                 // null. Caret 10 with a break at 14 gives TextRange(0, 4).
-                int following = util.StyleResolver.findFollowingBreak(str, (int) (j & 4294967295L));
+                int following = util.StyleResolver.findFollowingBreak(text, (int) (packedSelection & 4294967295L));
                 if (following != -1) {
                     int end = following - (int) (4294967295L & textState.selection);
                     forwardRange = new field.TextRange(0, end);
@@ -75,9 +75,9 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 Number measureLeft = textState.measureLeft();
                 if (measureLeft != null) {
                     int intValue = measureLeft.intValue();
-                    long j = textState.selection;
+                    long packedSelection = textState.selection;
                     int flags = TextDefaults.flags;
-                    forwardRange = new field.TextRange((int) (4294967295L & j) - intValue, 0);
+                    forwardRange = new field.TextRange((int) (4294967295L & packedSelection) - intValue, 0);
                 }
                 return forwardRange;
             }
@@ -85,9 +85,9 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 Number measureRight = textState.measureRight();
                 if (measureRight != null) {
                     int intValue = measureRight.intValue();
-                    long j = textState.selection;
+                    long packedSelection = textState.selection;
                     int flags = TextDefaults.flags;
-                    forwardRange = new field.TextRange(0, intValue - (int) (4294967295L & j));
+                    forwardRange = new field.TextRange(0, intValue - (int) (4294967295L & packedSelection));
                 }
                 return forwardRange;
             }
@@ -95,9 +95,9 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 Number measureStart = textState.measureStart();
                 if (measureStart != null) {
                     int intValue = measureStart.intValue();
-                    long j = textState.selection;
+                    long packedSelection = textState.selection;
                     int flags = TextDefaults.flags;
-                    forwardRange = new field.TextRange((int) (4294967295L & j) - intValue, 0);
+                    forwardRange = new field.TextRange((int) (4294967295L & packedSelection) - intValue, 0);
                 }
                 return forwardRange;
             }
@@ -106,9 +106,9 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                 Number measureEnd = textState.measureEnd();
                 if (measureEnd != null) {
                     int intValue = measureEnd.intValue();
-                    long j = textState.selection;
+                    long packedSelection = textState.selection;
                     int flags = TextDefaults.flags;
-                    forwardRange = new field.TextRange(0, intValue - (int) (4294967295L & j));
+                    forwardRange = new field.TextRange(0, intValue - (int) (4294967295L & packedSelection));
                 }
                 return forwardRange;
             }
@@ -160,23 +160,23 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                             if (textState.hasSelection()) {
                                 selection.anchor = null;
                                 if (textState.value.text.length() > 0) {
-                                    String str = textState.value.text;
-                                    long j = textState.selection;
+                                    String text = textState.value.text;
+                                    long packedSelection = textState.selection;
                                     int flags = TextDefaults.flags;
-                                    int indexOfFrom = util.StyleResolver.findPrecedingBreak(str, (int) (4294967295L & j));
-                                    if (indexOfFrom != -1) {
-                                        textState.replaceRange(indexOfFrom, indexOfFrom);
+                                    int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (preceding != -1) {
+                                        textState.replaceRange(preceding, preceding);
                                     }
                                 }
                             } else {
                                 selection.anchor = null;
                                 if (textState.value.text.length() > 0) {
-                                    String str2 = textState.value.text;
-                                    long j2 = textState.selection;
-                                    int flags2 = TextDefaults.flags;
-                                    int indexOfFrom2 = util.StyleResolver.findFollowingBreak(str2, (int) (4294967295L & j2));
-                                    if (indexOfFrom2 != -1) {
-                                        textState.replaceRange(indexOfFrom2, indexOfFrom2);
+                                    String text = textState.value.text;
+                                    long packedSelection = textState.selection;
+                                    int flags = TextDefaults.flags;
+                                    int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (following != -1) {
+                                        textState.replaceRange(following, following);
                                     }
                                 }
                             }
@@ -189,23 +189,23 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                             if (textState.hasSelection()) {
                                 selection2.anchor = null;
                                 if (textState.value.text.length() > 0) {
-                                    String str3 = textState.value.text;
-                                    long j3 = textState.selection;
-                                    int flags3 = TextDefaults.flags;
-                                    int indexOfFrom3 = util.StyleResolver.findFollowingBreak(str3, (int) (4294967295L & j3));
-                                    if (indexOfFrom3 != -1) {
-                                        textState.replaceRange(indexOfFrom3, indexOfFrom3);
+                                    String text = textState.value.text;
+                                    long packedSelection = textState.selection;
+                                    int flags = TextDefaults.flags;
+                                    int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (following != -1) {
+                                        textState.replaceRange(following, following);
                                     }
                                 }
                             } else {
                                 selection2.anchor = null;
                                 if (textState.value.text.length() > 0) {
-                                    String str4 = textState.value.text;
-                                    long j4 = textState.selection;
-                                    int flags4 = TextDefaults.flags;
-                                    int indexOfFrom4 = util.StyleResolver.findPrecedingBreak(str4, (int) (4294967295L & j4));
-                                    if (indexOfFrom4 != -1) {
-                                        textState.replaceRange(indexOfFrom4, indexOfFrom4);
+                                    String text = textState.value.text;
+                                    long packedSelection = textState.selection;
+                                    int flags = TextDefaults.flags;
+                                    int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (preceding != -1) {
+                                        textState.replaceRange(preceding, preceding);
                                     }
                                 }
                             }
@@ -225,23 +225,23 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                             if (textState2.hasSelection()) {
                                 selection3.anchor = null;
                                 if (textState2.value.text.length() > 0) {
-                                    String str5 = textState2.value.text;
-                                    long j5 = textState2.selection;
-                                    int flags5 = TextDefaults.flags;
-                                    int indexOfFrom5 = util.StyleResolver.findPrecedingBreak(str5, (int) (4294967295L & j5));
-                                    if (indexOfFrom5 != -1) {
-                                        textState2.replaceRange(indexOfFrom5, indexOfFrom5);
+                                    String text = textState2.value.text;
+                                    long packedSelection = textState2.selection;
+                                    int flags = TextDefaults.flags;
+                                    int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (preceding != -1) {
+                                        textState2.replaceRange(preceding, preceding);
                                     }
                                 }
                             } else {
                                 selection3.anchor = null;
                                 if (textState2.value.text.length() > 0) {
-                                    String str6 = textState2.value.text;
-                                    long j6 = textState2.selection;
-                                    int flags6 = TextDefaults.flags;
-                                    int indexOfFrom6 = util.StyleResolver.findFollowingBreak(str6, (int) (4294967295L & j6));
-                                    if (indexOfFrom6 != -1) {
-                                        textState2.replaceRange(indexOfFrom6, indexOfFrom6);
+                                    String text = textState2.value.text;
+                                    long packedSelection = textState2.selection;
+                                    int flags = TextDefaults.flags;
+                                    int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (following != -1) {
+                                        textState2.replaceRange(following, following);
                                     }
                                 }
                             }
@@ -254,23 +254,23 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                             if (textState2.hasSelection()) {
                                 selection4.anchor = null;
                                 if (textState2.value.text.length() > 0) {
-                                    String str7 = textState2.value.text;
-                                    long j7 = textState2.selection;
-                                    int flags7 = TextDefaults.flags;
-                                    int indexOfFrom7 = util.StyleResolver.findFollowingBreak(str7, (int) (4294967295L & j7));
-                                    if (indexOfFrom7 != -1) {
-                                        textState2.replaceRange(indexOfFrom7, indexOfFrom7);
+                                    String text = textState2.value.text;
+                                    long packedSelection = textState2.selection;
+                                    int flags = TextDefaults.flags;
+                                    int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (following != -1) {
+                                        textState2.replaceRange(following, following);
                                     }
                                 }
                             } else {
                                 selection4.anchor = null;
                                 if (textState2.value.text.length() > 0) {
-                                    String str8 = textState2.value.text;
-                                    long j8 = textState2.selection;
-                                    int flags8 = TextDefaults.flags;
-                                    int indexOfFrom8 = util.StyleResolver.findPrecedingBreak(str8, (int) (4294967295L & j8));
-                                    if (indexOfFrom8 != -1) {
-                                        textState2.replaceRange(indexOfFrom8, indexOfFrom8);
+                                    String text = textState2.value.text;
+                                    long packedSelection = textState2.selection;
+                                    int flags = TextDefaults.flags;
+                                    int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
+                                    if (preceding != -1) {
+                                        textState2.replaceRange(preceding, preceding);
                                     }
                                 }
                             }
