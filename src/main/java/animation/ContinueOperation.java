@@ -17,25 +17,25 @@ import lambdas.LambdaBase;
  */
 public final class ContinueOperation extends LambdaBase implements Function2 {
 
-    public final NodeInfo code;
+    public final NodeInfo transition;
     public final Cancellable callback;
     public final Node context;
-    public final ScopeState parent;
-    public final Hooks scope;
-    public final Function2 next;
-    public final Function3 handler;
+    public final ScopeState enter;
+    public final Hooks exit;
+    public final Function2 shouldDispose;
+    public final Function3 content;
     public final int flagsA;
     public final int flagsB;
 
-    public ContinueOperation(NodeInfo node, Cancellable callback, Node context, ScopeState controller, Hooks scope, Function2 next, Function3 handler, int flagsA, int flagsB) {
+    public ContinueOperation(NodeInfo transition, Cancellable callback, Node context, ScopeState enter, Hooks exit, Function2 shouldDispose, Function3 content, int flagsA, int flagsB) {
         super(2);
-        this.code = node;
+        this.transition = transition;
         this.callback = callback;
         this.context = context;
-        this.parent = controller;
-        this.scope = scope;
-        this.next = next;
-        this.handler = handler;
+        this.enter = enter;
+        this.exit = exit;
+        this.shouldDispose = shouldDispose;
+        this.content = content;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
     }
@@ -48,8 +48,8 @@ public final class ContinueOperation extends LambdaBase implements Function2 {
         // The low bit of flagsA is always set before Flags.withFlag, so 6 becomes 7. flagsB passes
         // through unchanged.
         int flags = Flags.withFlag(this.flagsA | 1);
-        FontUtils.dispatch(this.code, this.callback, this.context, this.parent, this.scope, this.next,
-                this.handler, composer, flags, this.flagsB);
+        FontUtils.dispatch(this.transition, this.callback, this.context, this.enter, this.exit, this.shouldDispose,
+                this.content, composer, flags, this.flagsB);
         return Unit.INSTANCE;
     }
 }
