@@ -173,7 +173,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState.value.text.length() > 0) {
                                     String text = textState.value.text;
                                     long packedSelection = textState.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags2 = TextDefaults.flags;
                                     int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
                                     if (following != -1) {
                                         textState.replaceRange(following, following);
@@ -191,7 +191,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState.value.text.length() > 0) {
                                     String text = textState.value.text;
                                     long packedSelection = textState.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags3 = TextDefaults.flags;
                                     int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
                                     if (following != -1) {
                                         textState.replaceRange(following, following);
@@ -202,7 +202,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState.value.text.length() > 0) {
                                     String text = textState.value.text;
                                     long packedSelection = textState.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags4 = TextDefaults.flags;
                                     int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
                                     if (preceding != -1) {
                                         textState.replaceRange(preceding, preceding);
@@ -227,7 +227,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState2.value.text.length() > 0) {
                                     String text = textState2.value.text;
                                     long packedSelection = textState2.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags5 = TextDefaults.flags;
                                     int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
                                     if (preceding != -1) {
                                         textState2.replaceRange(preceding, preceding);
@@ -238,7 +238,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState2.value.text.length() > 0) {
                                     String text = textState2.value.text;
                                     long packedSelection = textState2.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags6 = TextDefaults.flags;
                                     int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
                                     if (following != -1) {
                                         textState2.replaceRange(following, following);
@@ -256,7 +256,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState2.value.text.length() > 0) {
                                     String text = textState2.value.text;
                                     long packedSelection = textState2.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags7 = TextDefaults.flags;
                                     int following = util.StyleResolver.findFollowingBreak(text, (int) (4294967295L & packedSelection));
                                     if (following != -1) {
                                         textState2.replaceRange(following, following);
@@ -267,7 +267,7 @@ public final class TextOperation extends functions.LambdaBase implements callbac
                                 if (textState2.value.text.length() > 0) {
                                     String text = textState2.value.text;
                                     long packedSelection = textState2.selection;
-                                    int flags = TextDefaults.flags;
+                                    int flags8 = TextDefaults.flags;
                                     int preceding = util.StyleResolver.findPrecedingBreak(text, (int) (4294967295L & packedSelection));
                                     if (preceding != -1) {
                                         textState2.replaceRange(preceding, preceding);
