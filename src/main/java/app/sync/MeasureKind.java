@@ -54,48 +54,48 @@ public final class MeasureKind extends LambdaBase implements Function3 {
     public MeasureKind(int kind) { super(3); this.kind = kind; }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 1: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 2: {
-                applyFlags((Composer)p2, ((Number)p3).intValue());
+                applyFlags((Composer)composer, ((Number)changed).intValue());
                 return unit;
             }
             case 3: {
-                applyFlags((Composer)p2, ((Number)p3).intValue());
+                applyFlags((Composer)composer, ((Number)changed).intValue());
                 return unit;
             }
             case 4: {
-                applyFlags((Composer)p2, ((Number)p3).intValue());
+                applyFlags((Composer)composer, ((Number)changed).intValue());
                 return unit;
             }
             case 5: {
-                applyFlags((Composer)p2, ((Number)p3).intValue());
+                applyFlags((Composer)composer, ((Number)changed).intValue());
                 return unit;
             }
             case 6: {
-                applyFlags((Composer)p2, ((Number)p3).intValue());
+                applyFlags((Composer)composer, ((Number)changed).intValue());
                 return unit;
             }
             case 7: {
-                ContentScope scope = (ContentScope)p1;
-                int flags = ((Number)p3).intValue();
+                ContentScope scope = (ContentScope)receiver;
+                int flags = ((Number)changed).intValue();
                 // When bits 2, 4 and 8 (mask 14) are all clear, the scope's change state is taken
                 // from the composer: 4 if changed, 2 if not. Example: flags 0 with an unchanged
                 // scope gives f = 2.
-                int f = (flags & 14) == 0 ? flags | (((ComposerImpl)p2).changed(scope) ? 4 : 2) : flags;
+                int f = (flags & 14) == 0 ? flags | (((ComposerImpl)composer).changed(scope) ? 4 : 2) : flags;
                 // Mask 91 is 64+16+8+2+1, so this holds only when bits 2 and 16 are set and 1, 8
                 // and 64 are clear. f = 18 qualifies, but f = 2 alone does not.
                 if ((f & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl)p2;
+                    ComposerImpl composerImpl = (ComposerImpl)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -103,37 +103,37 @@ public final class MeasureKind extends LambdaBase implements Function3 {
                     
                 }
                 // Only the bits f & 14 are forwarded to paint.
-                Painter.paint(scope, null, false, null, 0L, 0L, 0L, 0L, 0L, (Composer)p2, f & 14, 510);
+                Painter.paint(scope, null, false, null, 0L, 0L, 0L, 0L, 0L, (Composer)composer, f & 14, 510);
                 return unit;
             }
             case 8: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 9: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 10: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 11: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 12: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
             case 13: {
-                ((Number)p3).intValue();
-                return resolve((NodeState)p1, (Composer)p2);
+                ((Number)changed).intValue();
+                return resolve((NodeState)receiver, (Composer)composer);
             }
         }
-        ((Number)p3).intValue();
+        ((Number)changed).intValue();
         // Kind 14, and any kind without a case, takes this path.
-        return resolve((NodeState)p1, (Composer)p2);
+        return resolve((NodeState)receiver, (Composer)composer);
     }
 
     /**
