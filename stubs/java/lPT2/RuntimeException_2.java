@@ -39,7 +39,9 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         app.playback.LayoutNode node = state.node;
         input.FieldValue current = (input.FieldValue) state.value.getValue();
         if (!current.annotatedText.content.equals(value)) {
-            current = fieldValue(value);
+            // A new value keeps the field's selection, clamped to the new text's length.
+            current = new input.FieldValue(new text.RichText(value), text.RangeOps.pack(
+                    Math.min((int) (current.selection >> 32), value.length()), Math.min((int) current.selection, value.length())));
             state.value.setValue(current);
             state.lastText.setValue(value);
         }

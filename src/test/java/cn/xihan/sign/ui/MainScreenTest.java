@@ -256,6 +256,9 @@ public class MainScreenTest {
         assertTrue(field.hasFocus);
         assertSame(view.textInputService.current, field.session);
         assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getSignature().matches("\\w{30}abc"));
+        // In the middle: each key lands at the caret that the one before left, though the value comes back later.
+        keys("HOME", "RIGHT", "9", "8", "LEFT", "DEL");
+        assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getSignature().matches("\\w8\\w{29}abc"));
     }
 
     // The package name in the grid's first cell.
