@@ -38,8 +38,10 @@ public class RuntimeException_2 extends intrinsics.ObjectChecks {
         StringField state = (StringField) remembered;
         app.playback.LayoutNode node = state.node;
         input.FieldValue current = (input.FieldValue) state.value.getValue();
-        if (!current.annotatedText.content.equals(value)) {
-            // A new value keeps the field's selection, clamped to the new text's length.
+        // A value that differs from the one given at the composition before (changed is asked at every composition,
+        // so that its slot stays in place) replaces the field's text and keeps its selection, clamped to the new
+        // text's length; the old value given again leaves the field's own text and selection alone.
+        if (c.changed(value) && !current.annotatedText.content.equals(value)) {
             current = new input.FieldValue(new text.RichText(value), text.RangeOps.pack(
                     Math.min((int) (current.selection >> 32), value.length()), Math.min((int) current.selection, value.length())));
             state.value.setValue(current);

@@ -259,6 +259,9 @@ public class MainScreenTest {
         // In the middle: each key lands at the caret that the one before left, though the value comes back later.
         keys("HOME", "RIGHT", "9", "8", "LEFT", "DEL");
         assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getSignature().matches("\\w8\\w{29}abc"));
+        // At the end: the old value, given again before the edit comes back, leaves the caret after the key.
+        keys("END", "X", "Y");
+        assertTrue(activity.getViewModel().repository.dao.getAll().get(0).getSignature().endsWith("abcxy"));
     }
 
     // The package name in the grid's first cell.
